@@ -1,0 +1,59 @@
+package app.course;
+
+import N5.DefaultConstructorMarker;
+import N5.Intrinsics;
+import z5.CollectionsKt;
+
+import java.util.List;
+
+public final class AttendanceResponse {
+
+    private final boolean success;
+
+    private final List sesiones;
+
+    public AttendanceResponse(boolean success, List sesiones) {
+        // Only sesiones is checked, and null throws.
+        Intrinsics.checkNotNullParameter(sesiones, "sesiones");
+        this.success = success;
+        this.sesiones = sesiones;
+    }
+
+    public final List getSesiones() {
+        return sesiones;
+    }
+
+    public final boolean getSuccess() {
+        return success;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AttendanceResponse)) {
+            return false;
+        }
+        AttendanceResponse attendanceResponse = (AttendanceResponse) obj;
+        return success == attendanceResponse.success && Intrinsics.areEqual(sesiones, attendanceResponse.sesiones);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Boolean.hashCode(success) * 31) + sesiones.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CourseAttendanceResponseModel(success=" + success + ", sesiones=" + sesiones + ")";
+    }
+
+    /**
+     * Default-argument constructor. When bit 2 of i is set, the passed list is ignored and
+     * sesiones becomes an empty list. success has no default, so bit 1 changes nothing.
+     */
+    public AttendanceResponse(boolean success, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(success, (i & 2) != 0 ? CollectionsKt.emptyList() : list);
+    }
+}

@@ -1,0 +1,58 @@
+package app.course;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Plain holder of a success flag and a list. Unlike the serial models, cicles may be null.
+ */
+public final class CourseResponseModel {
+    private final boolean success;
+    private final List cicles;
+
+    public CourseResponseModel(boolean success, List cicles) {
+        this.success = success;
+        this.cicles = cicles;
+    }
+
+    public final List getCicles() {
+        return this.cicles;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CourseResponseModel)) {
+            return false;
+        } else {
+            CourseResponseModel that = (CourseResponseModel)other;
+            if (this.success != that.success) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.cicles, that.cicles);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int successHash = Boolean.hashCode(this.success);
+        int result = successHash * 31;
+        List cicles = this.cicles;
+        // A null cicles hashes as 0, and equals treats two null lists as equal.
+        return result + (cicles != null ? cicles.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        boolean success = this.success;
+        List cicles = this.cicles;
+        return "CourseResponseModel(success=" + success + ", cicles=" + cicles + ")";
+    }
+}

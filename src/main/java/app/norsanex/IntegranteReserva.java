@@ -1,0 +1,198 @@
+package app.norsanex;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Reservation member with code and full name. Both are optional in the input and default to "", so
+ * neither is null after deserialization.
+ */
+public final class IntegranteReserva {
+   private final String cod;
+   private final String nomComp;
+   public static final IntegranteReservaCompanion Companion = new IntegranteReservaCompanion((DefaultConstructorMarker)null);
+
+   public final String getCod() {
+      return this.cod;
+   }
+
+   public final String getNomComp() {
+      return this.nomComp;
+   }
+
+   @Override
+   public String toString() {
+      return "IntegranteReserva(cod=" + this.cod + ", nomComp=" + this.nomComp + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      // Both fields are dereferenced. The deserializing constructor guarantees neither is null.
+      int result = this.cod.hashCode();
+      result = result * 31 + this.nomComp.hashCode();
+      return result;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof IntegranteReserva)) {
+         return false;
+      } else {
+         IntegranteReserva that = (IntegranteReserva)other;
+         if (!Intrinsics.areEqual(this.cod, that.cod)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.nomComp, that.nomComp);
+         }
+      }
+   }
+
+   // Each bit of seen1 marks a field read from the input; missing fields default to "".
+   public IntegranteReserva(int seen1, String cod, String nomComp, SerializationConstructorMarker serializationConstructorMarker) {
+      if ((seen1 & 1) == 0) {
+         this.cod = "";
+      } else {
+         this.cod = cod;
+      }
+
+      if ((seen1 & 2) == 0) {
+         this.nomComp = "";
+      } else {
+         this.nomComp = nomComp;
+      }
+
+   }
+
+   // Fields equal to their default are written only when the format asks for defaults.
+   public static final void write$Self(IntegranteReserva self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      // With default settings an empty cod or nomComp is dropped from the output. The optional
+      // flag turns it back into "" on read.
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.cod, "")) {
+         output.encodeStringElement(serialDesc, 0, self.cod);
+      }
+
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.nomComp, "")) {
+         output.encodeStringElement(serialDesc, 1, self.nomComp);
+      }
+
+   }
+
+   public static final class IntegranteReservaCompanion {
+      private IntegranteReservaCompanion() {
+      }
+
+      public IntegranteReservaCompanion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+
+      public final KSerializer serializer() {
+         return IntegranteReservaSerializer.INSTANCE;
+      }
+   }
+
+   public static final class IntegranteReservaSerializer implements GeneratedSerializer {
+      public static final IntegranteReservaSerializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+      public static final int SIZE = 8;
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         // Order must match the descriptor: 0 is cod, 1 is nomComp.
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         return new KSerializer[]{stringSerializer, stringSerializer};
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public final IntegranteReserva deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+         String cod;
+         String nomComp;
+         int i;
+         // Sequential decoding delivers both elements in order, so the mask is 3 = 0b11.
+         if (beginStructure.decodeSequentially()) {
+            cod = beginStructure.decodeStringElement(serialDesc, 0);
+            nomComp = beginStructure.decodeStringElement(serialDesc, 1);
+            i = 3;
+         } else {
+            boolean k = true;
+            i = 0;
+            cod = null;
+            nomComp = null;
+            while (k) {
+               // -1 ends the loop. Unknown indices throw. A repeated key overwrites the earlier
+               // value.
+               int index = beginStructure.decodeElementIndex(serialDesc);
+               switch (index) {
+                  case -1:
+                     k = false;
+                     break;
+                  case 0:
+                     cod = beginStructure.decodeStringElement(serialDesc, 0);
+                     i |= 1;
+                     break;
+                  case 1:
+                     nomComp = beginStructure.decodeStringElement(serialDesc, 1);
+                     i |= 2;
+                     break;
+                  default:
+                     throw new UnknownFieldException(index);
+               }
+            }
+         }
+
+         // Runs only after every element has been read, and matches the beginStructure above.
+         beginStructure.endStructure(serialDesc);
+         // Unread fields are still null. The bits in i make the constructor replace them with "".
+         return new IntegranteReserva(i, cod, nomComp, (SerializationConstructorMarker)null);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serializeValue(encoder, (IntegranteReserva)value);
+      }
+
+      public final void serializeValue(Encoder encoder, IntegranteReserva value) {
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+         IntegranteReserva.write$Self(value, beginStructure, serialDesc);
+         beginStructure.endStructure(serialDesc);
+      }
+
+      private IntegranteReservaSerializer() {
+      }
+
+      static {
+         IntegranteReservaSerializer instance = new IntegranteReservaSerializer();
+         INSTANCE = instance;
+         // The count 2 must equal the number of addElement calls. Their order sets the indices 0
+         // and 1.
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.IntegranteReserva", instance, 2);
+         // true marks each element optional, which allows input that omits it.
+         pluginDescriptor.addElement("cod", true);
+         pluginDescriptor.addElement("nomComp", true);
+         descriptor = pluginDescriptor;
+      }
+   }
+}

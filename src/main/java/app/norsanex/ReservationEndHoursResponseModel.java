@@ -1,0 +1,67 @@
+package app.norsanex;
+
+import java.util.List;
+
+/**
+ * Holds a success flag and a list of end hours; equals, hashCode and toString all cover both
+ * fields.
+ */
+public final class ReservationEndHoursResponseModel {
+  private List horasFinales;
+
+  private boolean success;
+
+  public ReservationEndHoursResponseModel(boolean success, List horasFinales) {
+    super();
+
+    N5.t_2.f(horasFinales, "horasFinales");
+    this.success = success;
+    this.horasFinales = horasFinales;
+  }
+
+  public final List getHorasFinales$app_debug() {
+    return this.horasFinales;
+  }
+
+  public final boolean getSuccess$app_debug() {
+    return this.success;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other != this) {
+      if (!(other instanceof ReservationEndHoursResponseModel)) {
+        return false;
+      }
+
+      ReservationEndHoursResponseModel it = (ReservationEndHoursResponseModel) other;
+      if (this.success != it.success) {
+        return false;
+      }
+
+      if (!N5.t_2.b(this.horasFinales, it.horasFinales)) {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return (Boolean.hashCode(this.success) * 31) + this.horasFinales.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "ReservationEndHoursResponseModel(success=" + this.success + ", horasFinales=" + this.horasFinales + ')';
+  }
+
+  /**
+   * When mask has the 2 bit set (the second parameter), horasFinales is replaced with z5.t_2.m().
+   * success is always taken as given.
+   */
+  public ReservationEndHoursResponseModel(boolean success, List horasFinales, int mask, N5.k_2 marker) {
+    this(success, (mask & 2) != 0 ? z5.t_2.m() : horasFinales);
+  }
+}

@@ -1,0 +1,127 @@
+package app.norsanex;
+
+import java.util.List;
+
+/**
+ * Reservation summary with six final fields, each passed to N5.t_2.f in the constructor before
+ * being stored.
+ */
+public final class ReservationResponseModel {
+   private final String ambiente;
+   private final String horaFin;
+   private final String horaInicio;
+   private final String id;
+   private final List integrantes;
+   private final String ubicacion;
+
+   public ReservationResponseModel(String id, String ubicacion, String ambiente, String horaInicio, String horaFin, List integrantes) {
+      N5.t_2.f(id, "id");
+      N5.t_2.f(ubicacion, "ubicacion");
+      N5.t_2.f(ambiente, "ambiente");
+      N5.t_2.f(horaInicio, "horaInicio");
+      N5.t_2.f(horaFin, "horaFin");
+      N5.t_2.f(integrantes, "integrantes");
+      this.id = id;
+      this.ubicacion = ubicacion;
+      this.ambiente = ambiente;
+      this.horaInicio = horaInicio;
+      this.horaFin = horaFin;
+      this.integrantes = integrantes;
+   }
+
+   public final String getAmbiente() {
+      return this.ambiente;
+   }
+
+   public final String getHoraFin() {
+      return this.horaFin;
+   }
+
+   public final String getHoraInicio() {
+      return this.horaInicio;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   public final List getIntegrantes() {
+      return this.integrantes;
+   }
+
+   public final String getUbicacion() {
+      return this.ubicacion;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      // The same instance counts as equal. Otherwise all six fields are compared, with integrantes
+      // compared through N5.t_2.b on the lists.
+      if (this != obj) {
+         if (!(obj instanceof ReservationResponseModel)) {
+            return false;
+         }
+
+         ReservationResponseModel other = (ReservationResponseModel)obj;
+         if (!N5.t_2.b(this.id, other.id)) {
+            return false;
+         }
+
+         if (!N5.t_2.b(this.ubicacion, other.ubicacion)) {
+            return false;
+         }
+
+         if (!N5.t_2.b(this.ambiente, other.ambiente)) {
+            return false;
+         }
+
+         if (!N5.t_2.b(this.horaInicio, other.horaInicio)) {
+            return false;
+         }
+
+         if (!N5.t_2.b(this.horaFin, other.horaFin)) {
+            return false;
+         }
+
+         if (!N5.t_2.b(this.integrantes, other.integrantes)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      // Combines the six fields in declaration order with multiplier 31; keep it in step with
+      // equals when a field is added.
+      return ((((this.id.hashCode() * 31 + this.ubicacion.hashCode()) * 31 + this.ambiente.hashCode()) * 31 + this.horaInicio.hashCode()) * 31 + this.horaFin.hashCode()) * 31 + this.integrantes.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      // integrantes is appended through the list's own toString, so every element shows up in the
+      // output.
+      String id = this.id;
+      String ubicacion = this.ubicacion;
+      String ambiente = this.ambiente;
+      String horaInicio = this.horaInicio;
+      String horaFin = this.horaFin;
+      List integrantes = this.integrantes;
+      StringBuilder builder = new StringBuilder();
+      builder.append("ReservationResponseModel(id=");
+      builder.append(id);
+      builder.append(", ubicacion=");
+      builder.append(ubicacion);
+      builder.append(", ambiente=");
+      builder.append(ambiente);
+      builder.append(", horaInicio=");
+      builder.append(horaInicio);
+      builder.append(", horaFin=");
+      builder.append(horaFin);
+      builder.append(", integrantes=");
+      builder.append(integrantes);
+      builder.append(')');
+      return builder.toString();
+   }
+}

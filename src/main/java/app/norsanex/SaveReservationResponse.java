@@ -1,0 +1,572 @@
+package app.norsanex;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import n6.W_2;
+import n6.a0_2;
+import n6.l0_2;
+import n6.p0_2;
+import n6.y_2;
+
+/**
+ * Reply to a save-reservation request, read and written through the nested Serializer. Every field
+ * except the integrity list has a default: an empty string, 0, or a default Errores. A reply
+ * carrying only vInteg therefore still builds.
+ */
+public final class SaveReservationResponse {
+
+    private final String reservationId;
+
+    private final String ubicationId;
+    private final int ambientId;
+
+    private final String date;
+
+    private final String startTime;
+
+    private final String endTime;
+
+    private final String responseCode;
+
+    private final String rgsCode;
+
+    private final String errorMessage;
+
+    /**
+     * Decoded as a list of Integrante through childSerializers[9]. It is the one field with no
+     * default value.
+     */
+    private final List integrityValues;
+
+    private final String updateDate;
+    private final int updateTime;
+    private final int maxIntegrityAmb;
+
+    private final String status;
+    private final int minIntegrityAmb;
+    private final int numIntegrityAmb;
+
+    /**
+     * When absent this becomes new Errores(null, null, 3, null), and writeSelf compares against an
+     * instance built the same way.
+     */
+    private final Errores errors;
+
+    private final String successMessageMobile;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int stable = 8;
+
+    // Only the integrity list (index 9) needs an explicit serializer
+    private static final j6.b_2[] childSerializers;
+
+    /**
+     * Maps the 18 wire keys to fields by position. Each key's descriptor index is shared by the
+     * decoder switch, the seen-mask bit (1 << index), childSerializers, e() and writeSelf, so all
+     * of them must change together.
+     */
+    public static final class Serializer implements y_2 {
+
+        public static final Serializer INSTANCE;
+
+        public static final int stable;
+
+        private static final l6.e_2 descriptor;
+
+        /**
+         * Opens a structure, lets writeSelf emit the fields, then closes it. The close call must
+         * come after every field is written.
+         */
+        public final void write(m6.f_2 encoder, SaveReservationResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            l6.e_2 serialDesc = descriptor;
+            m6.d_2 output = encoder.a(serialDesc);
+            SaveReservationResponse.writeSelf(value, output, serialDesc);
+            output.b(serialDesc);
+        }
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            stable = 8;
+            // The serial name differs from this Java class name, and toString prints the same
+            // name. The count 18 must equal the number of p calls below.
+            a0_2 serialDescriptor = new a0_2("com.rentanor.pucpmvil.data.norsanex.SaveReservationServletResponse", serializer, 18);
+            // Call order fixes each key's index: idRsv is 0 and msjExitoMovil is 17. Inserting or
+            // moving a key shifts every later index.
+            serialDescriptor.p("idRsv", true);
+            serialDescriptor.p("idUbi", true);
+            serialDescriptor.p("idAmb", true);
+            serialDescriptor.p("fec", true);
+            serialDescriptor.p("hIni", true);
+            serialDescriptor.p("hFin", true);
+            serialDescriptor.p("codRsp", true);
+            serialDescriptor.p("codRgs", true);
+            serialDescriptor.p("msjErr", true);
+            // This is the only key registered with false. The constructor's bit-9 test is the
+            // matching check.
+            serialDescriptor.p("vInteg", false);
+            serialDescriptor.p("fecAct", true);
+            serialDescriptor.p("horaAct", true);
+            serialDescriptor.p("maxIntegAmb", true);
+            serialDescriptor.p("estado", true);
+            serialDescriptor.p("minIntegAmb", true);
+            serialDescriptor.p("numIntegAmb", true);
+            serialDescriptor.p("errores", true);
+            serialDescriptor.p("msjExitoMovil", true);
+            descriptor = serialDescriptor;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public final l6.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public void b(m6.f_2 encoder, Object value) {
+            // Casts without a type test, so a value of another type fails with ClassCastException.
+            write(encoder, (SaveReservationResponse) value);
+        }
+
+        @Override
+        public final j6.b_2[] e() {
+            // Entries must stay in descriptor order: strings at 0, 1, 3 to 8, 10, 13 and 17; ints
+            // at 2, 11, 12, 14 and 15; the list at 9 and Errores at 16.
+            j6.b_2 listSerializer = SaveReservationResponse.getChildSerializers()[9];
+            p0_2 stringSerializer = p0_2.a;
+            n6.D_2 intSerializer = n6.D_2.a;
+            return new j6.b_2[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, listSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, intSerializer, intSerializer, Errores.Serializer.INSTANCE, stringSerializer};
+        }
+
+        @Override
+        public final SaveReservationResponse d(m6.e_2 decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            l6.e_2 serialDesc = descriptor;
+            m6.c_2 beginStructure = decoder.a(serialDesc);
+            j6.b_2[] serializers = SaveReservationResponse.getChildSerializers();
+            Errores errores;
+            String successMessageMobile;
+            String errorMessage;
+            int ambientId;
+            String updateDate;
+            String ubicationId;
+            int seenMask;
+            String status;
+            int updateTime;
+            String rgsCode;
+            String responseCode;
+            String endTime;
+            String startTime;
+            int maxIntegrityAmb;
+            String date;
+            int numIntegrityAmb;
+            int minIntegrityAmb;
+            List integrityValues;
+            String reservationId;
+            // When w() reports true, all 18 elements are read in index order with no key lookup
+            // and are marked present at once.
+            if (beginStructure.w()) {
+                reservationId = beginStructure.y(serialDesc, 0);
+                ubicationId = beginStructure.y(serialDesc, 1);
+                ambientId = beginStructure.u(serialDesc, 2);
+                date = beginStructure.y(serialDesc, 3);
+                startTime = beginStructure.y(serialDesc, 4);
+                endTime = beginStructure.y(serialDesc, 5);
+                responseCode = beginStructure.y(serialDesc, 6);
+                rgsCode = beginStructure.y(serialDesc, 7);
+                errorMessage = beginStructure.y(serialDesc, 8);
+                integrityValues = (List) beginStructure.j(serialDesc, 9, serializers[9], null);
+                updateDate = beginStructure.y(serialDesc, 10);
+                updateTime = beginStructure.u(serialDesc, 11);
+                maxIntegrityAmb = beginStructure.u(serialDesc, 12);
+                status = beginStructure.y(serialDesc, 13);
+                minIntegrityAmb = beginStructure.u(serialDesc, 14);
+                numIntegrityAmb = beginStructure.u(serialDesc, 15);
+                errores = (Errores) beginStructure.j(serialDesc, 16, Errores.Serializer.INSTANCE, null);
+                successMessageMobile = beginStructure.y(serialDesc, 17);
+                // All 18 fields present
+                seenMask = 262143;
+            } else {
+                // Otherwise the mask starts empty and each decoded index i sets bit 1 << i. For
+                // example, index 9 sets 512 and index 17 sets 131072. Unseen fields stay null or 0
+                // here and get their real defaults in the constructor.
+                seenMask = 0;
+                boolean z = true;
+                errores = null;
+                integrityValues = null;
+                reservationId = null;
+                ubicationId = null;
+                date = null;
+                startTime = null;
+                endTime = null;
+                responseCode = null;
+                rgsCode = null;
+                errorMessage = null;
+                updateDate = null;
+                status = null;
+                successMessageMobile = null;
+                minIntegrityAmb = 0;
+                numIntegrityAmb = 0;
+                ambientId = 0;
+                updateTime = 0;
+                maxIntegrityAmb = 0;
+                while (z) {
+                    // -1 ends the loop. A key that appears twice is read twice, and for strings
+                    // and ints the later value wins. Setting the mask bit again changes nothing.
+                    int index = beginStructure.B(serialDesc);
+                    switch (index) {
+                        case -1:
+                            z = false;
+                            break;
+                        case 0:
+                            reservationId = beginStructure.y(serialDesc, 0);
+                            seenMask |= 1;
+                            break;
+                        case 1:
+                            ubicationId = beginStructure.y(serialDesc, 1);
+                            seenMask |= 2;
+                            break;
+                        case 2:
+                            ambientId = beginStructure.u(serialDesc, 2);
+                            seenMask |= 4;
+                            break;
+                        case 3:
+                            date = beginStructure.y(serialDesc, 3);
+                            seenMask |= 8;
+                            break;
+                        case 4:
+                            startTime = beginStructure.y(serialDesc, 4);
+                            seenMask |= 16;
+                            break;
+                        case 5:
+                            endTime = beginStructure.y(serialDesc, 5);
+                            seenMask |= 32;
+                            break;
+                        case 6:
+                            responseCode = beginStructure.y(serialDesc, 6);
+                            seenMask |= 64;
+                            break;
+                        case 7:
+                            rgsCode = beginStructure.y(serialDesc, 7);
+                            seenMask |= 128;
+                            break;
+                        case 8:
+                            errorMessage = beginStructure.y(serialDesc, 8);
+                            seenMask |= 256;
+                            break;
+                        case 9:
+                            // The list read so far is passed back in as the last argument, so a
+                            // repeated vInteg is handed the earlier value.
+                            integrityValues = (List) beginStructure.j(serialDesc, 9, serializers[9], integrityValues);
+                            seenMask |= 512;
+                            break;
+                        case 10:
+                            updateDate = beginStructure.y(serialDesc, 10);
+                            seenMask |= 1024;
+                            break;
+                        case 11:
+                            updateTime = beginStructure.u(serialDesc, 11);
+                            seenMask |= 2048;
+                            break;
+                        case 12:
+                            maxIntegrityAmb = beginStructure.u(serialDesc, 12);
+                            seenMask |= 4096;
+                            break;
+                        case 13:
+                            status = beginStructure.y(serialDesc, 13);
+                            seenMask |= 8192;
+                            break;
+                        case 14:
+                            minIntegrityAmb = beginStructure.u(serialDesc, 14);
+                            seenMask |= 16384;
+                            break;
+                        case 15:
+                            numIntegrityAmb = beginStructure.u(serialDesc, 15);
+                            seenMask |= 32768;
+                            break;
+                        case 16:
+                            errores = (Errores) beginStructure.j(serialDesc, 16, Errores.Serializer.INSTANCE, errores);
+                            seenMask |= 65536;
+                            break;
+                        case 17:
+                            successMessageMobile = beginStructure.y(serialDesc, 17);
+                            seenMask |= 131072;
+                            break;
+                        default:
+                            // Any index other than -1 or 0 to 17 stops decoding with this
+                            // exception instead of being skipped.
+                            throw new j6.f_2(index);
+                    }
+                }
+            }
+            // The structure is closed before construction, so the required-field check in the
+            // constructor runs only after the whole input has been read.
+            beginStructure.b(serialDesc);
+            return new SaveReservationResponse(seenMask, reservationId, ubicationId, ambientId, date, startTime, endTime, responseCode, rgsCode, errorMessage, integrityValues, updateDate, updateTime, maxIntegrityAmb, status, minIntegrityAmb, numIntegrityAmb, errores, successMessageMobile, null);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final j6.b_2 serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Decoder constructor. Each bit of seenMask says whether the matching argument was present. A
+     * clear bit discards the argument and stores the default instead. Example: a mask of 512 keeps
+     * only integrityValues, leaving every string "" and every int 0.
+     */
+    public SaveReservationResponse(int seenMask, String reservationId, String ubicationId, int ambientId, String date, String startTime, String endTime, String responseCode, String rgsCode, String errorMessage, List integrityValues, String updateDate, int updateTime, int maxIntegrityAmb, String status, int minIntegrityAmb, int numIntegrityAmb, Errores errores, String successMessageMobile, l0_2 marker) {
+        // The integrity list (bit 9) is the only required field
+        if (512 != (seenMask & 512)) {
+            W_2.a(seenMask, 512, Serializer.INSTANCE.a());
+        }
+        if ((seenMask & 1) == 0) {
+            this.reservationId = "";
+        } else {
+            this.reservationId = reservationId;
+        }
+        if ((seenMask & 2) == 0) {
+            this.ubicationId = "";
+        } else {
+            this.ubicationId = ubicationId;
+        }
+        if ((seenMask & 4) == 0) {
+            this.ambientId = 0;
+        } else {
+            this.ambientId = ambientId;
+        }
+        if ((seenMask & 8) == 0) {
+            this.date = "";
+        } else {
+            this.date = date;
+        }
+        if ((seenMask & 16) == 0) {
+            this.startTime = "";
+        } else {
+            this.startTime = startTime;
+        }
+        if ((seenMask & 32) == 0) {
+            this.endTime = "";
+        } else {
+            this.endTime = endTime;
+        }
+        if ((seenMask & 64) == 0) {
+            this.responseCode = "";
+        } else {
+            this.responseCode = responseCode;
+        }
+        if ((seenMask & 128) == 0) {
+            this.rgsCode = "";
+        } else {
+            this.rgsCode = rgsCode;
+        }
+        if ((seenMask & 256) == 0) {
+            this.errorMessage = "";
+        } else {
+            this.errorMessage = errorMessage;
+        }
+        // Taken as passed with no default branch, because bit 9 is tested at the top.
+        this.integrityValues = integrityValues;
+        if ((seenMask & 1024) == 0) {
+            this.updateDate = "";
+        } else {
+            this.updateDate = updateDate;
+        }
+        if ((seenMask & 2048) == 0) {
+            this.updateTime = 0;
+        } else {
+            this.updateTime = updateTime;
+        }
+        if ((seenMask & 4096) == 0) {
+            this.maxIntegrityAmb = 0;
+        } else {
+            this.maxIntegrityAmb = maxIntegrityAmb;
+        }
+        if ((seenMask & 8192) == 0) {
+            this.status = "";
+        } else {
+            this.status = status;
+        }
+        if ((seenMask & 16384) == 0) {
+            this.minIntegrityAmb = 0;
+        } else {
+            this.minIntegrityAmb = minIntegrityAmb;
+        }
+        if ((32768 & seenMask) == 0) {
+            this.numIntegrityAmb = 0;
+        } else {
+            this.numIntegrityAmb = numIntegrityAmb;
+        }
+        if ((65536 & seenMask) == 0) {
+            // Must match the instance writeSelf compares against. If the two differ, a default
+            // value is written out, or a written value is mistaken for the default.
+            this.errors = new Errores(null, null, 3, null);
+        } else {
+            this.errors = errores;
+        }
+        if ((seenMask & 131072) == 0) {
+            this.successMessageMobile = "";
+        } else {
+            this.successMessageMobile = successMessageMobile;
+        }
+    }
+
+    /**
+     * Returns the shared array itself, not a copy, so callers must not modify its slots.
+     */
+    public static final j6.b_2[] getChildSerializers() {
+        return childSerializers;
+    }
+
+    // Writes only the fields that differ from their defaults, unless the encoder asks for defaults
+    public static final void writeSelf(SaveReservationResponse self, m6.d_2 output, l6.e_2 serialDesc) {
+        j6.b_2[] serializers = childSerializers;
+        // Each skip test compares against the exact default the constructor assigns. A field left
+        // out therefore decodes back to the same value.
+        if (output.w(serialDesc, 0) || !Intrinsics.areEqual(self.reservationId, "")) {
+            output.g(serialDesc, 0, self.reservationId);
+        }
+        if (output.w(serialDesc, 1) || !Intrinsics.areEqual(self.ubicationId, "")) {
+            output.g(serialDesc, 1, self.ubicationId);
+        }
+        if (output.w(serialDesc, 2) || self.ambientId != 0) {
+            output.B(serialDesc, 2, self.ambientId);
+        }
+        if (output.w(serialDesc, 3) || !Intrinsics.areEqual(self.date, "")) {
+            output.g(serialDesc, 3, self.date);
+        }
+        if (output.w(serialDesc, 4) || !Intrinsics.areEqual(self.startTime, "")) {
+            output.g(serialDesc, 4, self.startTime);
+        }
+        if (output.w(serialDesc, 5) || !Intrinsics.areEqual(self.endTime, "")) {
+            output.g(serialDesc, 5, self.endTime);
+        }
+        if (output.w(serialDesc, 6) || !Intrinsics.areEqual(self.responseCode, "")) {
+            output.g(serialDesc, 6, self.responseCode);
+        }
+        if (output.w(serialDesc, 7) || !Intrinsics.areEqual(self.rgsCode, "")) {
+            output.g(serialDesc, 7, self.rgsCode);
+        }
+        if (output.w(serialDesc, 8) || !Intrinsics.areEqual(self.errorMessage, "")) {
+            output.g(serialDesc, 8, self.errorMessage);
+        }
+        // Written unconditionally because it has no default. Leaving it out would make the bit-9
+        // check fail when the output is read back.
+        output.q(serialDesc, 9, serializers[9], self.integrityValues);
+        if (output.w(serialDesc, 10) || !Intrinsics.areEqual(self.updateDate, "")) {
+            output.g(serialDesc, 10, self.updateDate);
+        }
+        if (output.w(serialDesc, 11) || self.updateTime != 0) {
+            output.B(serialDesc, 11, self.updateTime);
+        }
+        if (output.w(serialDesc, 12) || self.maxIntegrityAmb != 0) {
+            output.B(serialDesc, 12, self.maxIntegrityAmb);
+        }
+        if (output.w(serialDesc, 13) || !Intrinsics.areEqual(self.status, "")) {
+            output.g(serialDesc, 13, self.status);
+        }
+        if (output.w(serialDesc, 14) || self.minIntegrityAmb != 0) {
+            output.B(serialDesc, 14, self.minIntegrityAmb);
+        }
+        if (output.w(serialDesc, 15) || self.numIntegrityAmb != 0) {
+            output.B(serialDesc, 15, self.numIntegrityAmb);
+        }
+        // The comparison goes through Errores.equals against a fresh default instance, so whether
+        // errors is written depends on that method.
+        if (output.w(serialDesc, 16) || !Intrinsics.areEqual(self.errors, new Errores(null, null, 3, null))) {
+            output.q(serialDesc, 16, Errores.Serializer.INSTANCE, self.errors);
+        }
+        if (output.w(serialDesc, 17) || !Intrinsics.areEqual(self.successMessageMobile, "")) {
+            output.g(serialDesc, 17, self.successMessageMobile);
+        }
+    }
+
+    public final Errores getErrors() {
+        return this.errors;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveReservationResponse)) {
+            return false;
+        }
+        SaveReservationResponse other = (SaveReservationResponse) obj;
+        // Compares all 18 fields. The integrity lists compare with List.equals, so member order
+        // matters.
+        return Intrinsics.areEqual(this.reservationId, other.reservationId) && Intrinsics.areEqual(this.ubicationId, other.ubicationId) && this.ambientId == other.ambientId && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.startTime, other.startTime) && Intrinsics.areEqual(this.endTime, other.endTime) && Intrinsics.areEqual(this.responseCode, other.responseCode) && Intrinsics.areEqual(this.rgsCode, other.rgsCode) && Intrinsics.areEqual(this.errorMessage, other.errorMessage) && Intrinsics.areEqual(this.integrityValues, other.integrityValues) && Intrinsics.areEqual(this.updateDate, other.updateDate) && this.updateTime == other.updateTime && this.maxIntegrityAmb == other.maxIntegrityAmb && Intrinsics.areEqual(this.status, other.status) && this.minIntegrityAmb == other.minIntegrityAmb && this.numIntegrityAmb == other.numIntegrityAmb && Intrinsics.areEqual(this.errors, other.errors) && Intrinsics.areEqual(this.successMessageMobile, other.successMessageMobile);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines all 18 fields in declaration order with the usual multiplier of 31, consistent
+        // with equals.
+        return (((((((((((((((((((((((((((((((((this.reservationId.hashCode() * 31) + this.ubicationId.hashCode()) * 31) + Integer.hashCode(this.ambientId)) * 31) + this.date.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + this.responseCode.hashCode()) * 31) + this.rgsCode.hashCode()) * 31) + this.errorMessage.hashCode()) * 31) + this.integrityValues.hashCode()) * 31) + this.updateDate.hashCode()) * 31) + Integer.hashCode(this.updateTime)) * 31) + Integer.hashCode(this.maxIntegrityAmb)) * 31) + this.status.hashCode()) * 31) + Integer.hashCode(this.minIntegrityAmb)) * 31) + Integer.hashCode(this.numIntegrityAmb)) * 31) + this.errors.hashCode()) * 31) + this.successMessageMobile.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String reservationId = this.reservationId;
+        String ubicationId = this.ubicationId;
+        int ambientId = this.ambientId;
+        String date = this.date;
+        String startTime = this.startTime;
+        String endTime = this.endTime;
+        String responseCode = this.responseCode;
+        String rgsCode = this.rgsCode;
+        String errorMessage = this.errorMessage;
+        List integrityValues = this.integrityValues;
+        String updateDate = this.updateDate;
+        int updateTime = this.updateTime;
+        int maxIntegrityAmb = this.maxIntegrityAmb;
+        String status = this.status;
+        int minIntegrityAmb = this.minIntegrityAmb;
+        int numIntegrityAmb = this.numIntegrityAmb;
+        Errores errores = this.errors;
+        String successMessageMobile = this.successMessageMobile;
+        // Labels use the wire keys, not the Java field names.
+        return "SaveReservationServletResponse(idRsv=" + reservationId + ", idUbi=" + ubicationId + ", idAmb=" + ambientId + ", fec=" + date + ", hIni=" + startTime + ", hFin=" + endTime + ", codRsp=" + responseCode + ", codRgs=" + rgsCode + ", msjErr=" + errorMessage + ", vInteg=" + integrityValues + ", fecAct=" + updateDate + ", horaAct=" + updateTime + ", maxIntegAmb=" + maxIntegrityAmb + ", estado=" + status + ", minIntegAmb=" + minIntegrityAmb + ", numIntegAmb=" + numIntegrityAmb + ", errores=" + errores + ", msjExitoMovil=" + successMessageMobile + ")";
+    }
+
+    static {
+        j6.b_2[] serializers = new j6.b_2[18];
+        serializers[0] = null;
+        serializers[1] = null;
+        serializers[2] = null;
+        serializers[3] = null;
+        serializers[4] = null;
+        serializers[5] = null;
+        serializers[6] = null;
+        serializers[7] = null;
+        serializers[8] = null;
+        // Built once at class load. The decoder, e() and writeSelf all read this same instance.
+        serializers[9] = new n6.d_2(Integrante.Serializer.INSTANCE);
+        serializers[10] = null;
+        serializers[11] = null;
+        serializers[12] = null;
+        serializers[13] = null;
+        serializers[14] = null;
+        serializers[15] = null;
+        serializers[16] = null;
+        serializers[17] = null;
+        childSerializers = serializers;
+    }
+}

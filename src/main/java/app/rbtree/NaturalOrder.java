@@ -1,0 +1,29 @@
+package app.rbtree;
+
+import java.util.Comparator;
+
+/**
+ * Orders by compareTo. Arguments that are not Comparable throw ClassCastException.
+ */
+public class NaturalOrder implements Comparator {
+    private static NaturalOrder INSTANCE = new NaturalOrder();
+
+    private NaturalOrder() {
+    }
+
+    /**
+     * The class argument is ignored; every caller gets the same instance.
+     */
+    public static NaturalOrder getInstance(Class cls) {
+        return INSTANCE;
+    }
+
+    public int compareNatural(Comparable comparable, Comparable comparable2) {
+        return comparable.compareTo(comparable2);
+    }
+
+    @Override
+    public int compare(Object obj, Object obj2) {
+        return compareNatural((Comparable) obj, (Comparable) obj2);
+    }
+}

@@ -1,0 +1,39 @@
+package app.reserve;
+
+import M5.Function2;
+
+import U.Composer;
+import U.ComposerKt;
+
+import y5.Unit;
+
+/**
+ * A composable body that emits no UI. When its skip condition holds it calls composer.A();
+ * otherwise it only runs the guarded ComposerKt calls.
+ */
+final class PlaceholderComposable implements Function2 {
+    public static final PlaceholderComposable INSTANCE = new PlaceholderComposable();
+
+    PlaceholderComposable() {
+    }
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.v()) {
+            if (ComposerKt.H()) {
+                ComposerKt.P(604754941, changed, -1, "com.example.campusapp.features.norsanex.ComposableSingletons$ReservationsViewKt.lambda-1.<anonymous> (ReservationsView.kt:101)");
+            }
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+                return;
+            }
+            return;
+        }
+        composer.A();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        render((Composer) o, ((Number) o1).intValue());
+        return Unit.a;
+    }
+}

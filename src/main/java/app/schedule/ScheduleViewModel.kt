@@ -1,0 +1,345 @@
+package app.schedule
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.access.AccessRepository
+import app.course.AcademicRepository
+import app.course.Course
+import app.course.Term
+import app.meals.model.ScheduleDay
+import app.meals.model.ScheduleRepository
+import app.network.PreferenceStore
+import app.profile.PhotoRepository
+import app.profile.UserProfile
+import app.session.ReturnCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+
+class ScheduleViewModel : ViewModel() {
+    private val _activeTab = MutableLiveData<NavDestination>()
+    val activeTab: LiveData<NavDestination> = _activeTab
+
+    private val _activeHeader = MutableLiveData<ActiveHeader>()
+    val activeHeader: LiveData<ActiveHeader> = _activeHeader
+
+    private val _activeView = MutableLiveData<AppScreen>()
+    val activeView: LiveData<AppScreen> = _activeView
+
+    private val _loading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    private val _conflicts = MutableLiveData<UserProfile>()
+    val conflicts: LiveData<UserProfile> = _conflicts
+
+    private val _flag = MutableLiveData<Boolean>()
+    val flag: LiveData<Boolean> = _flag
+
+    private val _pageIndex = MutableLiveData<Int>()
+    val pageIndex: LiveData<Int> = _pageIndex
+
+    private val _failed = MutableLiveData<List<Term>>()
+    val failed: LiveData<List<Term>> = _failed
+
+    private val _refreshing = MutableLiveData(false)
+    private val refreshing: LiveData<Boolean> = _refreshing
+
+    private val _sessionTitle = MutableLiveData<List<Term>>()
+    val sessionTitle: LiveData<List<Term>> = _sessionTitle
+
+    private val _tabIndex = MutableLiveData<Int>()
+    val tabIndex: LiveData<Int> = _tabIndex
+
+    private var exitRequested = false
+
+    private var returnPending = false
+
+    private val _filter = MutableLiveData<String>()
+    private val filter: LiveData<String> = _filter
+
+    private val _selectedIndex = MutableLiveData<Int>()
+    val selectedIndex: LiveData<Int> = _selectedIndex
+
+    private val _dateLabel = MutableLiveData<String>()
+    val dateLabel: LiveData<String> = _dateLabel
+
+    private val _history = MutableLiveData<List<Term>>()
+    private val history: LiveData<List<Term>> = _history
+
+    private val _searchQuery = MutableLiveData("")
+    val searchQuery: LiveData<String> = _searchQuery
+
+    private val _searchActive = MutableLiveData(false)
+    val searchActive: LiveData<Boolean> = _searchActive
+
+    private val dayAlpha = 1.0f
+    private val nightAlpha = 0.5f
+
+    // Full alpha during the day, half at night, fading linearly during 19h and 6h
+    val currentAlpha: Float
+        get() {
+            val now = Calendar.getInstance()
+            val hour = now.get(Calendar.HOUR_OF_DAY)
+            val minute = now.get(Calendar.MINUTE)
+            return when {
+                (hour in 20..23) || (hour in 0..5) -> nightAlpha
+                // At 19:30 this gives 1.0 - 0.5 * 0.5 = 0.75.
+                hour == 19 -> dayAlpha - (minute / 60f) * (dayAlpha - nightAlpha)
+                // At 6:15 this gives 0.5 + 0.25 * 0.5 = 0.625.
+                hour == 6 -> nightAlpha + (minute / 60f) * (dayAlpha - nightAlpha)
+                // Hour 7 is not listed, but it falls to the else branch, so it is also full alpha.
+                hour in 8..18 -> dayAlpha
+                else -> dayAlpha
+            }
+        }
+
+    var scheduleType: SpaceType = SpaceType.Equipos
+
+    private val _updating = MutableLiveData(false)
+    val updating: LiveData<Boolean> = _updating
+
+    private val _days = MutableLiveData<List<ScheduleDay>>(emptyList())
+    val days: LiveData<List<ScheduleDay>> = _days
+
+    private val _subtitle = MutableLiveData("")
+    val subtitle: LiveData<String> = _subtitle
+
+    private val _hasEvents = MutableLiveData(false)
+    val hasEvents: LiveData<Boolean> = _hasEvents
+
+    private val _message = MutableLiveData("")
+    val message: LiveData<String> = _message
+
+    private var onReturn: () -> Unit = { }
+
+    private var selectedDateMillis: Long = System.currentTimeMillis()
+
+    private var lastUpdateMillis: Long = System.currentTimeMillis()
+
+    var courseFilter: Course = Course()
+
+    init {
+        CoroutineScope(Dispatchers.IO).launch {
+            val activeViewValue = PreferenceStore.getString("active_view")
+            if (!activeViewValue.isNullOrEmpty()) {
+                //Share preference has a different screen
+                try {
+                    // enumValueOf throws when no AppScreen constant has this name; the catch below
+                    // then leaves _activeView unset.
+                    val screen = enumValueOf<AppScreen>(activeViewValue)
+                    withContext(Dispatchers.Main) {
+                        _activeView.value = screen
+                        // The stored view is removed once it is applied, so a view saved by
+                        // saveActiveView is restored on one launch only.
+                        CoroutineScope(Dispatchers.IO).launch { PreferenceStore.remove("active_view") }
+                    }
+                } catch (_: Exception) {
+                    // Unknown view name: keep the default view
+                }
+            }
+        }
+    }
+
+    fun showLoading() {
+        _loading.value = true
+    }
+
+    fun hideLoading (){
+        _loading.value = false
+    }
+
+    fun reload() {
+        CoroutineScope(Dispatchers.IO).launch {
+            // The return callback state is reset before all stored preferences are wiped, which
+            // also drops any saved active view.
+            ReturnCallback.reset()
+            PreferenceStore.clear()
+
+        }
+    }
+
+    fun forceExit(){
+        // A registered return callback takes precedence over the exit logic and runs only once; it
+        // is then cleared, so the next press falls through to the exit handling below.
+        if (returnPending){
+            //If there is a back callback available then use it
+            onReturn.invoke()
+            returnPending = false
+            onReturn = { }
+        }else {
+            // Exit needs two presses: the first only arms exitRequested, and a second press within
+            // two seconds ends the process with status -1.
+            if (exitRequested) {
+                exitProcess(-1)
+            } else {
+                exitRequested = true
+                // Disarms the exit after two seconds, so a later single press starts the two-press
+                // cycle again.
+                CoroutineScope(Dispatchers.IO).launch {
+                    val twoSeconds = TimeUnit.SECONDS.toMillis(2)
+                    delay(twoSeconds)
+                    exitRequested = false
+                }
+            }
+        }
+    }
+
+    fun saveActiveView(view: AppScreen) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val screen = view.name
+            PreferenceStore.putString("active_view", screen)
+        }
+    }
+
+    fun setOnReturn(onReturn: () -> Unit) {
+        this.onReturn = onReturn
+        returnPending = true
+    }
+
+    fun setSearchActive(value: Boolean) { _searchActive.value = value }
+
+    fun setFlag(value: Boolean) {
+        _flag.value = value
+    }
+
+    fun loadSchedule(forceRefresh: Boolean = false) {
+        // Both formatters use UTC, so the date sent to the repository and the label shown always
+        // name the same calendar day for selectedDateMillis, whatever the device time zone.
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
+        val formattedDate = dateFormatter.format(selectedDateMillis)
+        val displayFormatter = SimpleDateFormat("EEEE, dd 'de' MMMM 'del' yyyy", Locale.forLanguageTag("es-ES")).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
+        // The label is set on the main thread before the fetch starts, so both subtitles below can
+        // embed it.
+        _dateLabel.value = displayFormatter.format(selectedDateMillis)
+        _loading.value = true
+        // Every load resets the selection to the first entry.
+        _selectedIndex.value = 0
+        CoroutineScope(Dispatchers.IO).launch {
+            val scheduleResource = ScheduleRepository.fetchSchedule(formattedDate, forceRefresh)
+            withContext(Dispatchers.Main) {
+                if (scheduleResource.success) {
+                    _days.value = scheduleResource.events
+                    _subtitle.value = if (scheduleResource.events.isEmpty()) {
+                        "No tenemos programación para el ${_dateLabel.value}"
+                    } else {
+                        ""
+                    }
+                } else {
+                    // On failure the previous days are cleared, so events from an earlier date
+                    // never appear under the new date label.
+                    _days.value = emptyList()
+                    _subtitle.value = "No pudimos recuperar la programación para el ${_dateLabel.value}"
+                }
+                _loading.value = false
+            }
+        }
+    }
+
+    fun setTabIndex(index: Int) {
+        _tabIndex.value = index
+    }
+
+    fun setPageIndex(index: Int) {
+        _pageIndex.value = index
+    }
+
+    fun setActiveHeader(activeHeader: ActiveHeader) { _activeHeader.value = activeHeader }
+
+    fun setSelectedIndex(index: Int) {
+        _selectedIndex.value = index
+    }
+
+    fun setSelectedDate(date: Long?) {
+        // A null date is ignored and triggers no reload.
+        date?.let {
+            selectedDateMillis = it
+            loadSchedule()
+        }
+    }
+
+    fun loadCourses(forceRefresh: Boolean = false) {
+        _loading.value = true
+        CoroutineScope(Dispatchers.IO).launch {
+            val coursesResource = AcademicRepository.fetchCourses(forceRefresh)
+            withContext(Dispatchers.Main) {
+                if (coursesResource.success) {
+                    val cursosGenerales = mutableListOf<Term>()
+                    val cursosExtension = mutableListOf<Term>()
+
+                    // Skip cicles without courses, then separate into general and extension courses.
+                    for (cicle in coursesResource.cicles!!) {
+                        // first() below throws on an empty list, so this check must come before
+                        // it. Each whole cicle is classified by its first course's
+                        // esCursoExtension flag alone.
+                        if (cicle.courses.isEmpty()) continue
+                        if (!cicle.courses.first().esCursoExtension) {
+                            cursosGenerales.add(cicle)
+                        } else {
+                            cursosExtension.add(cicle)
+                        }
+                    }
+
+                    _failed.value = cursosGenerales
+                    _sessionTitle.value = cursosExtension
+                    // If no general courses, default view to extension courses
+                    if (cursosGenerales.isEmpty() && cursosExtension.isNotEmpty()) {
+                        // Page 1 shows the extension courses. When general courses exist, or both
+                        // lists are empty, the page index keeps its previous value.
+                        _pageIndex.value = 1
+                    }
+                    _loading.value = false
+                } else {
+                    _loading.value = false
+                }
+            }
+        }
+    }
+
+    fun loadProfile() {
+        _loading.value = true
+        // _updating is cleared at the start and set only when the fetch fails, so it reflects the
+        // outcome of the latest attempt.
+        _updating.value = false
+        CoroutineScope(Dispatchers.IO).launch {
+            val userConflicts = PhotoRepository.fetchPhoto()
+            withContext(Dispatchers.Main) {
+                if (userConflicts.success) {
+                    _conflicts.value = userConflicts.userProfile
+                    _searchQuery.value = userConflicts.userProfile.name()
+                    _loading.value = false
+                } else {
+                    _updating.value = true
+                    _loading.value = false
+                }
+            }
+        }
+    }
+
+    fun setActiveTab(activeTab: NavDestination){_activeTab.value = activeTab}
+
+    fun setActiveView(activeView: AppScreen){_activeView.value = activeView}
+
+    fun loadSemesters() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val formAccess = AccessRepository.validateFormAccess()
+            withContext(Dispatchers.Main) {
+                _hasEvents.value = formAccess.allowed
+                // An empty string means there is no message to show.
+                _message.value = if (formAccess.hasMessage) formAccess.message else ""
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.components;
+
+import functions.Function2;
+
+import lambda.ComposableLambdaKt;
+
+/**
+ * Lambdas composables cacheadas de los popups.
+ */
+public final class PopUpsSingletons {
+
+    /**
+     * Both lambdas are built once when the class loads. Each key equals the first ComposerKt.P
+     * argument in the matching content's render.
+     */
+    public static final PopUpsSingletons INSTANCE = new PopUpsSingletons();
+
+    /** Contenido del popup de carga (titulo, texto y barra de progreso). */
+    private static Function2 popUpLambda1 =
+        ComposableLambdaKt.c(-363880659, false, LoadingPopUpContent.INSTANCE);
+
+    /** Contenido con un texto de prueba. */
+    private static Function2 popUpLambda2 =
+        ComposableLambdaKt.c(1464515593, false, MessagePopUpContent.INSTANCE);
+
+    public final Function2 getPopUpLambda1() {
+        return popUpLambda1;
+    }
+}

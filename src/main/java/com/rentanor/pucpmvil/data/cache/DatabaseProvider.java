@@ -1,0 +1,38 @@
+package com.rentanor.pucpmvil.data.cache;
+
+import N5.t_2;
+
+import android.content.Context;
+
+import g2.m_2;
+
+public final class DatabaseProvider {
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+    private static AppDatabase database;
+    public static final int $stable = 8;
+
+    private DatabaseProvider() {
+    }
+
+    /**
+     * Throws until initialize() has run at least once.
+     */
+    public final AppDatabase getDatabase() {
+        AppDatabase appDatabase = database;
+        if (appDatabase != null) {
+            return appDatabase;
+        }
+        throw new IllegalStateException("Database not initialized");
+    }
+
+    public final void initialize(Context context) {
+        t_2.f(context, "context");
+        // Only the first call builds the database, and later calls are ignored. The application
+        // context is used so the database does not keep an Activity alive.
+        if (database == null) {
+            Context applicationContext = context.getApplicationContext();
+            t_2.e(applicationContext, "getApplicationContext(...)");
+            database = (AppDatabase) m_2.a(applicationContext, AppDatabase.class, "app_database").a();
+        }
+    }
+}

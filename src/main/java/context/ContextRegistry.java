@@ -1,0 +1,45 @@
+package context;
+
+import N5.t_2;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ContextRegistry {
+    /**
+     * volatile makes a context set on one thread visible to readers on others.
+     */
+    private volatile Context context;
+    /**
+     * Copy-on-write lets setContext iterate while listeners are added concurrently.
+     */
+    private final Set listeners = new CopyOnWriteArraySet();
+
+    public final void addListener(ContextListener listener) {
+        t_2.f(listener, "listener");
+        Context context = this.context;
+        // A late listener is called at once with the current context. Re-adding a listener calls
+        // it again but does not store a duplicate.
+        if (context != null) {
+            listener.onContextAvailable(context);
+        }
+        this.listeners.add(listener);
+    }
+
+    public final void clearContext() {
+        // Listeners are not notified when the context is cleared.
+        this.context = null;
+    }
+
+    public final void setContext(Context context) {
+        t_2.f(context, "context");
+        this.context = context;
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((ContextListener) it.next()).onContextAvailable(context);
+        }
+    }
+}

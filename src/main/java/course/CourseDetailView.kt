@@ -1,0 +1,415 @@
+package course
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.net.toUri
+import app.R
+import components.CourseType
+import components.InfoText
+import app.ui.components.MenuOption
+import components.TabRow
+import components.popUp
+import app.course.CourseGrade
+import app.course.Session
+import schedule.ActiveHeader
+import app.schedule.AppScreen
+import app.schedule.NavDestination
+import app.schedule.ScheduleViewModel
+import app.ui.theme.AppFonts
+import app.ui.theme.ColorPalette
+import app.ui.theme.ThemeUtils
+import theme.getTextAzul
+import theme.getTextDefault
+
+@Composable
+fun CourseDetailView(
+    viewModel: ScheduleViewModel
+) {
+    // The back handler is registered again on every recomposition and always returns to the
+    // courses tab and screen.
+    val onBack = { selectCursosTab(viewModel) }
+    viewModel.setOnBack(onBack)
+    val selectedTab by viewModel.selectedIndex.observeAsState(0)
+    val context = LocalContext.current
+
+    // remember keeps one CourseViewModel across recompositions, but setCourse runs on every
+    // recomposition with the current courseFilter.
+    val courseViewModel: CourseViewModel = remember { CourseViewModel() }
+    courseViewModel.setCourse(viewModel.courseFilter)
+    val courseName = courseViewModel.getCourseName()
+
+    // This captures the tab index read in this composition. The header is rebuilt on each
+    // recomposition, so reload always targets the tab that is visible.
+    val onPrimaryAction = { retryOnTabSelected(courseViewModel, selectedTab, viewModel) }
+
+    viewModel.setActiveHeader(
+        ActiveHeader(
+            title = courseName,
+            primaryIcon = CourseType.CURSOS,
+            showSecureImage = true,
+            primaryOption = MenuOption.RELOAD,
+            onPrimaryOptionClick = onPrimaryAction
+        )
+    )
+
+    // The constant key runs this block once each time the view enters composition, not on every
+    // recomposition. Loading is shown once for both requests, and each request's onStop hides it,
+    // so the first load to finish clears the indicator.
+    LaunchedEffect("LOADED") {
+        viewModel.showLoading()
+        courseViewModel.loadNotas(
+            onStart = {},
+            onStop = { viewModel.hideLoading() }
+        )
+        courseViewModel.loadAsistencias(
+            onStart = {},
+            onStop = { viewModel.hideLoading() }
+        )
+    }
+
+    Column(
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        TabRow(
+            tabTitles = listOf("NOTAS", "ASISTENCIA"),
+            selectedTabIndex = selectedTab,
+            onTabSelected = { index -> selectTab(viewModel, index) }
+        )
+        Column (
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            // clickable is applied before padding, so the padded area also opens the website.
+            Text(
+                text = "Más información sobre tus cursos en AULA VIRTUAL",
+                modifier = Modifier
+                    .clickable { openCampusWebsite(context) }
+                    .padding(vertical = 5.dp)
+                    .align(Alignment.CenterHorizontally),
+                color = MaterialTheme.colorScheme.primary,
+                fontSize = 16.sp,
+                textDecoration = TextDecoration.Underline
+            )
+        }
+        // Index 0 shows grades and 1 shows attendance. Any other index shows placeholder text.
+        when (selectedTab) {
+            0 -> CourseNotas(viewModel, courseViewModel)
+            1 -> CourseAsistencia(viewModel, courseViewModel)
+            else -> Text("Documentos")
+        }
+    }
+}
+
+/**
+ * Both the nav tab and the active screen are set, so the bottom tab and the content stay in step.
+ */
+private fun selectCursosTab(viewModel: ScheduleViewModel) {
+    // Usamos el ID de tu pestaña de Cursos
+    viewModel.setActiveTab(NavDestination.CURSOS)
+    viewModel.setActiveView(AppScreen.CURSOS)
+}
+
+private fun selectTab(viewModel: ScheduleViewModel, index: Int) {
+    viewModel.setTabIndex(index)
+}
+
+private fun openCampusWebsite(context: Context) {
+    // ACTION_VIEW leaves the choice of app to the system. startActivity throws
+    // ActivityNotFoundException if no app can handle the URI.
+    val intent = Intent(Intent.ACTION_VIEW, "https://campus.example/".toUri())
+    context.startActivity(intent)
+}
+
+/**
+ * Index 0 reloads grades. Any other index reloads attendance, so a third tab would also reload
+ * attendance. Both calls pass forceRefresh and a start/stop pair that shows and hides loading.
+ */
+private fun retryOnTabSelected(
+    courseViewModel: CourseViewModel,
+    selectedTabIndex: Int,
+    viewModel: ScheduleViewModel
+) {
+    if (selectedTabIndex == 0) {
+        val onStart = { viewModel.showLoading() }
+        val onStop = { viewModel.hideLoading() }
+        courseViewModel.loadNotas(forceRefresh = true, onStart = onStart, onStop = onStop)
+    } else {
+        val onStart = { viewModel.showLoading() }
+        val onStop = { viewModel.hideLoading() }
+        courseViewModel.loadAsistencias(forceRefresh = true, onStart = onStart, onStop = onStop)
+    }
+}
+
+@Composable
+fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) {
+    // An empty CourseGrade is used until the first value arrives, so the notice shows before
+    // grades load.
+    val notasState by courseViewModel.notas
+        .observeAsState(CourseGrade())
+
+    Column (
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+    ) {
+        // The notice appears if any one of these holds: there are no partial grades, the formula
+        // is empty, or the formula is "SIN DEFINIR" in any letter case. With grades present but
+        // the formula "sin definir", the notice and the grade list both show and the formula
+        // section is hidden.
+        if (notasState.partialGrades.isEmpty() || notasState.formula.isEmpty() || notasState.formula.equals("SIN DEFINIR", true)) {
+            InfoText("El curso no cuenta con esta información")
+        }
+        if (notasState.partialGrades.isNotEmpty()) {
+            val notasLabel = "Este es tu progreso de calificación:"
+            Text(
+                text = notasLabel,
+                modifier = Modifier.padding(bottom = 16.dp),
+                color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                fontSize = 16.sp,
+                fontFamily = AppFonts.titleFont
+            )
+            // Each partial grade gets a type/description row followed by a divider. The final
+            // grade row follows the last divider.
+            notasState.partialGrades.forEach { grade ->
+                val tipoEvaluacion = grade.tipoEvaluacion
+                val descripcionTipoEvaluacion = grade.descripcion
+                Row (
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    Text(
+                        text = tipoEvaluacion,
+                        color = getTextDefault(themeVar = MaterialTheme.colorScheme),
+                        fontFamily = AppFonts.labelFont
+                    )
+                    Text(
+                        text = descripcionTipoEvaluacion,
+                        color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                        fontFamily = AppFonts.valueFont
+                    )
+                }
+                HorizontalDivider(
+                    thickness = 1.dp,
+                    color = ColorPalette.neutralGray20
+                )
+            }
+            Row (
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                Text(
+                    text = "NOTA FINAL",
+                    color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                    fontFamily = AppFonts.valueFont
+                )
+                Text(
+                    text = notasState.finalGrade,
+                    color = MaterialTheme.colorScheme.primary,
+                    fontFamily = AppFonts.valueFont
+                )
+            }
+        }
+        // This is the negation of the formula half of the check above, so the formula section and
+        // the notice never both depend on the formula.
+        if (notasState.formula.isNotEmpty() && !notasState.formula.equals("SIN DEFINIR", true)) {
+            val notasLabel = "Este es la fórmula de calificación:"
+            Text(
+                text = notasLabel,
+                modifier = Modifier.padding(top = 16.dp),
+                color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                fontSize = 16.sp,
+                fontFamily = AppFonts.labelFont
+            )
+            Text(
+                text = notasState.formula,
+                modifier = Modifier
+                    .padding(vertical = 16.dp)
+                    .fillMaxWidth(),
+                color = MaterialTheme.colorScheme.primary,
+                fontSize = 20.sp,
+                fontFamily = AppFonts.valueFont,
+                textAlign = TextAlign.Center
+            )
+            // Each legend entry is shown as "descTipo: tipoEvaluacion".
+            notasState.legend.forEach { data ->
+                val legendLabel = "${data.descTipo}: ${data.tipoEvaluacion}"
+                Text(
+                    text = legendLabel,
+                    modifier = Modifier.padding(vertical = 4.dp),
+                    color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                    fontSize = 16.sp,
+                    fontFamily = AppFonts.labelFont
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) {
+    // The state starts as an empty list, so the empty message is what shows before attendance
+    // arrives.
+    val asistenciasState: List<Session> by courseViewModel.asistencias
+        .observeAsState(emptyList())
+    val asistenciaLoading: Boolean by courseViewModel.loading
+        .observeAsState(false)
+    val asistenciaPending: Boolean by courseViewModel.pending
+        .observeAsState(false)
+
+    // Nothing is drawn while loading is true. Loading also starts as false, so the
+    // empty-attendance notice can show until the first load begins.
+    if (!asistenciaLoading) {
+        if (asistenciasState.isEmpty()) {
+            InfoText("No cuenta con asistencias en el curso")
+        } else {
+            InfoText("Estas son tus asistencias en el curso:")
+            // Each session becomes one lazy item holding its header row, the popup and its
+            // attendance rows.
+            LazyColumn(
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                asistenciasState.forEach { session ->
+                    item {
+                        val sessionText = session.descSesion
+                        Row (
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(vertical = 16.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Text(
+                                text = sessionText,
+                                color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                                fontSize = 16.sp,
+                                fontFamily = AppFonts.valueFont
+                            )
+                            // Every info icon toggles the same pending flag on courseViewModel.
+                            // Every item's popup reads that flag and its dismiss toggles it back.
+                            Box {
+                                Image(
+                                    painter = painterResource(R.drawable.ic_info),
+                                    contentDescription = "",
+                                    modifier = Modifier
+                                        .padding(horizontal = 2.dp)
+                                        .size(24.dp)
+                                        .clickable { courseViewModel.togglePending() },
+                                    colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
+                                )
+                            }
+                        }
+
+                        // --- POPUP (Exclusivo de Asistencia) ---
+                        popUp(
+                            visible = asistenciaPending,
+                            icon = {},
+                            onDismiss = { courseViewModel.togglePending() }
+                        )
+
+                        Column (
+                            modifier = Modifier.fillMaxWidth()
+                        ) {
+                            // Each attendance record shows its date, its time and a status icon,
+                            // in that order.
+                            session.asistencia.forEach { data ->
+                                val date = data.date
+                                val attendanceType = data.attendance
+                                val time = data.time
+                                Row (
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .padding(vertical = 8.dp),
+                                    horizontalArrangement = Arrangement.SpaceBetween,
+                                    verticalAlignment = Alignment.CenterVertically
+                                ) {
+                                    Row (
+                                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                                        verticalAlignment = Alignment.CenterVertically
+                                    ) {
+                                        Image(
+                                            painter = painterResource(R.drawable.ic_calendar),
+                                            contentDescription = "",
+                                            colorFilter = ColorFilter.tint(getTextAzul(themeVar = MaterialTheme.colorScheme))
+                                        )
+                                        Text(
+                                            text = date,
+                                            color = getTextDefault(themeVar = MaterialTheme.colorScheme),
+                                            fontSize = 16.sp,
+                                            fontFamily = AppFonts.labelFont
+                                        )
+                                    }
+                                    Row (
+                                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                                        verticalAlignment = Alignment.CenterVertically
+                                    ) {
+                                        Image(
+                                            painter = painterResource(R.drawable.ic_clock),
+                                            contentDescription = "",
+                                            colorFilter = ColorFilter.tint(getTextAzul(themeVar = MaterialTheme.colorScheme))
+                                        )
+                                        Text(
+                                            text = time,
+                                            color = getTextDefault(themeVar = MaterialTheme.colorScheme),
+                                            fontSize = 16.sp,
+                                            fontFamily = AppFonts.labelFont
+                                        )
+                                    }
+                                    // Only the codes "A", "F" and "J" have their own icons. Any
+                                    // other code, including an empty one, gets the default pair.
+                                    // themedPainter chooses the light or dark drawable.
+                                    Box {
+                                        // Par de íconos según el código de asistencia
+                                        val (iconLight, iconDark) = when (attendanceType) {
+                                            "A" -> Pair(R.drawable.ic_attendance_a, R.drawable.ic_attendance_a_dark)
+                                            "F" -> Pair(R.drawable.ic_attendance_f, R.drawable.ic_attendance_f_dark)
+                                            "J" -> Pair(R.drawable.ic_attendance_j, R.drawable.ic_attendance_j_dark)
+                                            else -> Pair(R.drawable.ic_attendance_default, R.drawable.ic_attendance_default_dark)
+                                        }
+                                        Image(
+                                            painter = ThemeUtils.themedPainter(iconLight, iconDark),
+                                            contentDescription = ""
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package payment;
+
+import N5.k_2;
+import N5.t_2;
+
+import java.util.List;
+
+public final class PaymentListResponseModel {
+    private final boolean success;
+    private final List payments;
+    private final List letters;
+
+    public PaymentListResponseModel(boolean success, List payments, List letters) {
+        t_2.f(payments, "payments");
+        t_2.f(letters, "letters");
+        this.success = success;
+        this.payments = payments;
+        this.letters = letters;
+    }
+
+    public final List getLetters() {
+        return this.letters;
+    }
+
+    public final List getPayments() {
+        return this.payments;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentListResponseModel)) {
+            return false;
+        }
+        PaymentListResponseModel paymentListResponseModel = (PaymentListResponseModel) obj;
+        if (this.success != paymentListResponseModel.success) {
+            return false;
+        }
+        if (!t_2.b(this.payments, paymentListResponseModel.payments)) {
+            return false;
+        }
+        return t_2.b(this.letters, paymentListResponseModel.letters);
+    }
+
+    public int hashCode() {
+        // Folds success, payments and letters with 31. With success true and both lists empty
+        // (hash 1), ((1231 * 31 + 1) * 31) + 1 = 38162 * 31 + 1 = 1183023.
+        return this.letters.hashCode() + ((this.payments.hashCode() + (Boolean.hashCode(this.success) * 31)) * 31);
+    }
+
+    public String toString() {
+        boolean success = this.success;
+        List payments = this.payments;
+        List letters = this.letters;
+        StringBuilder sb = new StringBuilder("PaymentListResponseModel(success=");
+        sb.append(success);
+        sb.append(", payments=");
+        sb.append(payments);
+        sb.append(", letters=");
+        sb.append(letters);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Bits 1 and 2 of mask mean payments and letters were omitted and default to empty lists
+    public PaymentListResponseModel(boolean success, List payments, List letters, int mask, k_2 defaultArgumentMarker) {
+        // Bit 0 (success) is never read. Bits 1 and 2 are tested independently, so mask 6 replaces
+        // both lists, while mask 2 replaces payments and keeps the letters passed in.
+        this(success, (mask & 2) != 0 ? z5.t_2.m() : payments, (mask & 4) != 0 ? z5.t_2.m() : letters);
+    }
+}

@@ -1,0 +1,48 @@
+package statistics;
+
+import N5.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Equality and hashing cover nombre and etapas; changing the etapas list after use as a hash key
+ * changes the hash.
+ */
+public final class EducationLevelFilter {
+    private final String nombre;
+
+    private final List etapas;
+
+    public EducationLevelFilter(String str, List list) {
+        Intrinsics.f(str, "nombre");
+        Intrinsics.f(list, "etapas");
+        this.nombre = str;
+        this.etapas = list;
+    }
+
+    public final String getNombre() {
+        return this.nombre;
+    }
+
+    public final List getEtapas() {
+        return this.etapas;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof EducationLevelFilter))
+            return false;
+        EducationLevelFilter educationLevelFilter = (EducationLevelFilter)obj;
+        return !Intrinsics.b(this.nombre, educationLevelFilter.nombre) ? false : (!Intrinsics.b(this.etapas, educationLevelFilter.etapas) ? false : true);
+    }
+
+    public int hashCode() {
+        return this.nombre.hashCode() * 31 + this.etapas.hashCode();
+    }
+
+    public String toString() {
+        // The printed label is FiltroNivelFormacion, not the Java class name.
+        return "FiltroNivelFormacion(nombre=" + this.nombre + ", etapas=" + this.etapas + ')';
+    }
+}

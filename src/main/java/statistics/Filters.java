@@ -1,0 +1,49 @@
+package statistics;
+
+import N5.DefaultConstructorMarker;
+import N5.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Equality and hash come only from calendarios, so two Filters with equal lists are equal.
+ */
+public final class Filters {
+    public static final int $stable = 8;
+
+    private final List calendarios;
+
+    public Filters(List list) {
+        Intrinsics.f(list, "calendarios");
+        this.calendarios = list;
+    }
+
+    public final List getCalendarios() {
+        return this.calendarios;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof Filters))
+            return false;
+        Filters filters = (Filters)obj;
+        return !Intrinsics.b(this.calendarios, filters.calendarios) ? false : true;
+    }
+
+    public int hashCode() {
+        return this.calendarios.hashCode();
+    }
+
+    public String toString() {
+        return "Filtros(calendarios=" + this.calendarios + ')';
+    }
+
+    // Bit 0 of mask selects an empty list as the default argument.
+    public Filters(List list, int mask, DefaultConstructorMarker marker) {
+        // A new ArrayList per call keeps defaulted instances from sharing state; marker is never
+        // read.
+        this((mask & 0x1) != 0 ? new ArrayList() : list);
+    }
+}

@@ -1,0 +1,247 @@
+package statistics;
+
+import N5.DefaultConstructorMarker;
+import N5.Intrinsics;
+
+import n6.W_2;
+import n6.a0_2;
+import n6.l0_2;
+import n6.p0_2;
+import n6.y_2;
+
+/**
+ * All seven string fields are required on decode; hashCode dereferences each one, so none may be
+ * null.
+ */
+public final class PercentOrderData {
+    public static final Companion Companion = new Companion(null);
+
+    public static final int $stable = 8;
+
+    /**
+     * Declaration order differs from serial order: academicLevel is index 0 and stage is index 1.
+     */
+    private String stage;
+
+    private String academicLevel;
+
+    private String academicUnit;
+
+    private String calendar;
+
+    private String cycleDescription;
+
+    private String meritOrderPercent;
+
+    private String valuesBelowLine;
+
+    public final String getCalendar() {
+        return this.calendar;
+    }
+
+    public final String getCicloDesc() {
+        return this.cycleDescription;
+    }
+
+    public final String getEtapa() {
+        return this.stage;
+    }
+
+    public final String getNivelFormacionAcademica() {
+        return this.academicLevel;
+    }
+
+    public final String getPorcOrdenMerito() {
+        return this.meritOrderPercent;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof PercentOrderData))
+            return false;
+        PercentOrderData percentOrderData = (PercentOrderData)obj;
+        // Fields are compared in serial order, academicLevel first, not in declaration order.
+        return !Intrinsics.b(this.academicLevel, percentOrderData.academicLevel) ? false : (!Intrinsics.b(this.stage, percentOrderData.stage) ? false : (!Intrinsics.b(this.academicUnit, percentOrderData.academicUnit) ? false : (!Intrinsics.b(this.calendar, percentOrderData.calendar) ? false : (!Intrinsics.b(this.cycleDescription, percentOrderData.cycleDescription) ? false : (!Intrinsics.b(this.meritOrderPercent, percentOrderData.meritOrderPercent) ? false : (!Intrinsics.b(this.valuesBelowLine, percentOrderData.valuesBelowLine) ? false : true))))));
+    }
+
+    public final String getUnidadAcademica() {
+        return this.academicUnit;
+    }
+
+    public final String getValoresDebajoLinea() {
+        return this.valuesBelowLine;
+    }
+
+    public int hashCode() {
+        // Same order as equals; each step is h * 31 plus the next field's hash.
+        return (((((this.academicLevel.hashCode() * 31 + this.stage.hashCode()) * 31 + this.academicUnit.hashCode()) * 31 + this.calendar.hashCode()) * 31 + this.cycleDescription.hashCode()) * 31 + this.meritOrderPercent.hashCode()) * 31 + this.valuesBelowLine.hashCode();
+    }
+
+    public String toString() {
+        return "OrdenPorcentualData(NIVEL_FORMACION_ACADEMICA=" + this.academicLevel + ", ETAPA=" + this.stage + ", UNIDAD_ACADEMICA=" + this.academicUnit + ", CALENDARIO=" + this.calendar + ", CICLO_DESC=" + this.cycleDescription + ", PORC_ORDEN_MERITO=" + this.meritOrderPercent + ", VALORES_DEBAJO_LINEA=" + this.valuesBelowLine + ')';
+    }
+
+    public static final class Serializer implements y_2 {
+        public static final Serializer INSTANCE;
+
+        public static final int $stable;
+
+        private static final l6.e_2 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            // Indices 0 to 6 follow this order; e(), the decoder, the constructor's str1..str7 and
+            // write$Self$app_release all depend on it, so reorder them together.
+            a0_2 serialDescriptor = new a0_2("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentualData", (y_2)serializer, 7);
+            serialDescriptor.p("NIVEL_FORMACION_ACADEMICA", false);
+            serialDescriptor.p("ETAPA", false);
+            serialDescriptor.p("UNIDAD_ACADEMICA", false);
+            serialDescriptor.p("CALENDARIO", false);
+            serialDescriptor.p("CICLO_DESC", false);
+            serialDescriptor.p("PORC_ORDEN_MERITO", false);
+            serialDescriptor.p("VALORES_DEBAJO_LINEA", false);
+            descriptor = (l6.e_2)serialDescriptor;
+        }
+
+        private Serializer() {}
+
+        public void b(m6.f_2 encoder, Object value) {
+            write(encoder, (PercentOrderData)value);
+        }
+
+        public j6.b_2[] e() {
+            p0_2 stringSerializer = p0_2.a;
+            // One entry per descriptor index; the count must stay seven.
+            return new j6.b_2[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer };
+        }
+
+        public l6.e_2 a() {
+            return descriptor;
+        }
+
+        public PercentOrderData d(m6.e_2 decoder) {
+            String str1, str2, str3, str4, str5, str6, str7;
+            int i;
+            Intrinsics.f(decoder, "decoder");
+            l6.e_2 desc = a();
+            m6.c_2 composite = decoder.a(desc);
+            if (composite.w()) {
+                str1 = composite.y(desc, 0);
+                str2 = composite.y(desc, 1);
+                str3 = composite.y(desc, 2);
+                str4 = composite.y(desc, 3);
+                str5 = composite.y(desc, 4);
+                str6 = composite.y(desc, 5);
+                str7 = composite.y(desc, 6);
+                // 127 is 0x7f, bits 0 to 6, one per field: this branch reads all seven.
+                i = 127;
+            } else {
+                boolean reading = true;
+                str1 = null;
+                str2 = null;
+                str3 = null;
+                str4 = null;
+                str5 = null;
+                str6 = null;
+                str7 = null;
+                i = 0;
+                while (reading) {
+                    // -1 ends the loop and an index outside 0..6 throws j6.f_2; each case sets bit
+                    // 1 << index.
+                    int j = composite.B(desc);
+                    switch (j) {
+                        case -1:
+                            reading = false;
+                            continue;
+                        case 0:
+                            str1 = composite.y(desc, 0);
+                            i |= 0x1;
+                            continue;
+                        case 1:
+                            str2 = composite.y(desc, 1);
+                            i |= 0x2;
+                            continue;
+                        case 2:
+                            str3 = composite.y(desc, 2);
+                            i |= 0x4;
+                            continue;
+                        case 3:
+                            str4 = composite.y(desc, 3);
+                            i |= 0x8;
+                            continue;
+                        case 4:
+                            str5 = composite.y(desc, 4);
+                            i |= 0x10;
+                            continue;
+                        case 5:
+                            str6 = composite.y(desc, 5);
+                            i |= 0x20;
+                            continue;
+                        case 6:
+                            str7 = composite.y(desc, 6);
+                            i |= 0x40;
+                            continue;
+                        default:
+                            throw new j6.f_2(j);
+                    }
+                }
+            }
+            composite.b(desc);
+            // Fields absent from the loop stay null here; the constructor compares i against 127
+            // before assigning anything.
+            return new PercentOrderData(i, str1, str2, str3, str4, str5, str6, str7, (l0_2)null);
+        }
+
+        public final void write(m6.f_2 encoder, PercentOrderData value) {
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            l6.e_2 desc = a();
+            m6.d_2 output = encoder.a(desc);
+            PercentOrderData.write$Self$app_release(value, output, desc);
+            output.b(desc);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public final j6.b_2 serializer() {
+            return PercentOrderData.Serializer.INSTANCE;
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    // All seven fields are required; a missing bit in seen reports the absent fields.
+    public PercentOrderData(int seen, String str1, String str2, String str3, String str4, String str5, String str6, String str7, l0_2 marker) {
+        // Example: with CALENDARIO (index 3, bit 0x8) absent, seen & 0x7f is 0x77 = 119, not 127,
+        // so W_2.a is called. Bits above 0x7f are masked off.
+        if (0x7f != (seen & 0x7f))
+            W_2.a(seen, 127, PercentOrderData.Serializer.INSTANCE.a());
+        // str1..str7 map to descriptor indices 0..6: str1 is academicLevel, str2 is stage.
+        this.academicLevel = str1;
+        this.stage = str2;
+        this.academicUnit = str3;
+        this.calendar = str4;
+        this.cycleDescription = str5;
+        this.meritOrderPercent = str6;
+        this.valuesBelowLine = str7;
+    }
+
+    public static final void write$Self$app_release(PercentOrderData self, m6.d_2 output, l6.e_2 serialDesc) {
+        // Every field is written unconditionally, unlike size and data in PercentOrder; the order
+        // follows the descriptor indices.
+        output.g(serialDesc, 0, self.academicLevel);
+        output.g(serialDesc, 1, self.stage);
+        output.g(serialDesc, 2, self.academicUnit);
+        output.g(serialDesc, 3, self.calendar);
+        output.g(serialDesc, 4, self.cycleDescription);
+        output.g(serialDesc, 5, self.meritOrderPercent);
+        output.g(serialDesc, 6, self.valuesBelowLine);
+    }
+}
