@@ -1,6 +1,7 @@
 package app.cache;
 
-import N5.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 import java.util.Map;
 
@@ -10,11 +11,11 @@ public abstract class HttpHeadersJsonKt {
      * Decodes the JSON into HttpHeaders and returns only its map.
      */
     public static final Map parseHeaders(String headersJson) {
-        t_2.f(headersJson, "headersJson");
-        o6.b_2 instance = o6.b_2.d;
-        instance.d();
+        Intrinsics.checkNotNullParameter(headersJson, "headersJson");
+        Json instance = Json.Default;
+        instance.getSerializersModule();
         return ((HttpHeaders) instance.
-                a(HttpHeaders.Companion.serializer(),  headersJson)
+                decodeFromString(HttpHeaders.Companion.serializer(),  headersJson)
                 ).getHeaders();
     }
 
@@ -22,10 +23,10 @@ public abstract class HttpHeadersJsonKt {
      * Wraps the map so it is written as the single headers field; parseHeaders reads it back.
      */
     public static final String encodeHeaders(Map headers) {
-        t_2.f(headers, "headers");
-        o6.b_2 instance = o6.b_2.d;
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Json instance = Json.Default;
         HttpHeaders hh = new HttpHeaders(headers);
-        instance.d();
-        return instance.b(HttpHeaders.Companion.serializer(), hh);
+        instance.getSerializersModule();
+        return instance.encodeToString(HttpHeaders.Companion.serializer(), hh);
     }
 }

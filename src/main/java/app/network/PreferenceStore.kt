@@ -19,7 +19,7 @@ object PreferenceStore {
     /**
      * Set on first use of the object; throws if the application context is still null.
      */
-    private var appContext: Context = PucpApplication.appContext!!
+    private var appContext: Context = PucpApplication.getAppContext()!!
 
     suspend fun getString(key: String): String? {
         // first() takes one snapshot of current preferences and stops observing.

@@ -2,14 +2,14 @@ package app.network
 
 import android.os.Build
 import app.cache.ResponseCache
-import app.cache.encodeHeaders
-import app.cache.parseHeaders
+import app.cache.HttpHeadersJsonKt.encodeHeaders
+import app.cache.HttpHeadersJsonKt.parseHeaders
 import app.token.TfTokenProvider
 import com.rentanor.pucpmvil.data.cache.CachedResponse
 import com.rentanor.pucpmvil.data.cache.DatabaseProvider
-import http.Headers
-import http.HttpClient
-import http.Request
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,12 +22,12 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object PucpClient {
-    private val client: HttpClient by lazy { createClient() }
+    private val client: OkHttpClient by lazy { createClient() }
 
     // One lock per path, so that calls for the same path run one after another.
     private val cache: MutableMap<String, Mutex> = mutableMapOf()
 
-    private fun createClient() = HttpClient.Builder()
+    private fun createClient() = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(15, TimeUnit.SECONDS)
         .writeTimeout(15, TimeUnit.SECONDS)
@@ -106,8 +106,8 @@ object PucpClient {
         val key = buildCacheKey(path, headers)
 
         mutex.withLock {
-            val database = DatabaseProvider.database
-            val responseCache = database.responseCache()
+            val database = DatabaseProvider.INSTANCE.database
+            val responseCache = database.cachedResponseDao()
 
             // A forced call skips the lookup but still stores the new response.
             if (forceRemote) {
@@ -148,7 +148,7 @@ object PucpClient {
                     return PucpRequestResponse(
                         error = false,
                         body = cached.body,
-                        headers = parseHeaders(cached.headers)
+                        headers = parseHeaders(cached.headers) as Map<String, List<String>>
                     )
                 }
             }
@@ -170,7 +170,7 @@ object PucpClient {
     }
 
     suspend fun requestRemote(path: String, headers: MutableMap<String, String>): PucpRequestResponse {
-        val request = buildHeaders(headers, "https://api.campus.example/portal/$path")
+        val request = buildHeaders(headers, System.getProperty("campus.url", "https://api.campus.example/portal/") + path)
         return try {
             // use closes the response on every path, including the error result.
             client.newCall(request).execute().use { response ->
@@ -181,7 +181,7 @@ object PucpClient {
                     PucpRequestResponse(
                         error = false,
                         body = content,
-                        headers = response.headers.toMap()
+                        headers = response.headers.toMultimap()
                     )
                 }
             }
@@ -208,17 +208,17 @@ object PucpClient {
         if (!response.error) {
             val now = System.currentTimeMillis()
             val cachedResponse = CachedResponse(
-                path = hashKey,
+                url = hashKey,
                 body = response.body,
                 headers = encodeHeaders(response.headers),
-                timestamp = now,
+                lastUpdated = now,
                 validUntil = now + maxAge,
                 shouldNotRefreshUntil = now + noRefreshAfter
             )
             responseCache.saveResponse(cachedResponse)
         }
         return PucpRequestResponse(
-            error = false,
+            error = response.error,
             body = response.body,
             headers = response.headers
         )
@@ -227,6 +227,6 @@ object PucpClient {
     data class PucpRequestResponse(
         val error: Boolean,
         val body: String = "",
-        val headers: Map<String, String> = emptyMap()
+        val headers: Map<String, List<String>> = emptyMap()
     )
 }

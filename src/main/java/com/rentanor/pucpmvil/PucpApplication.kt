@@ -47,7 +47,7 @@ class PucpApplication : Application() {
         super.onCreate()
         // Assigned before any other setup so later steps can call getAppContext.
         appContext = applicationContext
-        DatabaseProvider.initialize(this)
+        DatabaseProvider.INSTANCE.initialize(this)
 
         // Follow the system theme until the stored mode, read off the main thread, is applied.
         AppCompatDelegate.setDefaultNightMode(-1)

@@ -2,9 +2,9 @@ package com.rentanor.pucpmvil.data.cache;
 
 import app.cache.ResponseCache;
 
-import g2.q_2;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends q_2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Single accessor for the DAO over the cached_responses table.
      */

@@ -1,11 +1,16 @@
 package com.rentanor.pucpmvil.data.cache;
 
-import N5.M_2;
-import N5.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.ResponseCache;
 
-import g2.u_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,24 +19,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l2.l_2;
 
-import y5.m_2;
-import y5.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    private final m_2 daoLazy;
+    private final Lazy daoLazy;
 
     public AppDatabase_Impl() {
-        this.daoLazy = n_2.a(() -> createDao(this));
+        this.daoLazy = LazyKt.lazy(() -> createDao(this));
     }
 
-    public static final void initializeConnection(AppDatabase_Impl database, o2.b_2 connection) {
-        database.z(connection);
+    public static final void initializeConnection(AppDatabase_Impl database, SQLiteConnection connection) {
+        database.internalInitInvalidationTracker(connection);
     }
 
     private static final CachedResponseDaoImpl createDao(AppDatabase_Impl database) {
         return new CachedResponseDaoImpl(database);
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "cached_responses");
     }
 
     @Override
@@ -40,95 +49,95 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    protected u_2 h() {
-        return new u_2(1, "585434488495ddaa01cf466ac88d2a2c", "161580ae0e327e512b41031c482e037f") {
+    protected RoomOpenDelegate createOpenDelegate() {
+        return new RoomOpenDelegate(1, "585434488495ddaa01cf466ac88d2a2c", "161580ae0e327e512b41031c482e037f") {
             @Override
-            public void a(o2.b_2 connection) {
-                t_2.f(connection, "connection");
+            public void createAllTables(SQLiteConnection connection) {
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // The url primary key allows one row per URL. Columns, types and NOT NULL flags
                 // must match the expected map in j(), or validation fails.
-                o2.a_2.a(connection, "CREATE TABLE IF NOT EXISTS `cached_responses` (`url` TEXT NOT NULL, `body` TEXT NOT NULL, `headers` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL, `shouldNotRefreshUntil` INTEGER NOT NULL, `validUntil` INTEGER NOT NULL, PRIMARY KEY(`url`))");
-                o2.a_2.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cached_responses` (`url` TEXT NOT NULL, `body` TEXT NOT NULL, `headers` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL, `shouldNotRefreshUntil` INTEGER NOT NULL, `validUntil` INTEGER NOT NULL, PRIMARY KEY(`url`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This value equals the first string passed at the top of this object. Keep the
                 // two equal when the schema changes.
-                o2.a_2.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '585434488495ddaa01cf466ac88d2a2c')");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '585434488495ddaa01cf466ac88d2a2c')");
             }
 
             @Override
-            public void b(o2.b_2 connection) {
-                t_2.f(connection, "connection");
+            public void dropAllTables(SQLiteConnection connection) {
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // Dropping the table discards every cached response.
-                o2.a_2.a(connection, "DROP TABLE IF EXISTS `cached_responses`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cached_responses`");
             }
 
             @Override
-            public void f(o2.b_2 connection) {
-                t_2.f(connection, "connection");
+            public void onCreate(SQLiteConnection connection) {
+                Intrinsics.checkNotNullParameter(connection, "connection");
             }
 
             @Override
-            public void g(o2.b_2 connection) {
-                t_2.f(connection, "connection");
+            public void onOpen(SQLiteConnection connection) {
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 AppDatabase_Impl.initializeConnection(AppDatabase_Impl.this, connection);
             }
 
             @Override
-            public void h(o2.b_2 connection) {
-                t_2.f(connection, "connection");
+            public void onPostMigrate(SQLiteConnection connection) {
+                Intrinsics.checkNotNullParameter(connection, "connection");
             }
 
             @Override
-            public void i(o2.b_2 connection) {
-                t_2.f(connection, "connection");
-                l2.a_2.a(connection);
+            public void onPreMigrate(SQLiteConnection connection) {
+                Intrinsics.checkNotNullParameter(connection, "connection");
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             // Compares the expected cached_responses table layout with the one found in the database.
             @Override
-            public u_2.a_2 j(o2.b_2 connection) {
-                t_2.f(connection, "connection");
+            public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The fourth argument is 1 only for url, its sole primary key column. The other
                 // entries mirror the CREATE TABLE columns one to one.
-                linkedHashMap.put("url", new l_2.a_2("url", "TEXT", true, 1, null, 1));
-                linkedHashMap.put("body", new l_2.a_2("body", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("headers", new l_2.a_2("headers", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("lastUpdated", new l_2.a_2("lastUpdated", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("shouldNotRefreshUntil", new l_2.a_2("shouldNotRefreshUntil", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("validUntil", new l_2.a_2("validUntil", "INTEGER", true, 0, null, 1));
-                l_2 expected = new l_2("cached_responses", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
-                l_2 found = l_2.e.a(connection, "cached_responses");
+                linkedHashMap.put("url", new TableInfo.Column("url", "TEXT", true, 1, null, 1));
+                linkedHashMap.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("headers", new TableInfo.Column("headers", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("shouldNotRefreshUntil", new TableInfo.Column("shouldNotRefreshUntil", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("validUntil", new TableInfo.Column("validUntil", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("cached_responses", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
+                TableInfo found = TableInfo.read(connection, "cached_responses");
                 // A mismatch yields false with both layouts in the message. An exact match yields
                 // true with no message.
-                return !expected.equals(found) ? new u_2.a_2(false, "cached_responses(com.rentanor.pucpmvil.data.cache.CachedResponse).\n Expected:\n" + expected + "\n Found:\n" + found) : new u_2.a_2(true, null);
+                return !expected.equals(found) ? new RoomOpenDelegate.ValidationResult(false, "cached_responses(com.rentanor.pucpmvil.data.cache.CachedResponse).\n Expected:\n" + expected + "\n Found:\n" + found) : new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
     }
 
     @Override
-    public List d(Map autoMigrationSpecs) {
-        t_2.f(autoMigrationSpecs, "autoMigrationSpecs");
+    public List createAutoMigrations(Map autoMigrationSpecs) {
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         // No automatic migrations are declared, so the list is always empty.
         return new ArrayList();
     }
 
     @Override
-    protected androidx.room.c_2 g() {
+    protected InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        return new androidx.room.c_2(this, linkedHashMap, linkedHashMap2, "cached_responses");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "cached_responses");
     }
 
     @Override
-    public Set p() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    protected Map r() {
+    protected Map getRequiredTypeConverterClasses() {
         Map typeConverters = new LinkedHashMap();
         // Registers an empty list against the ResponseCache class.
-        typeConverters.put(M_2.b(ResponseCache.class), CachedResponseDaoImpl.Companion.emptyList());
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ResponseCache.class), CachedResponseDaoImpl.Companion.emptyList());
         return typeConverters;
     }
 }

@@ -1,10 +1,10 @@
 package com.rentanor.pucpmvil.data.cache;
 
-import N5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import g2.m_2;
+import androidx.room.Room;
 
 public final class DatabaseProvider {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
@@ -26,13 +26,13 @@ public final class DatabaseProvider {
     }
 
     public final void initialize(Context context) {
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the first call builds the database, and later calls are ignored. The application
         // context is used so the database does not keep an Activity alive.
         if (database == null) {
             Context applicationContext = context.getApplicationContext();
-            t_2.e(applicationContext, "getApplicationContext(...)");
-            database = (AppDatabase) m_2.a(applicationContext, AppDatabase.class, "app_database").a();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            database = (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database").build();
         }
     }
 }
