@@ -214,7 +214,7 @@ fun PUCPTI(
                                 fontFamily = AppFonts.regular
                             )
                             Text(
-                                text = userProfile.facultad,
+                                text = userProfile.codigo,
                                 fontSize = 16.sp,
                                 fontFamily = AppFonts.bold
                             )
@@ -226,9 +226,9 @@ fun PUCPTI(
                             .padding(horizontal = 10.dp)
                             .align(Alignment.CenterVertically)
                     ) {
-                        if (userProfile.profileImage != null) {
+                        if (userProfile.decodeImage() != null) {
                             Image(
-                                bitmap = userProfile.profileImage!!.asImageBitmap(),
+                                bitmap = userProfile.decodeImage()!!.asImageBitmap(),
                                 contentDescription = "",
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -254,7 +254,7 @@ fun PUCPTI(
                     // The code bitmap is regenerated from the profile whenever this card
                     // recomposes.
                     Image(
-                        bitmap = userProfile.generateCodeBitmap().asImageBitmap(),
+                        bitmap = userProfile.generateBarcode().asImageBitmap(),
                         contentDescription = "",
                         modifier = Modifier
                             .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 20.dp)
@@ -270,37 +270,37 @@ fun PUCPTI(
                         verticalArrangement = Arrangement.spacedBy(6.dp)
                     ) {
                         Text(
-                            text = userProfile.roles[index].title.uppercase(),
+                            text = userProfile.roles[index].nombre.uppercase(),
                             fontSize = 16.sp,
                             fontFamily = AppFonts.bold
                         )
                         Text(
-                            text = userProfile.roles[index].subtitle.uppercase(),
+                            text = userProfile.roles[index].unidad.uppercase(),
                             fontSize = 16.sp,
                             fontFamily = AppFonts.regular
                         )
                         Text(
-                            text = userProfile.roles[index].description.uppercase(),
+                            text = userProfile.roles[index].subUnidad.uppercase(),
                             fontSize = 16.sp,
                             fontFamily = AppFonts.regular
                         )
                         Text(
-                            text = userProfile.roles[index].detail.uppercase(),
+                            text = userProfile.roles[index].cargo.uppercase(),
                             fontSize = 16.sp,
                             fontFamily = AppFonts.regular
                         )
                         // The extra lines are shown only when non-empty, so they leave no blank
                         // gap.
-                        if (userProfile.roles[index].extraTitle.isNotEmpty()) {
+                        if (userProfile.roles[index].nivelFormacion.isNotEmpty()) {
                             Text(
-                                text = userProfile.roles[index].extraTitle.uppercase(),
+                                text = userProfile.roles[index].nivelFormacion.uppercase(),
                                 fontSize = 16.sp,
                                 fontFamily = AppFonts.bold
                             )
                         }
-                        if (userProfile.roles[index].extraDetail.isNotEmpty()) {
+                        if (userProfile.roles[index].codigo.isNotEmpty()) {
                             Text(
-                                text = userProfile.roles[index].extraDetail.uppercase(),
+                                text = userProfile.roles[index].codigo.uppercase(),
                                 fontSize = 16.sp,
                                 fontFamily = AppFonts.regular
                             )
@@ -335,8 +335,8 @@ fun PageIndicator(pageCount: Int, currentPage: Int) {
 @Composable
 fun PucpTISlider(viewModel: ScheduleViewModel) {
     // Starts from a default UserProfile until the LiveData emits.
-    val userProfile by viewModel.userProfile.observeAsState(UserProfile())
-    val brightnessValue = viewModel.getBrightnessValue()
+    val userProfile by viewModel.conflicts.observeAsState(UserProfile())
+    val brightnessValue = viewModel.currentAlpha
 
     // The constant key runs the loads once each time this screen enters composition, not on every
     // recomposition.
@@ -350,8 +350,8 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         ActiveHeader(
             primaryIcon = if (isDarkTheme()) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM,
             title = "IDENTIFICACIÓN",
-            showBackButton = false,
-            showMenuButton = false
+            isReturnView = false,
+            showSecureImage = false
         )
     )
 
@@ -368,7 +368,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
 
     // Si el auto brillo está activo, guarda el brillo original y aplica el configurado si es mayor
     LaunchedEffect(Unit) {
-        val storedValue = PreferenceStore.read("AUTO_BRIGHTNESS_KEY")
+        val storedValue = PreferenceStore.getString("AUTO_BRIGHTNESS_KEY")
         // A missing key defaults to true. Any stored text other than "true" (case ignored) turns
         // auto brightness off.
         autoBrightness.value = storedValue?.toBoolean() ?: true
@@ -461,7 +461,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
             modifier = Modifier.fillMaxSize()
         ) {
             // Nothing is drawn until at least one of surname, name or email is non-empty.
-            if (userProfile.apellidos.isNotEmpty() || userProfile.nombres.isNotEmpty() || userProfile.email.isNotEmpty()) {
+            if (userProfile.apellidos.isNotEmpty() || userProfile.nombres.isNotEmpty() || userProfile.codigo.isNotEmpty()) {
                 // With roles, the pager shows one card per role. Without them, a single
                 // gray-bordered card has no role section.
                 if (userProfile.roles.isNotEmpty()) {
