@@ -1,34 +1,34 @@
 package app.features.login;
 
-import coroutines.ViewModelFactories;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import functions.ClickAction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.LoadingIndicator;
 import material.ThemeTokens;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.ComposeNodeOps;
-import runtime.CompositeKeys;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeEffects;
-import runtime.ScopeUpdateScope;
-import runtime.State;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import input.KeyboardOptions;
 
-import scopes.ViewModelHolder;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import android.content.Context;
 
@@ -42,39 +42,39 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import components.Buttons;
-import components.Inputs;
+import app.ui.components.PucpButtons;
+import app.ui.components.Inputs;
 import app.ui.components.TextComponents;
 
-import foundation.ImageKt;
-import foundation.ScrollKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.BoxScope;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import units.DimensionsKt;
 
 import app.ui.theme.ThemeUtils;
 
-import resources.Spacing;
+import app.resources.Spacing;
 
 import livedata.LiveDataAdapter;
 
-import activity.ActivityResultKt;
-import activity.ActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import painter.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class LoginViewKt {
     /**
@@ -82,7 +82,7 @@ public abstract class LoginViewKt {
      * the form. Defaults bit 1 means "use the default modifier" and bit 2 means "treat the view
      * model as unchanged".
      */
-    public static final void LoginLayout(Modifier modifier, Course viewModel, Composer composer, int changed, int defaults) {
+    public static final void LoginLayout(Modifier modifier, LoginViewModel viewModel, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier layoutModifier;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -122,17 +122,17 @@ public abstract class LoginViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-358032076, dirty, -1, "com.acme.campusapp.features.login.LoginLayout (LoginView.kt:62)");
             }
-            Modifier backgroundModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(layoutModifier, 0.0f, 1, null), ThemeTokens.INSTANCE.colors(current, ThemeTokens.$stable).background(), null, 2, null);
+            Modifier backgroundModifier = BackgroundKt.background$default(SizeKt.fillMaxSize(layoutModifier, 1.0f), ThemeTokens.INSTANCE.colors(current, ThemeTokens.$stable).background(), null, 2, null);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
-            int boxKeyHash = CompositeKeys.currentCompositeKeyHash(current, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ComposedModifierKt.materializeModifier(current, backgroundModifier);
-            ComposeNode.ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
-            ClickAction boxConstructor = nodeFactory.constructor();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 boxConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
-                CompositeKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // On first composition a new layout node is created. On later passes the existing node
             // at this position is reused.
@@ -143,31 +143,31 @@ public abstract class LoginViewKt {
                 current.useNode();
             }
             Composer boxUpdater = ComposeNodeOps.create(current);
-            ComposeNodeOps.set(boxUpdater, boxPolicy, nodeFactory.setMeasurePolicy());
-            ComposeNodeOps.set(boxUpdater, boxLocals, nodeFactory.setCompositionLocalMap());
-            Function2 boxSetHash = nodeFactory.setCompositeKeyHash();
+            ComposeNodeOps.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeNodeOps.set(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written on first insertion and again only when it differs from the
             // stored one.
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetHash);
             }
-            ComposeNodeOps.set(boxUpdater, boxModifier, nodeFactory.setModifier());
+            ComposeNodeOps.set(boxUpdater, boxModifier, nodeFactory.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Full-width background picture inside the box
-            Modifier imageModifier = boxScope.align(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), alignments.getBottomCenter());
+            Modifier imageModifier = boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), alignments.getBottomCenter());
             // The picture is cropped to fill the full width and anchored to the bottom of the box.
-            ImageKt.Image(PainterResources.painterResource(Spacing.loginBackground, current, 0), "", imageModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, current, 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.loginBackground, current, 0), "", imageModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, current, 24624, 104);
             // The caller's modifier is applied a second time here. This column fills the box and
             // is drawn over the background image.
-            Modifier columnModifier = SizeKt.fillMaxSize$default(layoutModifier, 0.0f, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxSize(layoutModifier, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), current, 0);
-            int columnKeyHash = CompositeKeys.currentCompositeKeyHash(current, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(current, columnModifier);
-            ClickAction columnConstructor = nodeFactory.constructor();
+            Function0 columnConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
-                CompositeKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -176,25 +176,25 @@ public abstract class LoginViewKt {
                 current.useNode();
             }
             Composer columnUpdater = ComposeNodeOps.create(current);
-            ComposeNodeOps.set(columnUpdater, columnPolicy, nodeFactory.setMeasurePolicy());
-            ComposeNodeOps.set(columnUpdater, columnLocals, nodeFactory.setCompositionLocalMap());
-            Function2 columnSetHash = nodeFactory.setCompositeKeyHash();
+            ComposeNodeOps.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeNodeOps.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = nodeFactory.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetHash);
             }
-            ComposeNodeOps.set(columnUpdater, materializedColumn, nodeFactory.setModifier());
+            ComposeNodeOps.set(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Mask 7 leaves start, top and end padding at their defaults, so only the bottom gets
             // 30 dp.
-            Modifier logoColumnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(SizeKt.wrapContentSize$default(modifierCompanion, alignments.getCenter(), false, 2, null), 0.0f, 1, null), 0.0f, 0.0f, 0.0f, DimensionsKt.dp(30), 7, null);
+            Modifier logoColumnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(modifierCompanion, alignments.getCenter(), false), 1.0f), 0.0f, 0.0f, 0.0f, DimensionsKt.dp(30), 7, null);
             MeasurePolicy logoColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), current, 0);
-            int logoColumnKeyHash = CompositeKeys.currentCompositeKeyHash(current, 0);
+            int logoColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap logoColumnLocals = current.getCurrentCompositionLocalMap();
             Modifier materializedLogoColumn = ComposedModifierKt.materializeModifier(current, logoColumnModifier);
-            ClickAction logoColumnConstructor = nodeFactory.constructor();
+            Function0 logoColumnConstructor = nodeFactory.getConstructor();
             if (current.getApplier() == null) {
-                CompositeKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -203,14 +203,14 @@ public abstract class LoginViewKt {
                 current.useNode();
             }
             Composer logoColumnUpdater = ComposeNodeOps.create(current);
-            ComposeNodeOps.set(logoColumnUpdater, logoColumnPolicy, nodeFactory.setMeasurePolicy());
-            ComposeNodeOps.set(logoColumnUpdater, logoColumnLocals, nodeFactory.setCompositionLocalMap());
-            Function2 logoColumnSetHash = nodeFactory.setCompositeKeyHash();
+            ComposeNodeOps.set(logoColumnUpdater, logoColumnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeNodeOps.set(logoColumnUpdater, logoColumnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 logoColumnSetHash = nodeFactory.getSetCompositeKeyHash();
             if (logoColumnUpdater.getInserting() || !Intrinsics.areEqual(logoColumnUpdater.rememberedValue(), logoColumnKeyHash)) {
                 logoColumnUpdater.updateRememberedValue(logoColumnKeyHash);
                 logoColumnUpdater.apply(logoColumnKeyHash, logoColumnSetHash);
             }
-            ComposeNodeOps.set(logoColumnUpdater, materializedLogoColumn, nodeFactory.setModifier());
+            ComposeNodeOps.set(logoColumnUpdater, materializedLogoColumn, nodeFactory.getSetModifier());
             // Mask 13 = 1 + 4 + 8 leaves start, end and bottom at their defaults, so only the top
             // gets 150 dp and pushes the logo down.
             ImageKt.Image(ThemeUtils.instance.themeAwarePainter(Spacing.logoLight, Spacing.logoDark, current, 384, 0), "Campus App Image", columnScope.align(PaddingKt.padding$default(modifierCompanion, 0.0f, DimensionsKt.dp(150), 0.0f, 0.0f, 13, null), alignments.getCenterHorizontally()), null, null, 0.0f, null, current, 48, 120);
@@ -220,7 +220,7 @@ public abstract class LoginViewKt {
             // Moves the view model's change bits from the second slot to the first so they match
             // LoginForm's one parameter. For example, dirty 32 (changed) >> 3 = 4, and dirty 16
             // (same) >> 3 = 2. The & 14 drops the force bit.
-            LoginForm(viewModel, current, Course.$stable | dirty >> 3 & 14);
+            LoginForm(viewModel, current, LoginViewModel.$stable | dirty >> 3 & 14);
             current.endNode();
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -243,10 +243,10 @@ public abstract class LoginViewKt {
         }
     }
 
-    private static final Unit updateLoginLayout(Modifier modifier, Course course, int changed, int defaults, Composer composer, int unusedChanged) {
+    private static final Unit updateLoginLayout(Modifier modifier, LoginViewModel course, int changed, int defaults, Composer composer, int unusedChanged) {
         // Re-entry ORs in bit 1, the force bit, so the restarted call never takes the skip path.
         // The same defaults are passed back, so the default modifier is substituted again.
-        LoginLayout(modifier, course, composer, UpdateChangedFlags.update(changed | 1), defaults);
+        LoginLayout(modifier, course, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -254,7 +254,7 @@ public abstract class LoginViewKt {
      * Draws the credential fields, the error line and the login button, or only a centered spinner
      * while loading. Every input goes through the view model.
      */
-    public static final void LoginForm(Course viewModel, Composer composer, int changed) {
+    public static final void LoginForm(LoginViewModel viewModel, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer current = composer.startRestartGroup(-1112659807);
@@ -283,12 +283,12 @@ public abstract class LoginViewKt {
             Object remembered = current.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = RecomposeEffects.createCompositionCoroutineScope(ViewModelFactories.EMPTY, current);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, current);
                 current.updateRememberedValue(remembered);
             }
-            ViewModelHolder viewModelHolder = (ViewModelHolder) remembered;
+            CompositionScopedCoroutineScopeCanceller viewModelHolder = (CompositionScopedCoroutineScopeCanceller) remembered;
             Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StartActivityContract startActivityContract = new StartActivityContract();
+            ActivityResultContracts.StartActivityForResult startActivityContract = new ActivityResultContracts.StartActivityForResult();
             current.startReplaceGroup(-1533122427);
             Object rememberedResultCallback = current.rememberedValue();
             if (rememberedResultCallback == composerCompanion.getEmpty()) {
@@ -302,23 +302,23 @@ public abstract class LoginViewKt {
             Function1 resultCallback = (Function1) rememberedResultCallback;
             current.endReplaceGroup();
             // Launcher handed to the view model's login call; its results are ignored here
-            ActivityResultLauncher launcher = ActivityResultKt.rememberLauncherForActivityResult(startActivityContract, resultCallback, current, 48);
+            ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityContract, resultCallback, current, 48);
             // The spinner and the form sit in replace groups with different keys. Switching
             // between them discards the other branch's remembered values, so the scroll position
             // and focus requester start over after loading ends.
             if (isLoading(loadingState)) {
                 current.startReplaceGroup(-282127327);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier boxModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+                Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
-                int boxKeyHash = CompositeKeys.currentCompositeKeyHash(current, 0);
+                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
                 Modifier materializedBox = ComposedModifierKt.materializeModifier(current, boxModifier);
-                ComposeNode.ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
-                ClickAction boxConstructor = nodeFactory.constructor();
+                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                Function0 boxConstructor = nodeFactory.getConstructor();
                 if (current.getApplier() == null) {
-                    CompositeKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 current.startReusableNode();
                 if (current.getInserting()) {
@@ -327,14 +327,14 @@ public abstract class LoginViewKt {
                     current.useNode();
                 }
                 Composer boxUpdater = ComposeNodeOps.create(current);
-                ComposeNodeOps.set(boxUpdater, boxPolicy, nodeFactory.setMeasurePolicy());
-                ComposeNodeOps.set(boxUpdater, boxLocals, nodeFactory.setCompositionLocalMap());
-                Function2 boxSetHash = nodeFactory.setCompositeKeyHash();
+                ComposeNodeOps.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+                ComposeNodeOps.set(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+                Function2 boxSetHash = nodeFactory.getSetCompositeKeyHash();
                 if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                     boxUpdater.updateRememberedValue(boxKeyHash);
                     boxUpdater.apply(boxKeyHash, boxSetHash);
                 }
-                ComposeNodeOps.set(boxUpdater, materializedBox, nodeFactory.setModifier());
+                ComposeNodeOps.set(boxUpdater, materializedBox, nodeFactory.getSetModifier());
                 LoadingIndicator.circular(BoxScopeInstance.INSTANCE.align(modifierCompanion, alignments.getCenter()), 0L, 0.0f, 0L, 0, current, 0, 30);
                 current.endNode();
                 current.endReplaceGroup();
@@ -344,15 +344,15 @@ public abstract class LoginViewKt {
                 // The same 10 dp is used as the outer padding and as the gap between form rows.
                 float spacing = 10;
                 // The scroll state starts at offset 0, which is the top of the form.
-                Modifier formModifier = ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, DimensionsKt.dp(spacing)), ScrollKt.rememberScrollState(0, current, 0, 1), false, null, false, 14, null);
+                Modifier formModifier = ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, DimensionsKt.dp(spacing)), ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(DimensionsKt.dp(spacing)), Alignment.Companion.getStart(), current, 6);
-                int columnKeyHash = CompositeKeys.currentCompositeKeyHash(current, 0);
+                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(current, formModifier);
-                ComposeNode.ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
-                ClickAction columnConstructor = nodeFactory.constructor();
+                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                Function0 columnConstructor = nodeFactory.getConstructor();
                 if (current.getApplier() == null) {
-                    CompositeKeys.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 current.startReusableNode();
                 if (current.getInserting()) {
@@ -361,14 +361,14 @@ public abstract class LoginViewKt {
                     current.useNode();
                 }
                 Composer columnUpdater = ComposeNodeOps.create(current);
-                ComposeNodeOps.set(columnUpdater, columnPolicy, nodeFactory.setMeasurePolicy());
-                ComposeNodeOps.set(columnUpdater, columnLocals, nodeFactory.setCompositionLocalMap());
-                Function2 columnSetHash = nodeFactory.setCompositeKeyHash();
+                ComposeNodeOps.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+                ComposeNodeOps.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+                Function2 columnSetHash = nodeFactory.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash);
                     columnUpdater.apply(columnKeyHash, columnSetHash);
                 }
-                ComposeNodeOps.set(columnUpdater, materializedColumn, nodeFactory.setModifier());
+                ComposeNodeOps.set(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 current.startReplaceGroup(-1937700994);
                 Object rememberedFocus = current.rememberedValue();
@@ -378,7 +378,7 @@ public abstract class LoginViewKt {
                 }
                 FocusRequester focusRequester = (FocusRequester) rememberedFocus;
                 current.endReplaceGroup();
-                TextComponents.label("Usuario", current, 6);
+                TextComponents.LoginText("Usuario", current, 6);
                 String username = usernameValue(usernameState);
                 KeyboardOptions.Companion imeActions = KeyboardOptions.Default;
                 int nextAction = imeActions.next();
@@ -398,7 +398,7 @@ public abstract class LoginViewKt {
                 Function1 usernameCallback = (Function1) rememberedUsernameCallback;
                 current.endReplaceGroup();
                 Inputs.input(username, usernameCallback, null, false, null, "Ingresa tu usuario aquí", false, nextAction, null, null, current, 12779520, 860);
-                TextComponents.label("Contraseña", current, 6);
+                TextComponents.LoginText("Contraseña", current, 6);
                 String password = passwordValue(passwordState);
                 int doneAction = imeActions.done();
                 current.startReplaceGroup(-1937682806);
@@ -424,19 +424,19 @@ public abstract class LoginViewKt {
                 boolean imeActionStale = imeContextChanged | current.changedInstance(launcher);
                 Object rememberedImeAction = current.rememberedValue();
                 if (imeActionStale || rememberedImeAction == composerCompanion.getEmpty()) {
-                    rememberedImeAction = (ClickAction) () -> {
+                    rememberedImeAction = (Function0) () -> {
                         return onPasswordImeAction(viewModel, context, launcher);
                     };
                     current.updateRememberedValue(rememberedImeAction);
                 }
-                ClickAction imeAction = (ClickAction) rememberedImeAction;
+                Function0 imeAction = (Function0) rememberedImeAction;
                 current.endReplaceGroup();
                 Inputs.input(password, passwordCallback, null, true, null, "Ingresa tu contraseña aquí", false, doneAction, imeAction, null, current, 12782592, 596);
                 current.startReplaceGroup(-1937674366);
                 // The message is rendered only while the visible flag is true. A message left set
                 // after the flag clears is not shown.
                 if (isErrorVisible(errorVisibleState)) {
-                    TextComponents.errorText(errorMessageValue(errorMessageState), current, 0);
+                    TextComponents.LoginErrorText(errorMessageValue(errorMessageState), current, 0);
                 }
                 current.endReplaceGroup();
                 // The button's enabled state comes straight from the view model, and it defaults
@@ -448,14 +448,14 @@ public abstract class LoginViewKt {
                 boolean loginClickStale = clickContextChanged | current.changedInstance(launcher);
                 Object rememberedLoginClick = current.rememberedValue();
                 if (loginClickStale || rememberedLoginClick == composerCompanion.getEmpty()) {
-                    rememberedLoginClick = (ClickAction) () -> {
+                    rememberedLoginClick = (Function0) () -> {
                         return onLoginClick(viewModel, context, launcher);
                     };
                     current.updateRememberedValue(rememberedLoginClick);
                 }
-                ClickAction loginClick = (ClickAction) rememberedLoginClick;
+                Function0 loginClick = (Function0) rememberedLoginClick;
                 current.endReplaceGroup();
-                Buttons.primary("Iniciar Sesión", loginClick, loginEnabled, null, current, 6, 8);
+                PucpButtons.PucpButton("Iniciar Sesión", loginClick, loginEnabled, null, current, 6, 8);
                 current.endNode();
                 current.endReplaceGroup();
             }
@@ -485,13 +485,13 @@ public abstract class LoginViewKt {
      * The view model always receives the full pair. The field being edited gives its new text and
      * the other field gives its last observed value, or "" before any emission.
      */
-    private static final Unit onUsernameChanged(Course course, State passwordState, String it) {
+    private static final Unit onUsernameChanged(LoginViewModel course, State passwordState, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         course.updateCredentials(it, passwordValue(passwordState));
         return Unit.INSTANCE;
     }
 
-    private static final Unit onPasswordChanged(Course course, State usernameState, String it) {
+    private static final Unit onPasswordChanged(LoginViewModel course, State usernameState, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         course.updateCredentials(usernameValue(usernameState), it);
         return Unit.INSTANCE;
@@ -501,20 +501,20 @@ public abstract class LoginViewKt {
      * Pressing the keyboard's done action on the password field triggers login, just like the
      * button does.
      */
-    private static final Unit onPasswordImeAction(Course course, Context context, ActivityResultLauncher launcher) {
+    private static final Unit onPasswordImeAction(LoginViewModel course, Context context, ActivityResultLauncher launcher) {
         course.login(context, launcher);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onLoginClick(Course course, Context context, ActivityResultLauncher launcher) {
+    private static final Unit onLoginClick(LoginViewModel course, Context context, ActivityResultLauncher launcher) {
         course.login(context, launcher);
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateLoginForm(Course course, int changed, Composer composer, int unusedChanged) {
+    private static final Unit updateLoginForm(LoginViewModel course, int changed, Composer composer, int unusedChanged) {
         // Re-entry for the form. The changed flags from the restart are ignored and bit 1 forces a
         // rerun.
-        LoginForm(course, composer, UpdateChangedFlags.update(changed | 1));
+        LoginForm(course, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
