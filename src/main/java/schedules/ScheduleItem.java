@@ -1,6 +1,6 @@
 package schedules;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder for one schedule entry. Equality, hashing and the text form all cover the

@@ -1,6 +1,6 @@
 package schedules;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class SchedulesResponse {
         this.scheduleItems = scheduleItems;
     }
 
-    public final List getScheduleItems() {
+    public final List<ScheduleItem> getScheduleItems() {
         return this.scheduleItems;
     }
 

@@ -1,7 +1,7 @@
 package app.access
 
 import app.cache.CacheTimes
-import app.network.ServletClient
+import app.network.PucpClient
 import kotlinx.serialization.json.Json
 
 object AccessRepository {
@@ -9,11 +9,11 @@ object AccessRepository {
         val params = hashMapOf("accion" to "ValidarAccesoFormulario")
 
         // Access rules use the long cache window.
-        val response = ServletClient.fetch(
-            servletPath = "asisalum/asralumn/asralumn",
-            params = params,
-            freshTime = CacheTimes.longCacheTime.freshTime,
-            expiredTime = CacheTimes.longCacheTime.expiredTime
+        val response = PucpClient.fetch(
+            path = "asisalum/asralumn/asralumn",
+            headers = params,
+            noRefreshAfter = CacheTimes.INSTANCE.longCacheTime.refreshDelay,
+            maxAge = CacheTimes.INSTANCE.longCacheTime.validityPeriod
         )
 
         // A body that fails to decode, or any other exception while mapping, yields

@@ -1,8 +1,8 @@
 package app.course
 
 import app.cache.CacheTimes
-import app.network.ServletClient
-import kotlinx.serialization.json.Json
+import app.network.JavaJson as Json
+import app.network.PucpClient
 import java.util.concurrent.TimeUnit
 
 object AcademicRepository {
@@ -14,12 +14,12 @@ object AcademicRepository {
 
         // The course list uses the frequent cache window, and forceRefresh is forwarded to
         // ServletClient.
-        val response = ServletClient.fetch(
-            servletPath = "notas/nornotas/nornotas",
-            params = params,
-            freshTime = CacheTimes.frequentCacheTime.freshTime,
-            expiredTime = CacheTimes.frequentCacheTime.expiredTime,
-            forceRefresh = forceRefresh
+        val response = PucpClient.fetch(
+            path = "notas/nornotas/nornotas",
+            headers = params,
+            noRefreshAfter = CacheTimes.INSTANCE.frequentCacheTime.refreshDelay,
+            maxAge = CacheTimes.INSTANCE.frequentCacheTime.validityPeriod,
+            forceRemote = forceRefresh
         )
 
         // A transport error returns failure before any decoding is attempted.
@@ -35,18 +35,18 @@ object AcademicRepository {
             val terms = parsed.map { item ->
                 val courses = item.vCursos.map { c ->
                     Course(
-                        clave = c.clave,
-                        nombre = c.nombre,
-                        esHijo = c.esHijo == "1",
-                        cicloCodigo = item.ciclo,
-                        esCursoExtension = c.esCursoExtension == "1"
+                        c.clave,
+                        c.nombre,
+                        c.esHijo == "1",
+                        item.ciclo,
+                        c.esCursoExtension == "1"
                     )
                 }
                 Term(
-                    codigo = item.ciclo,
-                    nombre = item.descCiclo,
-                    fecFin = item.fecFin,
-                    cursos = courses
+                    item.ciclo,
+                    item.descCiclo,
+                    item.fecFin,
+                    courses
                 )
             }
 
@@ -74,7 +74,7 @@ object AcademicRepository {
         val params = hashMapOf(
             "accion" to actionValue,
             "clave" to course.clave,
-            "ciclo" to course.cicloCodigo
+            "ciclo" to course.ciclo
         )
 
         // Grade data uses 5 minutes (300,000 ms) as freshTime and 1 day (86,400,000 ms) as
@@ -82,12 +82,12 @@ object AcademicRepository {
         val freshTime = TimeUnit.MINUTES.toMillis(5)
         val expiredTime = TimeUnit.DAYS.toMillis(1)
 
-        val response = ServletClient.fetch(
-            servletPath = executionPath,
-            params = params,
-            freshTime = freshTime,
-            expiredTime = expiredTime,
-            forceRefresh = forceRefresh
+        val response = PucpClient.fetch(
+            path = executionPath,
+            headers = params,
+            noRefreshAfter = freshTime,
+            maxAge = expiredTime,
+            forceRemote = forceRefresh
         )
 
         // Any decode or mapping exception yields GradesResponse(false) with no grades.
@@ -96,31 +96,33 @@ object AcademicRepository {
 
             val legends = parsed.vLeyendaFormula.map { leg ->
                 Legend(
-                    tipo = leg.tipEvalu,
-                    desc = leg.desTipo
+                    leg.tipEvalu,
+                    leg.desTipo
                 )
             }
             val partials = parsed.vParciales.map { p ->
                 PartialGrade(
-                    tipoEv = p.tipoEv,
-                    desc = p.desc,
-                    num = p.num,
-                    nota = p.nota,
-                    notaFormat = p.nota
+                    p.tipoEv,
+                    p.desc,
+                    p.num,
+                    p.nota,
+                    p.nota
                 )
             }
 
             val course = CourseGrade(
-                formula = parsed.formula,
-                notaFinal = parsed.notaFinal,
-                parciales = partials,
-                leyendasFormulas = legends
+                "", "",
+                parsed.formula,
+                parsed.notaFinal,
+                "", "", "",
+                partials,
+                legends
             )
 
             GradesResponse(true, course)
         } catch (e: Exception) {
             e.printStackTrace()
-            GradesResponse(false)
+            GradesResponse(false, CourseGrade())
         }
     }
 
@@ -131,18 +133,18 @@ object AcademicRepository {
         val params = hashMapOf(
             "accion" to "ConsultarAsistenciaXUnidad",
             "clave" to course.clave,
-            "ciclo" to course.cicloCodigo
+            "ciclo" to course.ciclo
         )
 
         val freshTime = TimeUnit.MINUTES.toMillis(5)
         val expiredTime = TimeUnit.DAYS.toMillis(1)
 
-        val response = ServletClient.fetch(
-            servletPath = "asisalum/asralumn/asralumn",
-            params = params,
-            freshTime = freshTime,
-            expiredTime = expiredTime,
-            forceRefresh = forceRefresh
+        val response = PucpClient.fetch(
+            path = "asisalum/asralumn/asralumn",
+            headers = params,
+            noRefreshAfter = freshTime,
+            maxAge = expiredTime,
+            forceRemote = forceRefresh
         )
 
         // Any decode or mapping exception yields AttendanceResponse(false) instead of a partial
@@ -154,25 +156,25 @@ object AcademicRepository {
             // Sessions from every unit are flattened into one list. Unit order is kept, then
             // session order within each unit.
             parsed.forEach { unit ->
-                unit.sessions.forEach { s ->
-                    val attList = s.asistencias.map {
+                unit.vSesiones.forEach { s ->
+                    val attList = s.vAsistencia.map {
                         SessionAttendance(
-                            fechaSesion = it.fechaSesion,
-                            asistencia = it.asistencia
+                            it.fechaSesion,
+                            it.asistencia
                         )
                     }
                     list.add(
                         Session(
-                            num = s.num,
-                            fecha = s.fecha,
-                            tema = s.tema,
-                            lugar = s.lugar,
-                            ucape = s.ucape,
-                            tipo = s.tipo,
-                            hora = s.hora,
-                            tipo2 = s.tipo2,
-                            horaFin = s.horaFin,
-                            asistencia = attList
+                            s.tipoSesion,
+                            s.descSesion,
+                            s.horario,
+                            s.orden,
+                            s.totalSesiones,
+                            s.totalAsistencia,
+                            s.totalFalta,
+                            s.totalJustificado,
+                            s.totalXRegistrar,
+                            attList
                         )
                     )
                 }
@@ -181,7 +183,7 @@ object AcademicRepository {
             AttendanceResponse(true, list)
         } catch (e: Exception) {
             e.printStackTrace()
-            AttendanceResponse(false)
+            AttendanceResponse(false, emptyList<Session>())
         }
     }
 }

@@ -1,11 +1,19 @@
 package app.course;
 
-import N5.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Value holder with two string properties. Each defaults to an empty string when it is absent from
@@ -19,7 +27,7 @@ public final class Attendance {
     public static final int $stable = 8;
 
     // Each bit of seenFields tells whether the matching property was present in the decoded input.
-    public Attendance(int seenFields, String fechaSesion, String asistencia, l0_2 serializationMarker) {
+    public Attendance(int seenFields, String fechaSesion, String asistencia, SerializationConstructorMarker serializationMarker) {
         // Bit 1 stands for fechaSesion and bit 2 for asistencia, matching descriptor indices 0 and
         // 1. When a bit is clear, the matching argument is ignored even if it is non-null.
         if ((seenFields & 1) == 0) {
@@ -35,14 +43,14 @@ public final class Attendance {
     }
 
     // Properties still holding their default value are only written when the format asks for defaults.
-    public static final void writeSelf(Attendance attendance, m6.d_2 output, l6.e_2 serialDescriptor) {
+    public static final void writeSelf(Attendance attendance, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         // The empty string tested here must stay the same as the constructor default. Otherwise a
         // value could be omitted on encoding and decode back as something different.
-        if (output.w(serialDescriptor, 0) || !t_2.b(attendance.fechaSesion, "")) {
-            output.g(serialDescriptor, 0, attendance.fechaSesion);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(attendance.fechaSesion, "")) {
+            output.encodeStringElement(serialDescriptor, 0, attendance.fechaSesion);
         }
-        if (output.w(serialDescriptor, 1) || !t_2.b(attendance.asistencia, "")) {
-            output.g(serialDescriptor, 1, attendance.asistencia);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(attendance.asistencia, "")) {
+            output.encodeStringElement(serialDescriptor, 1, attendance.asistencia);
         }
     }
 
@@ -63,10 +71,10 @@ public final class Attendance {
             return false;
         }
         Attendance attendance = (Attendance) other;
-        if (!t_2.b(this.fechaSesion, attendance.fechaSesion)) {
+        if (!Intrinsics.areEqual(this.fechaSesion, attendance.fechaSesion)) {
             return false;
         }
-        if (!t_2.b(this.asistencia, attendance.asistencia)) {
+        if (!Intrinsics.areEqual(this.asistencia, attendance.asistencia)) {
             return false;
         }
         return true;
@@ -86,11 +94,11 @@ public final class Attendance {
     }
 
     public static final class Companion {
-        public Companion(N5.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
 
@@ -98,18 +106,18 @@ public final class Attendance {
         }
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
         public static final int $stable = 8;
 
         static {
             // The element count 2 must equal the number of p calls below. Their order fixes the
             // indices that writeSelf and the decoder use.
-            a0_2 descriptorBuilder = new a0_2("com.rentanor.pucpmvil.data.course.VAsistencia", INSTANCE, 2);
-            descriptorBuilder.p("fechaSesion", true);
-            descriptorBuilder.p("asistencia", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.VAsistencia", INSTANCE, 2);
+            descriptorBuilder.addElement("fechaSesion", true);
+            descriptorBuilder.addElement("asistencia", true);
             descriptor = descriptorBuilder;
         }
 
@@ -117,41 +125,41 @@ public final class Attendance {
         }
 
         @Override
-        public final j6.b_2[] e() {
-            return new j6.b_2[]{p0_2.a, p0_2.a};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final l6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Attendance) value);
         }
 
-        public void serialize(m6.f_2 encoder, Attendance value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.d_2 output = encoder.a(serialDescriptor);
+        public void serialize(Encoder encoder, Attendance value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Attendance.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Attendance d(m6.e_2 decoder) {
+        public final Attendance deserialize(Decoder decoder) {
             String fechaSesion;
             String asistencia;
             int seenFields;
-            t_2.f(decoder, "decoder");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.c_2 input = decoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Sequential mode: all fields arrive in declaration order.
-            if (input.w()) {
-                fechaSesion = input.y(serialDescriptor, 0);
-                asistencia = input.y(serialDescriptor, 1);
+            if (input.decodeSequentially()) {
+                fechaSesion = input.decodeStringElement(serialDescriptor, 0);
+                asistencia = input.decodeStringElement(serialDescriptor, 1);
                 // The value 3 sets bits 1 and 2, so both properties count as present.
                 seenFields = 3;
             } else {
@@ -162,17 +170,17 @@ public final class Attendance {
                 // Indices may arrive in any order. A repeated index keeps its last value. -1 ends
                 // the loop, and any index other than 0 or 1 throws with that index.
                 while (reading) {
-                    int index = input.B(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        fechaSesion = input.y(serialDescriptor, 0);
+                        fechaSesion = input.decodeStringElement(serialDescriptor, 0);
                         readFields |= 1;
                     } else {
                         if (index != 1) {
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        readAsistencia = input.y(serialDescriptor, 1);
+                        readAsistencia = input.decodeStringElement(serialDescriptor, 1);
                         readFields |= 2;
                     }
                 }
@@ -181,8 +189,8 @@ public final class Attendance {
             }
             // This call runs once after either branch has finished reading, so it stays outside
             // both.
-            input.b(serialDescriptor);
-            return new Attendance(seenFields, fechaSesion, asistencia, (l0_2) null);
+            input.endStructure(serialDescriptor);
+            return new Attendance(seenFields, fechaSesion, asistencia, (SerializationConstructorMarker) null);
         }
     }
 }

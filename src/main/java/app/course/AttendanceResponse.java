@@ -1,8 +1,8 @@
 package app.course;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
-import z5.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class AttendanceResponse {
         this.sesiones = sesiones;
     }
 
-    public final List getSesiones() {
+    public final List<Session> getSesiones() {
         return sesiones;
     }
 

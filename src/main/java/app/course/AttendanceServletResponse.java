@@ -1,21 +1,21 @@
 package app.course;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
-import z5.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import j6.KSerializer;
-import j6.UnknownFieldException;
-import l6.SerialDescriptor;
-import m6.CompositeDecoder;
-import m6.CompositeEncoder;
-import m6.Decoder;
-import m6.Encoder;
-import n6.ArrayListSerializer;
-import n6.GeneratedSerializer;
-import n6.PluginGeneratedSerialDescriptor;
-import n6.SerializationConstructorMarker;
-import n6.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class AttendanceServletResponse {
      * Indexes follow the descriptor order: 0 is vSesiones and 1 is indCerrado. Slot 1 is null
      * because the string is written with encodeStringElement, not through a child serializer.
      */
-    private static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(SessionRecord.SessionRecordSerializer.INSTANCE), null};
+    private static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(SessionRecord.Companion.serializer()), null};
 
     public static final AttendanceServletResponseCompanion Companion = new AttendanceServletResponseCompanion(null);
     public static final int SIZE = 8;
@@ -56,7 +56,7 @@ public final class AttendanceServletResponse {
         }
     }
 
-    public final List getVSesiones() {
+    public final List<SessionRecord> getVSesiones() {
         return vSesiones;
     }
 
@@ -84,7 +84,7 @@ public final class AttendanceServletResponse {
         return "CourseAttendanceServletResponse(vSesiones=" + list + ", indCerrado=" + str + ")";
     }
 
-    public final class AttendanceServletResponseSerializer implements GeneratedSerializer {
+    public static final class AttendanceServletResponseSerializer implements GeneratedSerializer {
         public static final AttendanceServletResponseSerializer INSTANCE;
         public static final int DESCRIPTOR_SIZE = 8;
 

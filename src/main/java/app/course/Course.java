@@ -14,6 +14,10 @@ public final class Course {
     private String ciclo;
     private boolean esCursoExtension;
 
+    public Course() {
+        this(null, null, false, null, false, 31, null);
+    }
+
     public Course(String clave, String nombre, boolean esHijo, String ciclo, boolean esCursoExtension) {
         Intrinsics.checkNotNullParameter(clave, "clave");
         Intrinsics.checkNotNullParameter(nombre, "nombre");

@@ -1,11 +1,19 @@
 package app.course;
 
-import N5.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Value holder with five string properties. clave, nombre and nota default to an empty string, and
@@ -22,7 +30,7 @@ public final class Course2 {
     public static final int $stable = 8;
 
     // Each bit of seenFields tells whether the matching property was present in the decoded input.
-    public Course2(int seenFields, String clave, String nombre, String nota, String esHijo, String esCursoExtension, l0_2 serializationMarker) {
+    public Course2(int seenFields, String clave, String nombre, String nota, String esHijo, String esCursoExtension, SerializationConstructorMarker serializationMarker) {
         // Bits 1, 2, 4, 8 and 16 map to descriptor indices 0 to 4 in declaration order. When a bit
         // is clear, the argument is ignored.
         if ((seenFields & 1) == 0) {
@@ -54,24 +62,24 @@ public final class Course2 {
     }
 
     // Properties still holding their default value are only written when the format asks for defaults.
-    public static final void writeSelf(Course2 course2, m6.d_2 output, l6.e_2 serialDescriptor) {
-        if (output.w(serialDescriptor, 0) || !t_2.b(course2.clave, "")) {
-            output.g(serialDescriptor, 0, course2.clave);
+    public static final void writeSelf(Course2 course2, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(course2.clave, "")) {
+            output.encodeStringElement(serialDescriptor, 0, course2.clave);
         }
-        if (output.w(serialDescriptor, 1) || !t_2.b(course2.nombre, "")) {
-            output.g(serialDescriptor, 1, course2.nombre);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(course2.nombre, "")) {
+            output.encodeStringElement(serialDescriptor, 1, course2.nombre);
         }
-        if (output.w(serialDescriptor, 2) || !t_2.b(course2.nota, "")) {
-            output.g(serialDescriptor, 2, course2.nota);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(course2.nota, "")) {
+            output.encodeStringElement(serialDescriptor, 2, course2.nota);
         }
         // The comparison with "0" mirrors the constructor default. If the constructor default
         // changed to "" while this still tested "0", an explicit "0" would be left out and decode
         // back as "".
-        if (output.w(serialDescriptor, 3) || !t_2.b(course2.esHijo, "0")) {
-            output.g(serialDescriptor, 3, course2.esHijo);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(course2.esHijo, "0")) {
+            output.encodeStringElement(serialDescriptor, 3, course2.esHijo);
         }
-        if (output.w(serialDescriptor, 4) || !t_2.b(course2.esCursoExtension, "0")) {
-            output.g(serialDescriptor, 4, course2.esCursoExtension);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(course2.esCursoExtension, "0")) {
+            output.encodeStringElement(serialDescriptor, 4, course2.esCursoExtension);
         }
     }
 
@@ -100,19 +108,19 @@ public final class Course2 {
             return false;
         }
         Course2 course2 = (Course2) other;
-        if (!t_2.b(this.clave, course2.clave)) {
+        if (!Intrinsics.areEqual(this.clave, course2.clave)) {
             return false;
         }
-        if (!t_2.b(this.nombre, course2.nombre)) {
+        if (!Intrinsics.areEqual(this.nombre, course2.nombre)) {
             return false;
         }
-        if (!t_2.b(this.nota, course2.nota)) {
+        if (!Intrinsics.areEqual(this.nota, course2.nota)) {
             return false;
         }
-        if (!t_2.b(this.esHijo, course2.esHijo)) {
+        if (!Intrinsics.areEqual(this.esHijo, course2.esHijo)) {
             return false;
         }
-        if (!t_2.b(this.esCursoExtension, course2.esCursoExtension)) {
+        if (!Intrinsics.areEqual(this.esCursoExtension, course2.esCursoExtension)) {
             return false;
         }
         return true;
@@ -131,11 +139,11 @@ public final class Course2 {
     }
 
     public static final class Companion {
-        public Companion(N5.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
 
@@ -143,21 +151,21 @@ public final class Course2 {
         }
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
         public static final int $stable = 8;
 
         static {
             // The count 5 must match the five p calls. Every entry is marked true because every
             // property has a constructor default.
-            a0_2 descriptorBuilder = new a0_2("com.rentanor.pucpmvil.data.course.VCurso", INSTANCE, 5);
-            descriptorBuilder.p("clave", true);
-            descriptorBuilder.p("nombre", true);
-            descriptorBuilder.p("nota", true);
-            descriptorBuilder.p("esHijo", true);
-            descriptorBuilder.p("esCursoExtension", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.VCurso", INSTANCE, 5);
+            descriptorBuilder.addElement("clave", true);
+            descriptorBuilder.addElement("nombre", true);
+            descriptorBuilder.addElement("nota", true);
+            descriptorBuilder.addElement("esHijo", true);
+            descriptorBuilder.addElement("esCursoExtension", true);
             descriptor = descriptorBuilder;
         }
 
@@ -165,49 +173,49 @@ public final class Course2 {
         }
 
         @Override
-        public final j6.b_2[] e() {
+        public final KSerializer[] childSerializers() {
             // One entry per descriptor element, in element order. All five properties are strings.
-            p0_2 stringSerializer = p0_2.a;
-            return new j6.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final l6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Course2) value);
         }
 
-        public void serialize(m6.f_2 encoder, Course2 value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.d_2 output = encoder.a(serialDescriptor);
+        public void serialize(Encoder encoder, Course2 value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Course2.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Course2 d(m6.e_2 decoder) {
+        public final Course2 deserialize(Decoder decoder) {
             String nombre;
             String nota;
             String esHijo;
             String esCursoExtension;
             String clave;
             int seenFields;
-            t_2.f(decoder, "decoder");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.c_2 input = decoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Sequential mode: all fields arrive in declaration order.
-            if (input.w()) {
-                clave = input.y(serialDescriptor, 0);
-                String decodedNombre = input.y(serialDescriptor, 1);
-                String decodedNota = input.y(serialDescriptor, 2);
-                String decodedEsHijo = input.y(serialDescriptor, 3);
-                esCursoExtension = input.y(serialDescriptor, 4);
+            if (input.decodeSequentially()) {
+                clave = input.decodeStringElement(serialDescriptor, 0);
+                String decodedNombre = input.decodeStringElement(serialDescriptor, 1);
+                String decodedNota = input.decodeStringElement(serialDescriptor, 2);
+                String decodedEsHijo = input.decodeStringElement(serialDescriptor, 3);
+                esCursoExtension = input.decodeStringElement(serialDescriptor, 4);
                 esHijo = decodedEsHijo;
                 nota = decodedNota;
                 nombre = decodedNombre;
@@ -224,26 +232,26 @@ public final class Course2 {
                 // Fields may arrive out of order or repeat, and the last value wins. -1 stops the
                 // loop, and an index outside 0 to 4 throws with that index.
                 while (reading) {
-                    int index = input.B(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readClave = input.y(serialDescriptor, 0);
+                        readClave = input.decodeStringElement(serialDescriptor, 0);
                         readFields |= 1;
                     } else if (index == 1) {
-                        readNombre = input.y(serialDescriptor, 1);
+                        readNombre = input.decodeStringElement(serialDescriptor, 1);
                         readFields |= 2;
                     } else if (index == 2) {
-                        readNota = input.y(serialDescriptor, 2);
+                        readNota = input.decodeStringElement(serialDescriptor, 2);
                         readFields |= 4;
                     } else if (index == 3) {
-                        readEsHijo = input.y(serialDescriptor, 3);
+                        readEsHijo = input.decodeStringElement(serialDescriptor, 3);
                         readFields |= 8;
                     } else {
                         if (index != 4) {
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        readEsCursoExtension = input.y(serialDescriptor, 4);
+                        readEsCursoExtension = input.decodeStringElement(serialDescriptor, 4);
                         readFields |= 16;
                     }
                 }
@@ -255,8 +263,8 @@ public final class Course2 {
                 seenFields = readFields;
             }
             // This runs after whichever branch read the fields, and before construction.
-            input.b(serialDescriptor);
-            return new Course2(seenFields, clave, nombre, nota, esHijo, esCursoExtension, (l0_2) null);
+            input.endStructure(serialDescriptor);
+            return new Course2(seenFields, clave, nombre, nota, esHijo, esCursoExtension, (SerializationConstructorMarker) null);
         }
     }
 }

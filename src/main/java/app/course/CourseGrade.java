@@ -1,8 +1,8 @@
 package app.course;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
-import z5.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,6 +29,10 @@ public final class CourseGrade {
     private List notasParciales;
 
     private List leyenda;
+
+    public CourseGrade() {
+        this(null, null, null, null, null, null, null, null, null, 511, null);
+    }
 
     /**
      * Each argument is null-checked, so a single null fails construction.
@@ -58,7 +62,7 @@ public final class CourseGrade {
         return formula;
     }
 
-    public final List getLeyenda() {
+    public final List<Legend> getLeyenda() {
         return leyenda;
     }
 
@@ -66,7 +70,7 @@ public final class CourseGrade {
         return notaFinal;
     }
 
-    public final List getNotasParciales() {
+    public final List<PartialGrade> getNotasParciales() {
         return notasParciales;
     }
 

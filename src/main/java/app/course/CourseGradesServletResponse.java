@@ -50,7 +50,7 @@ public final class CourseGradesServletResponse {
             (KSerializer) null,
             (KSerializer) null,
             (KSerializer) null,
-            new ArrayListSerializer(PartialGradeItem.Serializer.INSTANCE),
+            new ArrayListSerializer(Partial.Serializer.INSTANCE),
             new ArrayListSerializer(Legend2.Serializer.INSTANCE)
     };
 
@@ -231,11 +231,11 @@ public final class CourseGradesServletResponse {
     }
 
 
-    public final List getVLeyendaFormula() {
+    public final List<Legend2> getVLeyendaFormula() {
         return vLeyendaFormula;
     }
 
-    public final List getVParciales() {
+    public final List<Partial> getVParciales() {
         return vParciales;
     }
 

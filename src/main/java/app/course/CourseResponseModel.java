@@ -16,7 +16,7 @@ public final class CourseResponseModel {
         this.cicles = cicles;
     }
 
-    public final List getCicles() {
+    public final List<Term> getCicles() {
         return this.cicles;
     }
 

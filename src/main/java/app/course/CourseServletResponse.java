@@ -177,7 +177,7 @@ public final class CourseServletResponse {
         return this.fecFin;
     }
 
-    public final List getVCursos() {
+    public final List<Course2> getVCursos() {
         return this.vCursos;
     }
 

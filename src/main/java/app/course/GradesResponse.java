@@ -1,7 +1,7 @@
 package app.course;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradesResponse {
 

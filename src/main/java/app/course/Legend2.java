@@ -1,11 +1,19 @@
 package app.course;
 
-import N5.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Value holder with two string properties, tipEvalu and desTipo. Both default to an empty string
@@ -19,7 +27,7 @@ public final class Legend2 {
     public static final int $stable = 8;
 
     // Each bit of seenFields tells whether the matching property was present in the decoded input.
-    public Legend2(int seenFields, String tipEvalu, String desTipo, l0_2 serializationMarker) {
+    public Legend2(int seenFields, String tipEvalu, String desTipo, SerializationConstructorMarker serializationMarker) {
         // Bit 1 is tipEvalu and bit 2 is desTipo, matching descriptor indices 0 and 1.
         if ((seenFields & 1) == 0) {
             this.tipEvalu = "";
@@ -34,14 +42,14 @@ public final class Legend2 {
     }
 
     // Properties still holding their default value are only written when the format asks for defaults.
-    public static final void writeSelf(Legend2 legend2, m6.d_2 output, l6.e_2 serialDescriptor) {
+    public static final void writeSelf(Legend2 legend2, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         // The empty-string test must track the constructor default, or a value could be omitted on
         // encoding and decode back as something different.
-        if (output.w(serialDescriptor, 0) || !t_2.b(legend2.tipEvalu, "")) {
-            output.g(serialDescriptor, 0, legend2.tipEvalu);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(legend2.tipEvalu, "")) {
+            output.encodeStringElement(serialDescriptor, 0, legend2.tipEvalu);
         }
-        if (output.w(serialDescriptor, 1) || !t_2.b(legend2.desTipo, "")) {
-            output.g(serialDescriptor, 1, legend2.desTipo);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(legend2.desTipo, "")) {
+            output.encodeStringElement(serialDescriptor, 1, legend2.desTipo);
         }
     }
 
@@ -62,10 +70,10 @@ public final class Legend2 {
             return false;
         }
         Legend2 legend2 = (Legend2) other;
-        if (!t_2.b(this.tipEvalu, legend2.tipEvalu)) {
+        if (!Intrinsics.areEqual(this.tipEvalu, legend2.tipEvalu)) {
             return false;
         }
-        if (!t_2.b(this.desTipo, legend2.desTipo)) {
+        if (!Intrinsics.areEqual(this.desTipo, legend2.desTipo)) {
             return false;
         }
         return true;
@@ -83,11 +91,11 @@ public final class Legend2 {
     }
 
     public static final class Companion {
-        public Companion(N5.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
 
@@ -95,18 +103,18 @@ public final class Legend2 {
         }
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
         public static final int $stable = 8;
 
         static {
             // The element count 2 must equal the number of p calls. Their order sets the indices
             // used when writing and reading.
-            a0_2 descriptorBuilder = new a0_2("com.rentanor.pucpmvil.data.course.VLeyenda", INSTANCE, 2);
-            descriptorBuilder.p("tipEvalu", true);
-            descriptorBuilder.p("desTipo", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.VLeyenda", INSTANCE, 2);
+            descriptorBuilder.addElement("tipEvalu", true);
+            descriptorBuilder.addElement("desTipo", true);
             descriptor = descriptorBuilder;
         }
 
@@ -114,41 +122,41 @@ public final class Legend2 {
         }
 
         @Override
-        public final j6.b_2[] e() {
-            return new j6.b_2[]{p0_2.a, p0_2.a};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final l6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Legend2) value);
         }
 
-        public void serialize(m6.f_2 encoder, Legend2 value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.d_2 output = encoder.a(serialDescriptor);
+        public void serialize(Encoder encoder, Legend2 value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Legend2.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Legend2 d(m6.e_2 decoder) {
+        public final Legend2 deserialize(Decoder decoder) {
             String tipEvalu;
             String desTipo;
             int seenFields;
-            t_2.f(decoder, "decoder");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.c_2 input = decoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Sequential mode: all fields arrive in declaration order.
-            if (input.w()) {
-                tipEvalu = input.y(serialDescriptor, 0);
-                desTipo = input.y(serialDescriptor, 1);
+            if (input.decodeSequentially()) {
+                tipEvalu = input.decodeStringElement(serialDescriptor, 0);
+                desTipo = input.decodeStringElement(serialDescriptor, 1);
                 // Both bits are set, since sequential input supplies every element.
                 seenFields = 3;
             } else {
@@ -159,25 +167,25 @@ public final class Legend2 {
                 // Out-of-order or repeated indices are accepted, with the last value kept. -1 ends
                 // the loop, and any index other than 0 or 1 throws.
                 while (reading) {
-                    int index = input.B(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        tipEvalu = input.y(serialDescriptor, 0);
+                        tipEvalu = input.decodeStringElement(serialDescriptor, 0);
                         readFields |= 1;
                     } else {
                         if (index != 1) {
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        readDesTipo = input.y(serialDescriptor, 1);
+                        readDesTipo = input.decodeStringElement(serialDescriptor, 1);
                         readFields |= 2;
                     }
                 }
                 desTipo = readDesTipo;
                 seenFields = readFields;
             }
-            input.b(serialDescriptor);
-            return new Legend2(seenFields, tipEvalu, desTipo, (l0_2) null);
+            input.endStructure(serialDescriptor);
+            return new Legend2(seenFields, tipEvalu, desTipo, (SerializationConstructorMarker) null);
         }
     }
 }

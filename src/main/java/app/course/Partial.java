@@ -1,12 +1,20 @@
 package app.course;
 
-import N5.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import n6.W_2;
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Value holder with five string properties. Only num is required, and the other four default to an
@@ -23,10 +31,10 @@ public final class Partial {
     public static final int $stable = 8;
 
     // Each bit of seenFields tells whether the matching property was present in the decoded input.
-    public Partial(int seenFields, String tipoEv, String desc, String num, String nota, String indDesap, l0_2 serializationMarker) {
+    public Partial(int seenFields, String tipoEv, String desc, String num, String nota, String indDesap, SerializationConstructorMarker serializationMarker) {
         // "num" is required; report it as missing when its bit is not set.
         if (4 != (seenFields & 4)) {
-            W_2.a(seenFields, 4, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4, Serializer.INSTANCE.getDescriptor());
         }
         if ((seenFields & 1) == 0) {
             this.tipoEv = "";
@@ -55,20 +63,20 @@ public final class Partial {
     }
 
     // Optional properties still holding their default value are only written when the format asks for defaults.
-    public static final void writeSelf(Partial partial, m6.d_2 output, l6.e_2 serialDescriptor) {
-        if (output.w(serialDescriptor, 0) || !t_2.b(partial.tipoEv, "")) {
-            output.g(serialDescriptor, 0, partial.tipoEv);
+    public static final void writeSelf(Partial partial, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(partial.tipoEv, "")) {
+            output.encodeStringElement(serialDescriptor, 0, partial.tipoEv);
         }
-        if (output.w(serialDescriptor, 1) || !t_2.b(partial.desc, "")) {
-            output.g(serialDescriptor, 1, partial.desc);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(partial.desc, "")) {
+            output.encodeStringElement(serialDescriptor, 1, partial.desc);
         }
         // num is written unconditionally, because it has no default to compare against.
-        output.g(serialDescriptor, 2, partial.num);
-        if (output.w(serialDescriptor, 3) || !t_2.b(partial.nota, "")) {
-            output.g(serialDescriptor, 3, partial.nota);
+        output.encodeStringElement(serialDescriptor, 2, partial.num);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(partial.nota, "")) {
+            output.encodeStringElement(serialDescriptor, 3, partial.nota);
         }
-        if (output.w(serialDescriptor, 4) || !t_2.b(partial.indDesap, "")) {
-            output.g(serialDescriptor, 4, partial.indDesap);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(partial.indDesap, "")) {
+            output.encodeStringElement(serialDescriptor, 4, partial.indDesap);
         }
     }
 
@@ -97,19 +105,19 @@ public final class Partial {
             return false;
         }
         Partial partial = (Partial) other;
-        if (!t_2.b(this.tipoEv, partial.tipoEv)) {
+        if (!Intrinsics.areEqual(this.tipoEv, partial.tipoEv)) {
             return false;
         }
-        if (!t_2.b(this.desc, partial.desc)) {
+        if (!Intrinsics.areEqual(this.desc, partial.desc)) {
             return false;
         }
-        if (!t_2.b(this.num, partial.num)) {
+        if (!Intrinsics.areEqual(this.num, partial.num)) {
             return false;
         }
-        if (!t_2.b(this.nota, partial.nota)) {
+        if (!Intrinsics.areEqual(this.nota, partial.nota)) {
             return false;
         }
-        if (!t_2.b(this.indDesap, partial.indDesap)) {
+        if (!Intrinsics.areEqual(this.indDesap, partial.indDesap)) {
             return false;
         }
         return true;
@@ -128,11 +136,11 @@ public final class Partial {
     }
 
     public static final class Companion {
-        public Companion(N5.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
 
@@ -140,21 +148,21 @@ public final class Partial {
         }
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
         public static final int $stable = 8;
 
         static {
-            a0_2 descriptorBuilder = new a0_2("com.rentanor.pucpmvil.data.course.VParcial", INSTANCE, 5);
-            descriptorBuilder.p("tipoEv", true);
-            descriptorBuilder.p("desc", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.VParcial", INSTANCE, 5);
+            descriptorBuilder.addElement("tipoEv", true);
+            descriptorBuilder.addElement("desc", true);
             // false marks num as required. It is the only element without a constructor default,
             // and writeSelf writes it every time.
-            descriptorBuilder.p("num", false);
-            descriptorBuilder.p("nota", true);
-            descriptorBuilder.p("indDesap", true);
+            descriptorBuilder.addElement("num", false);
+            descriptorBuilder.addElement("nota", true);
+            descriptorBuilder.addElement("indDesap", true);
             descriptor = descriptorBuilder;
         }
 
@@ -162,50 +170,50 @@ public final class Partial {
         }
 
         @Override
-        public final j6.b_2[] e() {
+        public final KSerializer[] childSerializers() {
             // Five string entries, in the same order as the descriptor elements.
-            p0_2 stringSerializer = p0_2.a;
-            return new j6.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final l6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Partial) value);
         }
 
-        public void serialize(m6.f_2 encoder, Partial value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.d_2 output = encoder.a(serialDescriptor);
+        public void serialize(Encoder encoder, Partial value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Partial.writeSelf(value, output, serialDescriptor);
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Partial d(m6.e_2 decoder) {
+        public final Partial deserialize(Decoder decoder) {
             String tipoEv;
             String nota;
             String desc;
             String indDesap;
             String num;
             int seenFields;
-            t_2.f(decoder, "decoder");
-            l6.e_2 serialDescriptor = descriptor;
-            m6.c_2 input = decoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Sequential mode: all fields arrive in declaration order.
-            if (input.w()) {
-                String decodedTipoEv = input.y(serialDescriptor, 0);
-                String decodedDesc = input.y(serialDescriptor, 1);
-                String decodedNum = input.y(serialDescriptor, 2);
-                String decodedNota = input.y(serialDescriptor, 3);
+            if (input.decodeSequentially()) {
+                String decodedTipoEv = input.decodeStringElement(serialDescriptor, 0);
+                String decodedDesc = input.decodeStringElement(serialDescriptor, 1);
+                String decodedNum = input.decodeStringElement(serialDescriptor, 2);
+                String decodedNota = input.decodeStringElement(serialDescriptor, 3);
                 desc = decodedDesc;
-                indDesap = input.y(serialDescriptor, 4);
+                indDesap = input.decodeStringElement(serialDescriptor, 4);
                 nota = decodedNota;
                 num = decodedNum;
                 tipoEv = decodedTipoEv;
@@ -224,26 +232,26 @@ public final class Partial {
                 // A repeated index overwrites the earlier value and leaves its bit set. -1 ends
                 // the loop, and an index above 4 throws with that index.
                 while (reading) {
-                    int index = input.B(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readTipoEv = input.y(serialDescriptor, 0);
+                        readTipoEv = input.decodeStringElement(serialDescriptor, 0);
                         readFields |= 1;
                     } else if (index == 1) {
-                        readDesc = input.y(serialDescriptor, 1);
+                        readDesc = input.decodeStringElement(serialDescriptor, 1);
                         readFields |= 2;
                     } else if (index == 2) {
-                        readNum = input.y(serialDescriptor, 2);
+                        readNum = input.decodeStringElement(serialDescriptor, 2);
                         readFields |= 4;
                     } else if (index == 3) {
-                        readNota = input.y(serialDescriptor, 3);
+                        readNota = input.decodeStringElement(serialDescriptor, 3);
                         readFields |= 8;
                     } else {
                         if (index != 4) {
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        readIndDesap = input.y(serialDescriptor, 4);
+                        readIndDesap = input.decodeStringElement(serialDescriptor, 4);
                         readFields |= 16;
                     }
                 }
@@ -256,8 +264,8 @@ public final class Partial {
             }
             // This runs after reading in either mode and before the required-field check in the
             // constructor.
-            input.b(serialDescriptor);
-            return new Partial(seenFields, tipoEv, desc, num, nota, indDesap, (l0_2) null);
+            input.endStructure(serialDescriptor);
+            return new Partial(seenFields, tipoEv, desc, num, nota, indDesap, (SerializationConstructorMarker) null);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class Session {
         this.asistencia = asistencia;
     }
 
-    public final List getAsistencia() {
+    public final List<SessionAttendance> getAsistencia() {
         return this.asistencia;
     }
 

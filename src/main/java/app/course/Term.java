@@ -1,6 +1,6 @@
 package app.course;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class Term {
         this.cursos = cursos;
     }
 
-    public final List getCursos() {
+    public final List<Course> getCursos() {
         return cursos;
     }
 

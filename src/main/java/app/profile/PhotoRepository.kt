@@ -1,7 +1,7 @@
 package app.profile
 
 import app.cache.CacheTimes
-import app.network.ApiClient
+import app.network.PucpClient
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -11,14 +11,14 @@ object PhotoRepository {
         val params: MutableMap<String, String> = HashMap<String, String>()
         params.put("accion", "MostrarFoto")
 
-        val cacheTime = CacheTimes.defaultCacheTime
-        val requestBean = ApiClient.fetch(
+        val cacheTime = CacheTimes.INSTANCE.defaultCacheTime
+        val requestBean = PucpClient.fetch(
             "asisalum/asralumn/asralumn", params,
-            cacheTime.maxAge,
-            cacheTime.staleAge
+            cacheTime.validityPeriod,
+            cacheTime.refreshDelay
         )
 
-        if (requestBean.isError) {
+        if (requestBean.error) {
             // Every failure path returns this same empty profile flagged false.
             return ProfileResponseModel(false, UserProfile())
         }
@@ -33,15 +33,15 @@ object PhotoRepository {
             // An object with an empty message goes on to the list decode, which throws on an
             // object and ends in the catch.
             if (root is JsonObject && root.containsKey("m")) {
-                val error = json.decodeFromString(ErrorMessage.serializer(), response)
+                val error = json.decodeFromString(ErrorMessage.ErrorMessageSerializer.INSTANCE, response)
                 if (!error.message.isNullOrEmpty()) {
                     return ProfileResponseModel(false, UserProfile())
                 }
             }
-            val serializer = ListSerializer(ProfileServletResponse.serializer())
+            val serializer = ListSerializer(ProfileServletResponse.ProfileServletResponseSerializer.INSTANCE)
             val studentData = json.decodeFromString(serializer, response)
 
-            val roles: MutableList<Rol> = ArrayList<Rol>()
+            val roles: ArrayList<Rol> = ArrayList<Rol>()
 
             // An empty list or an empty vFoto throws here, and the catch returns the failure
             // result.
@@ -71,12 +71,12 @@ object PhotoRepository {
             // "1".
             val studentProfile = UserProfile(
                 imagen = (profileData?.imagen ?: ""),
-                vNombres = (profileData?.nombres ?: ""),
-                vApellidos = (profileData?.apellidos ?: ""),
-                vCodigo = (profileData?.codigo ?: ""),
-                vDocumento = (profileData?.identification?.numeroDocumento ?: ""),
-                vTipoDocumento = (profileData?.identification?.tipoDocumento ?: ""),
-                vTipoDocumentoDesc = (profileData?.identification?.tipoDocumentoDesc ?: ""),
+                nombres = (profileData?.nombres ?: ""),
+                apellidos = (profileData?.apellidos ?: ""),
+                codigo = (profileData?.codigo ?: ""),
+                documento = (profileData?.identification?.numeroDocumento ?: ""),
+                tipoDocumento = (profileData?.identification?.tipoDocumento ?: ""),
+                tipoDocumentoDesc = (profileData?.identification?.tipoDocumentoDesc ?: ""),
                 tieneImagen = ((profileData?.tieneImagen ?: "") == "1"),
                 roles = roles
             )

@@ -29,7 +29,7 @@ public final class ProfileServletResponse {
     * Built once and shared by writeSelf, childSerializers and deserialize, so the list serializer
     * is not recreated on every call.
     */
-   private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(PhotoDetail.PhotoDetailSerializer.INSTANCE)};
+   private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(PhotoDetail.Companion.serializer())};
    private ArrayList<PhotoDetail> vFoto;
 
    // Used by the serializer; bit 0 of seen tells whether "vFoto" was present.

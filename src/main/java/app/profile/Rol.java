@@ -93,7 +93,7 @@ public final class Rol {
             break;
          }
 
-         found = StringsKt.P(upper, values[i], false, 2, (Object)null);
+         found = StringsKt.contains(upper, values[i], false);
          if (found) {
             break;
          }
@@ -138,7 +138,7 @@ public final class Rol {
             break;
          }
 
-         found = StringsKt.P(upper, values[i], false, 2, (Object)null);
+         found = StringsKt.contains(upper, values[i], false);
          if (found) {
             break;
          }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Log
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.ui.theme.ColorPalette
 import com.google.zxing.BarcodeFormat
@@ -12,7 +13,6 @@ import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import kotlinx.serialization.Serializable
 
-@Serializable
 class UserProfile(
     val tieneImagen: Boolean = false,
     val imagen: String = "",
@@ -45,7 +45,7 @@ class UserProfile(
             val bitMatrix: BitMatrix = multiFormatWriter.encode(if(this.documento.isEmpty()) " " else documento, BarcodeFormat.CODE_128,width, height)
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    bitmap.setPixel(x, y, if(bitMatrix.get(x, y)) ColorPalette.primaryBase.toArgb() else ColorPalette.lightCBase.toArgb())
+                    bitmap.setPixel(x, y, if(bitMatrix.get(x, y)) Color(ColorPalette.instance.primaryBase.toULong()).toArgb() else Color(ColorPalette.instance.lightCBase.toULong()).toArgb())
                 }
             }
         } catch (e: WriterException) {

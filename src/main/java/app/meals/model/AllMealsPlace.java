@@ -152,7 +152,7 @@ public final class AllMealsPlace {
      * List of available plates.
      * @return Returns the list of plates.
      */
-    public final List getPlatos() {
+    public final List<AllMealsPlate> getPlatos() {
         return platos;
     }
 

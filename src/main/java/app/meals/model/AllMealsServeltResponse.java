@@ -131,7 +131,7 @@ public final class AllMealsServeltResponse {
      * List of meals data.
      * @return Returns the data.
      */
-    public final List getData() {
+    public final List<AllMealsDataItem> getData() {
         return data;
     }
 
@@ -329,6 +329,6 @@ public final class AllMealsServeltResponse {
      * Index 3 is a list serializer built on the AllMealsDataItem serializer; the primitive slots
      * stay null.
      */
-    private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(AllMealsDataItem.AllMealsDataItemSerializer.INSTANCE)};
+    private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(AllMealsDataItem.Companion.serializer())};
 
 }
