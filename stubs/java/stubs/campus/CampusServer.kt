@@ -45,6 +45,11 @@ object CampusServer {
         stop()
         data.clear()
         LoginHandlers.register()
+        AcademicHandlers.register()
+        ProfileHandlers.register()
+        AccessHandlers.register()
+        MealsHandlers.register()
+        SchedulesHandlers.register()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/portal/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/portal/")
