@@ -60,6 +60,8 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.R
 import app.network.PreferenceStore
+import app.profile.CourseType
+import app.profile.Rol
 import app.profile.UserProfile
 import app.schedule.ActiveHeader
 import app.schedule.ScheduleViewModel
@@ -473,3 +475,14 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         }
     }
 }
+
+// A role's colour follows the kind of user its name and unit make it (Rol.getUserTypeId).
+private val Rol.color: Color
+    get() = when (userTypeId) {
+        CourseType.POSGRADO.id -> ColorPalette.tertiaryBase
+        CourseType.ALUMNO.id -> ColorPalette.secondaryBase
+        CourseType.EXALUMNO.id -> ColorPalette.neutralBase
+        CourseType.TRABAJADOR.id -> ColorPalette.accentBase
+        CourseType.DOCENTE.id -> ColorPalette.quaternaryBase
+        else -> ColorPalette.primaryBase
+    }
