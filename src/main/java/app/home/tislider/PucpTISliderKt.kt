@@ -28,6 +28,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -40,6 +41,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,6 +53,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
@@ -66,13 +69,10 @@ import app.profile.UserProfile
 import app.schedule.ActiveHeader
 import app.schedule.ScheduleViewModel
 import app.ui.components.DrawerItem
-import app.ui.modifier.screenPadding
 import app.ui.theme.AppFonts
-import app.ui.theme.AppImages
 import app.ui.theme.ColorPalette
-import app.ui.theme.clockTextColor
-import app.ui.theme.isDarkTheme
-import app.ui.theme.screenBackground
+import app.ui.theme.ThemeKt
+import app.ui.theme.textAzul
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -120,13 +120,13 @@ fun IndicatorDots(
 ){
     // The selected dot animates between 10 dp and 12 dp rather than jumping.
     val size by animateDpAsState(targetValue = if (isSelected) 12.dp else 10.dp, label = "")
-    val color = if(isSelected) ColorPalette.gray80 else ColorPalette.gray40
+    val color = if(isSelected) gray80 else gray40
     Box(
         modifier = modifier
             .padding(2.dp)
             .size(size)
             .clip(CircleShape)
-            .border(1.dp, ColorPalette.gray80, CircleShape)
+            .border(1.dp, gray80, CircleShape)
             .background(color)
     )
 }
@@ -144,7 +144,7 @@ fun PUCPTI(
     // With roles present, index must be a valid role position; the border takes that role's
     // colour. With no roles the border is gray.
     val border = if (userProfile.roles.isEmpty()) {
-        BorderStroke(2.dp, ColorPalette.gray80)
+        BorderStroke(2.dp, gray80)
     } else {
         BorderStroke(2.dp, userProfile.roles[index].color)
     }
@@ -159,9 +159,9 @@ fun PUCPTI(
             .verticalScroll(scrollState),
         colors = CardColors(
             containerColor = Color.White,
-            contentColor = ColorPalette.gray80,
+            contentColor = gray80,
             disabledContainerColor = Color.White,
-            disabledContentColor = ColorPalette.gray80
+            disabledContentColor = gray80
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
         border = border
@@ -173,7 +173,7 @@ fun PUCPTI(
                 .heightIn(min = minHeight)
         ) {
             Image(
-                painter = AppImages.painter(R.drawable.card_background),
+                painter = painterResource(R.drawable.card_background),
                 contentDescription = null,
                 modifier = Modifier
                     .matchParentSize()
@@ -199,13 +199,13 @@ fun PUCPTI(
                                 text = userProfile.nombres.uppercase(),
                                 modifier = Modifier.padding(bottom = 5.dp),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.bold
+                                fontFamily = AppFonts.instance.robotoWeightA
                             )
                             Text(
                                 text = userProfile.apellidos.uppercase(),
                                 modifier = Modifier.padding(bottom = 15.dp),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.regular,
+                                fontFamily = AppFonts.instance.robotoWeightC,
                                 lineHeight = 20.sp
                             )
                         }
@@ -213,12 +213,12 @@ fun PUCPTI(
                             Text(
                                 text = userProfile.documento,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.regular
+                                fontFamily = AppFonts.instance.robotoWeightC
                             )
                             Text(
                                 text = userProfile.codigo,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.bold
+                                fontFamily = AppFonts.instance.robotoWeightA
                             )
                         }
                     }
@@ -238,7 +238,7 @@ fun PUCPTI(
                             )
                         } else {
                             Image(
-                                painter = AppImages.painter(R.drawable.profile_placeholder),
+                                painter = painterResource(R.drawable.profile_placeholder),
                                 contentDescription = "",
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -250,7 +250,7 @@ fun PUCPTI(
                 Column(
                     modifier = Modifier
                         .wrapContentSize(Alignment.Center)
-                        .background(ColorPalette.white)
+                        .background(white)
                         .fillMaxWidth()
                 ) {
                     // The code bitmap is regenerated from the profile whenever this card
@@ -274,22 +274,22 @@ fun PUCPTI(
                         Text(
                             text = userProfile.roles[index].nombre.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.bold
+                            fontFamily = AppFonts.instance.robotoWeightA
                         )
                         Text(
                             text = userProfile.roles[index].unidad.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                         Text(
                             text = userProfile.roles[index].subUnidad.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                         Text(
                             text = userProfile.roles[index].cargo.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                         // The extra lines are shown only when non-empty, so they leave no blank
                         // gap.
@@ -297,14 +297,14 @@ fun PUCPTI(
                             Text(
                                 text = userProfile.roles[index].nivelFormacion.uppercase(),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.bold
+                                fontFamily = AppFonts.instance.robotoWeightA
                             )
                         }
                         if (userProfile.roles[index].codigo.isNotEmpty()) {
                             Text(
                                 text = userProfile.roles[index].codigo.uppercase(),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.regular
+                                fontFamily = AppFonts.instance.robotoWeightC
                             )
                         }
                     }
@@ -350,7 +350,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
     // Asigna un valor al header
     viewModel.setActiveHeader(
         ActiveHeader(
-            primaryIcon = if (isDarkTheme()) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM,
+            primaryIcon = if (ThemeKt.isDarkTheme(currentComposer, 0)) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM,
             title = "IDENTIFICACIÓN",
             isReturnView = false,
             showSecureImage = false
@@ -412,7 +412,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .screenPadding(8.dp, 16.dp)
+                .padding(horizontal = 8.dp, vertical = 16.dp)
         ) {
             // The header space is 15% of screen height, but at least 50 dp. An 800 dp screen gives
             // 120 dp; a 300 dp screen gives 50 dp.
@@ -448,9 +448,9 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
                     Text(
                         text = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(currentTime),
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.clockTextColor,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.medium,
+                        fontFamily = AppFonts.instance.robotoWeightB,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -479,10 +479,20 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
 // A role's colour follows the kind of user its name and unit make it (Rol.getUserTypeId).
 private val Rol.color: Color
     get() = when (userTypeId) {
-        CourseType.POSGRADO.id -> ColorPalette.tertiaryBase
-        CourseType.ALUMNO.id -> ColorPalette.secondaryBase
-        CourseType.EXALUMNO.id -> ColorPalette.neutralBase
-        CourseType.TRABAJADOR.id -> ColorPalette.accentBase
-        CourseType.DOCENTE.id -> ColorPalette.quaternaryBase
-        else -> ColorPalette.primaryBase
+        CourseType.POSGRADO.id -> palette(ColorPalette.instance.tertiaryBase)
+        CourseType.ALUMNO.id -> palette(ColorPalette.instance.secondaryBase)
+        CourseType.EXALUMNO.id -> palette(ColorPalette.instance.neutralBase)
+        CourseType.TRABAJADOR.id -> palette(ColorPalette.instance.accent)
+        CourseType.DOCENTE.id -> palette(ColorPalette.instance.quaternaryBase)
+        else -> palette(ColorPalette.instance.primaryBase)
     }
+
+// ColorPalette (Java) holds packed colour values; its 80 and 40 tiers are the base at that alpha.
+private fun palette(value: Long) = Color(value.toULong())
+private val gray80 = palette(ColorPalette.instance.grayBase).copy(alpha = 0.8f)
+private val gray40 = palette(ColorPalette.instance.grayBase).copy(alpha = 0.4f)
+private val white = palette(ColorPalette.instance.white)
+
+// The ID card screen's backdrop (ThemeKt's TI backing).
+private val ColorScheme.screenBackground: Color
+    @Composable get() = palette(ThemeKt.getTIBacking(this, currentComposer, 0))
