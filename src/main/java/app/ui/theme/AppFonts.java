@@ -1,13 +1,13 @@
 package app.ui.theme;
 
-import V0.FontFamily;
-import V0.FontFamilyKt;
-import V0.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import W0.GoogleFont;
-import W0.GoogleFontKt;
+import androidx.compose.ui.text.googlefonts.GoogleFont;
+import app.compose.ComposeWrappers;
 
-import resources.FontArrays;
+import app.resources.Spacing;
 
 /**
  * Font families requested through the Google Play services font provider. Each family wraps a
@@ -23,11 +23,11 @@ public final class AppFonts {
     private static final GoogleFont.Provider providerRequest = new GoogleFont.Provider(
             "com.google.android.gms.fonts",
             "com.google.android.gms",
-            FontArrays.certificates
+            Spacing.certificates
     );
 
-    private static final GoogleFont robotoQuery = new GoogleFont("Roboto", false, 2, null);
-    private static final GoogleFont montserratQuery = new GoogleFont("Montserrat", false, 2, null);
+    private static final GoogleFont robotoQuery = new GoogleFont("Roboto", false);
+    private static final GoogleFont montserratQuery = new GoogleFont("Montserrat", false);
 
     private static final FontFamily robotoWeightC;
     private static final FontFamily robotoWeightB;
@@ -68,73 +68,55 @@ public final class AppFonts {
     static {
         // This block runs after the field initialisers above it, so providerRequest and both
         // queries are already set. Moving it above them would pass null to every request.
-        FontWeight.Companion weights = FontWeight.x;
+        FontWeight.Companion weights = FontWeight.Companion;
 
         // The A, B and C suffixes follow weights.a(), b() and c(). Roboto and Montserrat use the
         // same three selections.
-        robotoWeightC = FontFamilyKt.a(
-                GoogleFontKt.b(
+        robotoWeightC = FontFamilyKt.FontFamily(
+                ComposeWrappers.Font(
                         robotoQuery,
                         providerRequest,
-                        weights.c(),
-                        0,
-                        8,
-                        null
+                        weights.getNormal()
                 )
         );
 
-        robotoWeightB = FontFamilyKt.a(
-                GoogleFontKt.b(
+        robotoWeightB = FontFamilyKt.FontFamily(
+                ComposeWrappers.Font(
                         robotoQuery,
                         providerRequest,
-                        weights.b(),
-                        0,
-                        8,
-                        null
+                        weights.getMedium()
                 )
         );
 
-        montserratWeightA = FontFamilyKt.a(
-                GoogleFontKt.b(
+        montserratWeightA = FontFamilyKt.FontFamily(
+                ComposeWrappers.Font(
                         montserratQuery,
                         providerRequest,
-                        weights.a(),
-                        0,
-                        8,
-                        null
+                        weights.getBold()
                 )
         );
-        montserratWeightC = FontFamilyKt.a(
-                GoogleFontKt.b(
+        montserratWeightC = FontFamilyKt.FontFamily(
+                ComposeWrappers.Font(
                         montserratQuery,
                         providerRequest,
-                        weights.c(),
-                        0,
-                        8,
-                        null
+                        weights.getNormal()
                 )
         );
 
-        montserratWeightB = FontFamilyKt.a(
-                GoogleFontKt.b(
+        montserratWeightB = FontFamilyKt.FontFamily(
+                ComposeWrappers.Font(
                         montserratQuery,
                         providerRequest,
-                        weights.b(),
-                        0,
-                        8,
-                        null
+                        weights.getMedium()
                 )
         );
-        robotoWeightA = FontFamilyKt.a(
-                GoogleFontKt.b(
+        robotoWeightA = FontFamilyKt.FontFamily(
+                ComposeWrappers.Font(
                         robotoQuery,
                         providerRequest,
-                        weights.a(),
-                        0,
-                        8,
-                        null
+                        weights.getBold()
                 )
         );
-        fontFlags = GoogleFont.c | GoogleFont.Provider.e;
+        fontFlags = GoogleFont.$stable | GoogleFont.Provider.$stable;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.theme;
 
-import p0.Color;
-import p0.ColorKt;
+import app.compose.ComposeWrappers;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the app's colours as long values. Every field is static, so instance carries no state and
@@ -14,110 +14,110 @@ public final class ColorPalette {
          * initialisation, and these are not compile-time constants, so a tier moved above its base
          * would read 0L instead of the base colour.
          */
-        private static final long primaryBase = ColorKt.d(0xFF042354L);
+        private static final long primaryBase = ColorKt.Color(0xFF042354L);
         /**
          * The suffix matches the second argument: primary80 passes 0.8f and primary10 passes 0.1f.
          * Every tier is derived from its base, so changing a base changes all of its tiers.
          */
-        private static final long primary80 = Color.l(primaryBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long primary60 = Color.l(primaryBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long primary40 = Color.l(primaryBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long primary20 = Color.l(primaryBase, 0.2f, 0f, 0f, 0f, 14, null);
-        private static final long primary10 = Color.l(primaryBase, 0.1f, 0f, 0f, 0f, 14, null);
+        private static final long primary80 = ComposeWrappers.copy(primaryBase, 0.8f);
+        private static final long primary60 = ComposeWrappers.copy(primaryBase, 0.6f);
+        private static final long primary40 = ComposeWrappers.copy(primaryBase, 0.4f);
+        private static final long primary20 = ComposeWrappers.copy(primaryBase, 0.2f);
+        private static final long primary10 = ComposeWrappers.copy(primaryBase, 0.1f);
 
-        private static final long secondaryBase = ColorKt.d(0xFF2841DDL);
-        private static final long secondary80 = Color.l(secondaryBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long secondary60 = Color.l(secondaryBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long secondary40 = Color.l(secondaryBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long secondary30 = Color.l(secondaryBase, 0.3f, 0f, 0f, 0f, 14, null);
-        private static final long secondary20 = Color.l(secondaryBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long secondaryBase = ColorKt.Color(0xFF2841DDL);
+        private static final long secondary80 = ComposeWrappers.copy(secondaryBase, 0.8f);
+        private static final long secondary60 = ComposeWrappers.copy(secondaryBase, 0.6f);
+        private static final long secondary40 = ComposeWrappers.copy(secondaryBase, 0.4f);
+        private static final long secondary30 = ComposeWrappers.copy(secondaryBase, 0.3f);
+        private static final long secondary20 = ComposeWrappers.copy(secondaryBase, 0.2f);
 
-        private static final long tertiaryBase = ColorKt.d(0xFF5064F7L);
-        private static final long tertiary80 = Color.l(tertiaryBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long tertiary60 = Color.l(tertiaryBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long tertiary40 = Color.l(tertiaryBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long tertiary30 = Color.l(tertiaryBase, 0.3f, 0f, 0f, 0f, 14, null);
-        private static final long tertiary20 = Color.l(tertiaryBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long tertiaryBase = ColorKt.Color(0xFF5064F7L);
+        private static final long tertiary80 = ComposeWrappers.copy(tertiaryBase, 0.8f);
+        private static final long tertiary60 = ComposeWrappers.copy(tertiaryBase, 0.6f);
+        private static final long tertiary40 = ComposeWrappers.copy(tertiaryBase, 0.4f);
+        private static final long tertiary30 = ComposeWrappers.copy(tertiaryBase, 0.3f);
+        private static final long tertiary20 = ComposeWrappers.copy(tertiaryBase, 0.2f);
 
-        private static final long quaternaryBase = ColorKt.d(0xFFC3094AL);
-        private static final long quaternary80 = Color.l(quaternaryBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long quaternary60 = Color.l(quaternaryBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long quaternary40 = Color.l(quaternaryBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long quaternary20 = Color.l(quaternaryBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long quaternaryBase = ColorKt.Color(0xFFC3094AL);
+        private static final long quaternary80 = ComposeWrappers.copy(quaternaryBase, 0.8f);
+        private static final long quaternary60 = ComposeWrappers.copy(quaternaryBase, 0.6f);
+        private static final long quaternary40 = ComposeWrappers.copy(quaternaryBase, 0.4f);
+        private static final long quaternary20 = ComposeWrappers.copy(quaternaryBase, 0.2f);
 
-        private static final long accentBase = ColorKt.d(0xFFFF9929L);
-        private static final long accent80 = Color.l(accentBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long accent60 = Color.l(accentBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long accent40 = Color.l(accentBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long accent20 = Color.l(accentBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long accentBase = ColorKt.Color(0xFFFF9929L);
+        private static final long accent80 = ComposeWrappers.copy(accentBase, 0.8f);
+        private static final long accent60 = ComposeWrappers.copy(accentBase, 0.6f);
+        private static final long accent40 = ComposeWrappers.copy(accentBase, 0.4f);
+        private static final long accent20 = ComposeWrappers.copy(accentBase, 0.2f);
 
-        private static final long grayBase = ColorKt.d(0xFFA31598L);
-        private static final long gray80 = Color.l(grayBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long gray60 = Color.l(grayBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long gray40 = Color.l(grayBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long gray20 = Color.l(grayBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long grayBase = ColorKt.Color(0xFFA31598L);
+        private static final long gray80 = ComposeWrappers.copy(grayBase, 0.8f);
+        private static final long gray60 = ComposeWrappers.copy(grayBase, 0.6f);
+        private static final long gray40 = ComposeWrappers.copy(grayBase, 0.4f);
+        private static final long gray20 = ComposeWrappers.copy(grayBase, 0.2f);
 
-        private static final long neutralBase = ColorKt.d(0xFF34B57AL);
-        private static final long neutral80 = Color.l(neutralBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long neutral60 = Color.l(neutralBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long neutral40 = Color.l(neutralBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long neutral20 = Color.l(neutralBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long neutralBase = ColorKt.Color(0xFF34B57AL);
+        private static final long neutral80 = ComposeWrappers.copy(neutralBase, 0.8f);
+        private static final long neutral60 = ComposeWrappers.copy(neutralBase, 0.6f);
+        private static final long neutral40 = ComposeWrappers.copy(neutralBase, 0.4f);
+        private static final long neutral20 = ComposeWrappers.copy(neutralBase, 0.2f);
 
-        private static final long surfaceBase = ColorKt.d(0xFF8BB733L);
-        private static final long surface80 = Color.l(surfaceBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long surface60 = Color.l(surfaceBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long surface40 = Color.l(surfaceBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long surface20 = Color.l(surfaceBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long surfaceBase = ColorKt.Color(0xFF8BB733L);
+        private static final long surface80 = ComposeWrappers.copy(surfaceBase, 0.8f);
+        private static final long surface60 = ComposeWrappers.copy(surfaceBase, 0.6f);
+        private static final long surface40 = ComposeWrappers.copy(surfaceBase, 0.4f);
+        private static final long surface20 = ComposeWrappers.copy(surfaceBase, 0.2f);
 
-        private static final long black = ColorKt.d(0xFF004EA8L);
+        private static final long black = ColorKt.Color(0xFF004EA8L);
 
-        private static final long white = ColorKt.d(0xFFFFFFFFL);
-        private static final long white90 = Color.l(white, 0.9f, 0f, 0f, 0f, 14, null);
-        private static final long white80 = Color.l(white, 0.8f, 0f, 0f, 0f, 14, null);
+        private static final long white = ColorKt.Color(0xFFFFFFFFL);
+        private static final long white90 = ComposeWrappers.copy(white, 0.9f);
+        private static final long white80 = ComposeWrappers.copy(white, 0.8f);
         /**
          * white80b is built from the same arguments as white80, so both hold one value. They are
          * separate fields, so editing one does not update the other.
          */
-        private static final long white80b = Color.l(white, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long white70 = Color.l(white, 0.7f, 0f, 0f, 0f, 14, null);
-        private static final long white60 = Color.l(white, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long white50 = Color.l(white, 0.5f, 0f, 0f, 0f, 14, null);
-        private static final long white40 = Color.l(white, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long white30 = Color.l(white, 0.3f, 0f, 0f, 0f, 14, null);
-        private static final long white20 = Color.l(white, 0.2f, 0f, 0f, 0f, 14, null);
-        private static final long white10 = Color.l(white, 0.1f, 0f, 0f, 0f, 14, null);
+        private static final long white80b = ComposeWrappers.copy(white, 0.8f);
+        private static final long white70 = ComposeWrappers.copy(white, 0.7f);
+        private static final long white60 = ComposeWrappers.copy(white, 0.6f);
+        private static final long white50 = ComposeWrappers.copy(white, 0.5f);
+        private static final long white40 = ComposeWrappers.copy(white, 0.4f);
+        private static final long white30 = ComposeWrappers.copy(white, 0.3f);
+        private static final long white20 = ComposeWrappers.copy(white, 0.2f);
+        private static final long white10 = ComposeWrappers.copy(white, 0.1f);
         /**
          * Below 0.1 the suffix gains a leading zero: white09 passes 0.09f, white07 passes 0.07f
          * and white05 passes 0.05f.
          */
-        private static final long white09 = Color.l(white, 0.09f, 0f, 0f, 0f, 14, null);
-        private static final long white07 = Color.l(white, 0.07f, 0f, 0f, 0f, 14, null);
-        private static final long white05 = Color.l(white, 0.05f, 0f, 0f, 0f, 14, null);
+        private static final long white09 = ComposeWrappers.copy(white, 0.09f);
+        private static final long white07 = ComposeWrappers.copy(white, 0.07f);
+        private static final long white05 = ComposeWrappers.copy(white, 0.05f);
 
-        private static final long lightABase = ColorKt.d(0xFF141218L);
-        private static final long lightA80 = Color.l(lightABase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long lightA60 = Color.l(lightABase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long lightA40 = Color.l(lightABase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long lightA20 = Color.l(lightABase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long lightABase = ColorKt.Color(0xFF141218L);
+        private static final long lightA80 = ComposeWrappers.copy(lightABase, 0.8f);
+        private static final long lightA60 = ComposeWrappers.copy(lightABase, 0.6f);
+        private static final long lightA40 = ComposeWrappers.copy(lightABase, 0.4f);
+        private static final long lightA20 = ComposeWrappers.copy(lightABase, 0.2f);
 
-        private static final long lightBBase = ColorKt.d(0xFF333333L);
-        private static final long lightB80 = Color.l(lightBBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long lightB60 = Color.l(lightBBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long lightB40 = Color.l(lightBBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long lightB20 = Color.l(lightBBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long lightBBase = ColorKt.Color(0xFF333333L);
+        private static final long lightB80 = ComposeWrappers.copy(lightBBase, 0.8f);
+        private static final long lightB60 = ComposeWrappers.copy(lightBBase, 0.6f);
+        private static final long lightB40 = ComposeWrappers.copy(lightBBase, 0.4f);
+        private static final long lightB20 = ComposeWrappers.copy(lightBBase, 0.2f);
 
-        private static final long lightCBase = ColorKt.d(0xFFEEF0FFL);
-        private static final long lightC80 = Color.l(lightCBase, 0.8f, 0f, 0f, 0f, 14, null);
-        private static final long lightC60 = Color.l(lightCBase, 0.6f, 0f, 0f, 0f, 14, null);
-        private static final long lightC40 = Color.l(lightCBase, 0.4f, 0f, 0f, 0f, 14, null);
-        private static final long lightC20 = Color.l(lightCBase, 0.2f, 0f, 0f, 0f, 14, null);
+        private static final long lightCBase = ColorKt.Color(0xFFEEF0FFL);
+        private static final long lightC80 = ComposeWrappers.copy(lightCBase, 0.8f);
+        private static final long lightC60 = ComposeWrappers.copy(lightCBase, 0.6f);
+        private static final long lightC40 = ComposeWrappers.copy(lightCBase, 0.4f);
+        private static final long lightC20 = ComposeWrappers.copy(lightCBase, 0.2f);
 
         /**
          * Uses the same literal as lightBBase but is a separate field. ThemeKt uses
          * getLightBaseAlt for dark-mode backgrounds and getLightBBase for light-mode text, so
          * editing one literal changes only its own callers.
          */
-        private static final long lightBaseAlt = ColorKt.d(0xFF333333L);
+        private static final long lightBaseAlt = ColorKt.Color(0xFF333333L);
 
     /**
      * Private, so instance is the only object.

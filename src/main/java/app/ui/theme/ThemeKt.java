@@ -1,21 +1,21 @@
 package app.ui.theme;
 
-import M5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.ColorScheme;
-import R.ColorSchemeKt;
-import R.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
+import app.compose.ComposeWrappers;
+import androidx.compose.material3.MaterialThemeKt;
 
-import U.Composer;
-import U.ComposerKt;
-import U.N0_2;
-import U.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import h.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import y5.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the theme entry point and theme-dependent colour getters. Each getter uses its ColorScheme
@@ -37,12 +37,12 @@ public abstract class ThemeKt {
         int dirty = changed;
         boolean darkTheme2;
         boolean dynamicColor2;
-        Intrinsics.f(content, "content");
-        Composer composerC = composer.s(-2003410041);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerC = composer.startRestartGroup(-2003410041);
         if ((changed & 6) == 0) {
 
             // A defaulted darkTheme always records 2, because its value is replaced below.
-            i = ((defaults & 1) == 0 && composerC.c(darkTheme)) ? 4 : 2;
+            i = ((defaults & 1) == 0 && composerC.changed(darkTheme)) ? 4 : 2;
             dirty |= i;
         }
 
@@ -52,14 +52,14 @@ public abstract class ThemeKt {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
 
-            dirty |= composerC.m(content) ? 256 : 128;
+            dirty |= composerC.changedInstance(content) ? 256 : 128;
         }
         // 130 = 128 + 2. The body is skipped only when darkTheme reports 2, content reports 128,
         // bit 0 is clear and composerC.v() returns true.
-        if ((dirty & 131) != 130 || !composerC.v()) {
+        if ((dirty & 131) != 130 || !composerC.getSkipping()) {
 
-            composerC.r();
-            if ((changed & 1) == 0 || composerC.H()) {
+            composerC.startDefaults();
+            if ((changed & 1) == 0 || composerC.getDefaultsInvalid()) {
 
                 darkTheme2 = (defaults & 1) != 0 ? isDarkTheme(composerC, 0) : darkTheme;
                 dynamicColor2 = (defaults & 2) != 0 ? true : dynamicColor;
@@ -74,7 +74,7 @@ public abstract class ThemeKt {
 
                 // On this path defaults are not re-resolved. The passed darkTheme and dynamicColor
                 // are kept even when their defaults bits are set.
-                composerC.A();
+                composerC.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
 
                     dirty &= -15;
@@ -83,32 +83,32 @@ public abstract class ThemeKt {
 
                 dynamicColor2 = dynamicColor;
             }
-            composerC.S();
+            composerC.endDefaults();
             // Every ComposerKt.P under ComposerKt.H() is matched by a ComposerKt.O under the same
             // check. Keep them paired when changing branches.
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
 
-                ComposerKt.P(-2003410041, dirty, -1, "com.example.mobile.ui.theme.AppTheme (Theme.kt:120)");
+                ComposerKt.traceEventStart(-2003410041, dirty, -1, "com.example.mobile.ui.theme.AppTheme (Theme.kt:120)");
             }
             ColorScheme colorScheme = darkTheme2 ? darkColorScheme : lightColorScheme;
 
             // Shifting by 3 moves content's bits from its third slot here to the fourth slot of
             // this call: 256 << 3 = 2048, inside mask 7168. 384 fills the third slot, which holds
             // the typography argument.
-            MaterialThemeKt.a(colorScheme, null, TypeKt.getTypography(), content, composerC, (dirty << 3 & 7168) | 384, 2);
-            if (ComposerKt.H()) {
+            MaterialThemeKt.MaterialTheme(colorScheme, null, TypeKt.getTypography(), content, composerC, (dirty << 3 & 7168) | 384, 2);
+            if (ComposerKt.isTraceInProgress()) {
 
-                ComposerKt.O();
+                ComposerKt.traceEventEnd();
             }
         } else {
 
-            composerC.A();
+            composerC.skipToGroupEnd();
 
             darkTheme2 = darkTheme;
 
             dynamicColor2 = dynamicColor;
         }
-        ScopeUpdateScope scopeUpdateScopeZ = composerC.z();
+        ScopeUpdateScope scopeUpdateScopeZ = composerC.endRestartGroup();
         if (scopeUpdateScopeZ != null) {
 
             boolean dynamicColor3 = dynamicColor2;
@@ -116,7 +116,7 @@ public abstract class ThemeKt {
             boolean darkTheme3 = darkTheme2;
             // The replay captures the resolved values, so it reuses the dark flag chosen on this
             // pass, not the original argument.
-            scopeUpdateScopeZ.a((Function2) (nextComposer, nextFlags) -> {
+            scopeUpdateScopeZ.updateScope((Function2) (nextComposer, nextFlags) -> {
                 return restartAppTheme(darkTheme3, dynamicColor3, content, changed, defaults, (Composer) nextComposer, ((Integer) nextFlags).intValue());
             });
         }
@@ -124,9 +124,9 @@ public abstract class ThemeKt {
     private static final Unit restartAppTheme(boolean darkTheme, boolean dynamicColor, Function2 content, int changed, int defaults, Composer composer, int flags) {
         // changed | 1 sets bit 0. The replay then keeps the captured darkTheme unless composer.H()
         // is true.
-        AppTheme(darkTheme, dynamicColor, content, composer, N0_2.a(changed | 1), defaults);
+        AppTheme(darkTheme, dynamicColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -136,12 +136,12 @@ public abstract class ThemeKt {
         boolean z;
         // Every return must be preceded by the J call that closes this U. The same key goes to U
         // and to ComposerKt.P.
-        $composer.U(977729650);
-        if (ComposerKt.H()) {
-            ComposerKt.P(977729650, next, -1, "com.example.mobile.ui.theme.isAppDarkTheme (Theme.kt:39)");
+        $composer.startReplaceGroup(977729650);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(977729650, next, -1, "com.example.mobile.ui.theme.isAppDarkTheme (Theme.kt:39)");
         }
         // Only 1 and 2 fix the result, as light and dark. Any other value defers to t.o_2.a.
-        switch(AppCompatDelegate.b()) {
+        switch(AppCompatDelegate.getDefaultNightMode()) {
             case 1:
                 z = false;
                 break;
@@ -149,15 +149,15 @@ public abstract class ThemeKt {
                 z = true;
                 break;
             default:
-                z = t.o_2.a($composer, 0);
+                z = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme($composer, 0);
                 break;
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return z;
     }
@@ -167,11 +167,11 @@ public abstract class ThemeKt {
 
     public static final long getSplashBackground(ColorScheme $this$splashBackground, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$splashBackground, "<this>");
-        $composer.U(844751969);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$splashBackground, "<this>");
+        $composer.startReplaceGroup(844751969);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(844751969, i, -1, "com.example.mobile.ui.theme.<get-splashBackground> (Theme.kt:67)");
+            ComposerKt.traceEventStart(844751969, i, -1, "com.example.mobile.ui.theme.<get-splashBackground> (Theme.kt:67)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -180,22 +180,22 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getSecondaryBase();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
     public static final long getNavbarBackground(ColorScheme $this$navbarBackground, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$navbarBackground, "<this>");
-        $composer.U(886146881);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$navbarBackground, "<this>");
+        $composer.startReplaceGroup(886146881);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(886146881, i, -1, "com.example.mobile.ui.theme.<get-navbarBackground> (Theme.kt:71)");
+            ComposerKt.traceEventStart(886146881, i, -1, "com.example.mobile.ui.theme.<get-navbarBackground> (Theme.kt:71)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -204,23 +204,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getSecondaryBase();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getTabBackground(ColorScheme $this$tabBackground, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$tabBackground, "<this>");
-        $composer.U(70127271);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$tabBackground, "<this>");
+        $composer.startReplaceGroup(70127271);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(70127271, i, -1, "com.example.mobile.ui.theme.<get-tabBackground> (Theme.kt:83)");
+            ComposerKt.traceEventStart(70127271, i, -1, "com.example.mobile.ui.theme.<get-tabBackground> (Theme.kt:83)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -230,23 +230,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getWhite();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getNeutroGrisOBlanco(ColorScheme $this$neutroGrisOBlanco, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$neutroGrisOBlanco, "<this>");
-        $composer.U(998870233);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$neutroGrisOBlanco, "<this>");
+        $composer.startReplaceGroup(998870233);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(998870233, i, -1, "com.example.mobile.ui.theme.<get-neutroGrisOBlanco> (Theme.kt:95)");
+            ComposerKt.traceEventStart(998870233, i, -1, "com.example.mobile.ui.theme.<get-neutroGrisOBlanco> (Theme.kt:95)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -255,23 +255,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getWhite();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getTIBacking(ColorScheme $this$tIBacking, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$tIBacking, "<this>");
-        $composer.U(-1727854303);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$tIBacking, "<this>");
+        $composer.startReplaceGroup(-1727854303);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(-1727854303, i, -1, "com.example.mobile.ui.theme.<get-TIBacking> (Theme.kt:75)");
+            ComposerKt.traceEventStart(-1727854303, i, -1, "com.example.mobile.ui.theme.<get-TIBacking> (Theme.kt:75)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -280,23 +280,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getPrimary10();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getNeutroGris(ColorScheme $this$neutroGris, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$neutroGris, "<this>");
-        $composer.U(-834211327);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$neutroGris, "<this>");
+        $composer.startReplaceGroup(-834211327);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(-834211327, i, -1, "com.example.mobile.ui.theme.<get-neutroGris> (Theme.kt:99)");
+            ComposerKt.traceEventStart(-834211327, i, -1, "com.example.mobile.ui.theme.<get-neutroGris> (Theme.kt:99)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -305,23 +305,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getLightCBase();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getTextDefault(ColorScheme $this$textDefault, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$textDefault, "<this>");
-        $composer.U(977891909);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$textDefault, "<this>");
+        $composer.startReplaceGroup(977891909);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(977891909, i, -1, "com.example.mobile.ui.theme.<get-textDefault> (Theme.kt:55)");
+            ComposerKt.traceEventStart(977891909, i, -1, "com.example.mobile.ui.theme.<get-textDefault> (Theme.kt:55)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -330,23 +330,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getLightBBase();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getTextAzul(ColorScheme $this$textAzul, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$textAzul, "<this>");
-        $composer.U(-311223199);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$textAzul, "<this>");
+        $composer.startReplaceGroup(-311223199);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(-311223199, i, -1, "com.example.mobile.ui.theme.<get-textAzul> (Theme.kt:59)");
+            ComposerKt.traceEventStart(-311223199, i, -1, "com.example.mobile.ui.theme.<get-textAzul> (Theme.kt:59)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -355,23 +355,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getPrimaryBase();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getTextCeleste(ColorScheme $this$textCeleste, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$textCeleste, "<this>");
-        $composer.U(1455335157);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$textCeleste, "<this>");
+        $composer.startReplaceGroup(1455335157);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(1455335157, i, -1, "com.example.mobile.ui.theme.<get-textCeleste> (Theme.kt:63)");
+            ComposerKt.traceEventStart(1455335157, i, -1, "com.example.mobile.ui.theme.<get-textCeleste> (Theme.kt:63)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -380,23 +380,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getTertiaryBase();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getPopUpBackground(ColorScheme $this$popUpBackground, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$popUpBackground, "<this>");
-        $composer.U(1739604025);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$popUpBackground, "<this>");
+        $composer.startReplaceGroup(1739604025);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(1739604025, i, -1, "com.example.mobile.ui.theme.<get-popUpBackground> (Theme.kt:51)");
+            ComposerKt.traceEventStart(1739604025, i, -1, "com.example.mobile.ui.theme.<get-popUpBackground> (Theme.kt:51)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -405,23 +405,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getWhite();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getHeaderBackground(ColorScheme $this$headerBackground, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$headerBackground, "<this>");
-        $composer.U(1970958241);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$headerBackground, "<this>");
+        $composer.startReplaceGroup(1970958241);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(1970958241, i, -1, "com.example.mobile.ui.theme.<get-headerBackground> (Theme.kt:79)");
+            ComposerKt.traceEventStart(1970958241, i, -1, "com.example.mobile.ui.theme.<get-headerBackground> (Theme.kt:79)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -430,23 +430,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getWhite();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getIconTint(ColorScheme $this$iconTint, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$iconTint, "<this>");
-        $composer.U(-690021247);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$iconTint, "<this>");
+        $composer.startReplaceGroup(-690021247);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(-690021247, i, -1, "com.example.mobile.ui.theme.<get-iconTint> (Theme.kt:87)");
+            ComposerKt.traceEventStart(-690021247, i, -1, "com.example.mobile.ui.theme.<get-iconTint> (Theme.kt:87)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -455,23 +455,23 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getPrimaryBase();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
 
     public static final long getDividerColor(ColorScheme $this$dividerColor, Composer $composer, int i) {
         long j;
-        Intrinsics.f($this$dividerColor, "<this>");
-        $composer.U(160442049);
-        if (ComposerKt.H()) {
+        Intrinsics.checkNotNullParameter($this$dividerColor, "<this>");
+        $composer.startReplaceGroup(160442049);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(160442049, i, -1, "com.example.mobile.ui.theme.<get-dividercolor> (Theme.kt:91)");
+            ComposerKt.traceEventStart(160442049, i, -1, "com.example.mobile.ui.theme.<get-dividercolor> (Theme.kt:91)");
         }
         if (isDarkTheme($composer, 0)) {
 
@@ -480,12 +480,12 @@ public abstract class ThemeKt {
 
             j = ColorPalette.instance.getPrimary40();
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return j;
     }
@@ -498,10 +498,10 @@ public abstract class ThemeKt {
         // Only zero-based argument positions 0, 5, 9, 13 and 27 carry palette colours. -134226466
         // has every bit set except exactly those five. 15 sets the four bits for positions 32 to
         // 35. Keep both masks in step with whichever slots are filled.
-        lightColorScheme = ColorSchemeKt.j(colorPalette.getSecondaryBase(), 0L, 0L, 0L, 0L, colorPalette.getSecondaryBase(), 0L, 0L, 0L, colorPalette.getTertiaryBase(), 0L, 0L, 0L, colorPalette.getWhite(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, colorPalette.getPrimary40(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -134226466, 15, null);
+        lightColorScheme = ComposeWrappers.lightColorScheme(colorPalette.getSecondaryBase(), colorPalette.getSecondaryBase(), colorPalette.getTertiaryBase(), colorPalette.getWhite(), colorPalette.getPrimary40());
 
         // Fills the same five slots with the same masks, using dark-mode colours.
-        darkColorScheme = ColorSchemeKt.e(colorPalette.getTertiaryBase(), 0L, 0L, 0L, 0L, colorPalette.getSecondary40(), 0L, 0L, 0L, colorPalette.getTertiary40(), 0L, 0L, 0L, colorPalette.getLightABase(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, colorPalette.getWhite20(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -134226466, 15, null);
+        darkColorScheme = ComposeWrappers.darkColorScheme(colorPalette.getTertiaryBase(), colorPalette.getSecondary40(), colorPalette.getTertiary40(), colorPalette.getLightABase(), colorPalette.getWhite20());
     }
 
 }

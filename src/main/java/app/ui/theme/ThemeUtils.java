@@ -1,9 +1,9 @@
 package app.ui.theme;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import u0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ThemeUtils {
     public static final ThemeUtils instance = new ThemeUtils();
@@ -12,25 +12,25 @@ public final class ThemeUtils {
     }
 
     public final Painter themeAwarePainter(int lightRes, Integer darkRes, Composer $composer, int $changed, int i) {
-        $composer.U(1990591327);
+        $composer.startReplaceGroup(1990591327);
         // When i has bit value 2 set, any darkRes that was passed is dropped.
         if ((i & 2) != 0) {
 
             darkRes = null;
         }
-        if (ComposerKt.H()) {
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.P(1990591327, $changed, -1, "com.example.mobile.ui.theme.ThemeUtils.getThemeAwarePainter (ThemeUtils.kt:25)");
+            ComposerKt.traceEventStart(1990591327, $changed, -1, "com.example.mobile.ui.theme.ThemeUtils.getThemeAwarePainter (ThemeUtils.kt:25)");
         }
         // A null darkRes falls back to lightRes, even in dark mode.
         int imageRes = (ThemeKt.isDarkTheme($composer, 0) && darkRes != null) ? darkRes.intValue() : lightRes;
-        Painter painter = M0.c_2.c(imageRes, $composer, 0);
-        if (ComposerKt.H()) {
+        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, $composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.O();
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.J();
+        $composer.endReplaceGroup();
 
         return painter;
     }
