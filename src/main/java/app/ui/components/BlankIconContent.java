@@ -1,15 +1,15 @@
 package app.ui.components;
 
-import M5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R.IconKt;
+import app.compose.ComposeWrappers;
 
-import U.ComposerKt;
-import U.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
-import v0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import y5.Unit;
+import kotlin.Unit;
 
 /**
  * Icon for a non-password trailing button. The image comes from the caller.
@@ -22,24 +22,24 @@ final class BlankIconContent implements Function2 {
     }
 
     public final void renderEmptyIcon(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.v()) {
-            composer.A();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(941792555, changed, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:212)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(941792555, changed, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:212)");
         }
         // Always drawn with an empty description string, whatever icon is passed.
-        IconKt.b(painter, "", null, 0L, composer, 48, 12);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        ComposeWrappers.Icon(painter, "", null, 0L, composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         renderEmptyIcon((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import resources.Spacing;
+import app.resources.Spacing;
 
 /**
  * Items del panel lateral (drawer), cada uno con su ID de recurso.

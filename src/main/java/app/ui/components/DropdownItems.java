@@ -1,33 +1,33 @@
 package app.ui.components;
 
-import F0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import G.RoundedCornerShapeKt;
+import app.compose.ComposeWrappers;
 
-import H0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import M0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import M5.Function0;
-import M5.Function1;
-import M5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q4.Spacing;
+import app.resources.Spacing;
 
-import R.DividerKt;
-import R.MaterialTheme;
-import R.TextKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.ScrollKt;
 
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.MutableState;
-import U.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
 
-import V0.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -38,32 +38,27 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import e1.Dp;
-import e1.TextUnitKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import i0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
-import m0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.ui.theme.AppFonts;
 import app.ui.theme.ThemeKt;
 
-import t.ImageKt;
-import t.ScrollKt;
-import t.ScrollState;
+import kotlin.Unit;
 
-import y5.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.ColumnScopeInstance;
-import z.RowKt;
-import z.RowScope;
-import z.RowScopeInstance;
-
-import z5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of the inner popup: a full-area tap target that closes the menu, holding a
@@ -91,7 +86,7 @@ final class DropdownItems implements Function2 {
      */
     private static final Unit closeMenu(MutableState $expanded) {
         Inputs.setExpanded($expanded, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,7 +96,7 @@ final class DropdownItems implements Function2 {
     private static final Unit selectItem(Function1 onItemClick, int i, MutableState $expanded) {
         onItemClick.invoke(i);
         Inputs.setExpanded($expanded, Inputs.isExpanded($expanded) ^ true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,212 +104,212 @@ final class DropdownItems implements Function2 {
      * composer.R() in reverse order.
      */
     public final void renderItems(Composer $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.v()) {
-            $composer.A();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(1105883793, $changed, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:287)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1105883793, $changed, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:287)");
         }
         // The outer Box fills the popup and carries the dismiss click.
-        Modifier modifierF = SizeKt.f(Modifier.c, 0.0f, 1, null);
-        $composer.U(-1861455213);
-        boolean zT = $composer.T(expanded);
+        Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        $composer.startReplaceGroup(-1861455213);
+        boolean zT = $composer.changed(expanded);
         MutableState $expanded = expanded;
-        Object remembered = $composer.h();
-        if (zT || remembered == Composer.a.a()) {
+        Object remembered = $composer.rememberedValue();
+        if (zT || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) () -> closeMenu($expanded);
-            $composer.K(remembered);
+            $composer.updateRememberedValue(remembered);
         }
         Function0 onDismiss = (Function0) remembered;
-        $composer.J();
-        Modifier menuMod = ClickableKt.f(modifierF, false, null, null, onDismiss, 7, null);
-        Alignment.Companion alignmentCompanion = Alignment.a;
-        Alignment boxAlignment = alignmentCompanion.e();
+        $composer.endReplaceGroup();
+        Modifier menuMod = ComposeWrappers.clickable(modifierF, onDismiss);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment boxAlignment = alignmentCompanion.getCenter();
         Modifier modifier = this.modifier;
         ScrollState scrollState = this.scrollState;
         Iterable items = this.items;
         Function1 onItemClick = this.onItemClick;
         MutableState expanded = this.expanded;
         int selectedIndex = this.selectedIndex;
-        MeasurePolicy measurePolicy = BoxKt.g(boxAlignment, false);
-        int keyHash = ComposablesKt.a($composer, 0);
-        CompositionLocalMap localMap = $composer.G();
-        Modifier materialized = ComposedModifierKt.e($composer, menuMod);
-        ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.b_4;
-        Function0 factory = composeNodeFactory.a();
-        if ($composer.x() == null) {
-            ComposablesKt.c();
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier($composer, menuMod);
+        ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.Companion;
+        Function0 factory = composeNodeFactory.getConstructor();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.u();
-        if ($composer.p()) {
-            $composer.B(factory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.I();
+            $composer.useNode();
         }
-        Composer nodeComposer = Updater.a($composer);
-        Updater.c(nodeComposer, measurePolicy, composeNodeFactory.c());
-        Updater.c(nodeComposer, localMap, composeNodeFactory.e());
-        Function2 setCompositeKeyHash = composeNodeFactory.b();
-        if (nodeComposer.p() || !Intrinsics.b(nodeComposer.h(), Integer.valueOf(keyHash))) {
-            nodeComposer.K(Integer.valueOf(keyHash));
-            nodeComposer.L(Integer.valueOf(keyHash), setCompositeKeyHash);
+        Composer nodeComposer = ComposeWrappers.Updater($composer);
+        ComposeWrappers.set(nodeComposer, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+        ComposeWrappers.set(nodeComposer, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+            nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
+            nodeComposer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
         }
-        Updater.c(nodeComposer, materialized, composeNodeFactory.d());
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        ComposeWrappers.set(nodeComposer, materialized, composeNodeFactory.getSetModifier());
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // scrollable, rounded list at most 600dp high
-        Modifier listModifier = BackgroundKt.d(ClipKt.a(PaddingKt.i(ScrollKt.e(SizeKt.k(modifier, 0.0f, Dp.k(600), 1, null), scrollState, false, null, false, 14, null), Dp.k(16)), RoundedCornerShapeKt.e(Dp.k(8))), ThemeKt.getPopUpBackground(MaterialTheme.a.a($composer, MaterialTheme.b), $composer, 0), null, 2, null);
-        Alignment.Horizontal columnAlignment = alignmentCompanion.g();
-        MeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.a.g(), columnAlignment, $composer, 48);
-        int keyHash2 = ComposablesKt.a($composer, 0);
-        CompositionLocalMap localMap2 = $composer.G();
-        Modifier materialized2 = ComposedModifierKt.e($composer, listModifier);
-        Function0 factory2 = composeNodeFactory.a();
-        if ($composer.x() == null) {
-            ComposablesKt.c();
+        Modifier listModifier = ComposeWrappers.background(ClipKt.clip(ComposeWrappers.padding(ScrollKt.verticalScroll(ComposeWrappers.heightIn(modifier, DpKt.getDp(600)), scrollState, true, null, false), DpKt.getDp(16)), ComposeWrappers.RoundedCornerShape(DpKt.getDp(8))), ThemeKt.getPopUpBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0));
+        Alignment.Horizontal columnAlignment = alignmentCompanion.getCenterHorizontally();
+        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 48);
+        int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+        Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, listModifier);
+        Function0 factory2 = composeNodeFactory.getConstructor();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.u();
-        if ($composer.p()) {
-            $composer.B(factory2);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory2);
         } else {
-            $composer.I();
+            $composer.useNode();
         }
-        Composer nodeComposer2 = Updater.a($composer);
-        Updater.c(nodeComposer2, measurePolicy2, composeNodeFactory.c());
-        Updater.c(nodeComposer2, localMap2, composeNodeFactory.e());
-        Function2 setCompositeKeyHash2 = composeNodeFactory.b();
-        if (nodeComposer2.p() || !Intrinsics.b(nodeComposer2.h(), Integer.valueOf(keyHash2))) {
-            nodeComposer2.K(Integer.valueOf(keyHash2));
-            nodeComposer2.L(Integer.valueOf(keyHash2), setCompositeKeyHash2);
+        Composer nodeComposer2 = ComposeWrappers.Updater($composer);
+        ComposeWrappers.set(nodeComposer2, measurePolicy2, composeNodeFactory.getSetMeasurePolicy());
+        ComposeWrappers.set(nodeComposer2, localMap2, composeNodeFactory.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash2 = composeNodeFactory.getSetCompositeKeyHash();
+        if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            nodeComposer2.updateRememberedValue(Integer.valueOf(keyHash2));
+            nodeComposer2.apply(Integer.valueOf(keyHash2), setCompositeKeyHash2);
         }
-        Updater.c(nodeComposer2, materialized2, composeNodeFactory.d());
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        $composer.U(1618560139);
+        ComposeWrappers.set(nodeComposer2, materialized2, composeNodeFactory.getSetModifier());
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        $composer.startReplaceGroup(1618560139);
         // Manual index. The i < 0 check only fires after the counter overflows past
         // Integer.MAX_VALUE items.
         int i = 0;
         for (Object obj : items) {
             int i4 = i + 1;
             if (i < 0) {
-                CollectionsKt.v();
+                CollectionsKt.throwIndexOverflow();
             }
             String strItem = (String) obj;
-            Modifier.Companion modifierCompanion = Modifier.c;
-            Modifier modifierH = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int i5 = MaterialTheme.b;
-            Modifier modifierD = BackgroundKt.d(modifierH, ThemeKt.getPopUpBackground(materialTheme.a($composer, i5), $composer, 0), null, 2, null);
-            $composer.U(-589499825);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int i5 = MaterialTheme.$stable;
+            Modifier modifierD = ComposeWrappers.background(modifierH, ThemeKt.getPopUpBackground(materialTheme.getColorScheme($composer, i5), $composer, 0));
+            $composer.startReplaceGroup(-589499825);
             // Re-keyed on the callback, the index and the state, so each row's lambda reports its
             // own index.
-            boolean zT2 = $composer.T(onItemClick) | $composer.j(i) | $composer.T(expanded);
-            Object remembered2 = $composer.h();
-            if (zT2 || remembered2 == Composer.a.a()) {
+            boolean zT2 = $composer.changed(onItemClick) | $composer.changed(i) | $composer.changed(expanded);
+            Object remembered2 = $composer.rememberedValue();
+            if (zT2 || remembered2 == Composer.Companion.getEmpty()) {
                 Function1 itemClick = onItemClick;
                 int index = i;
                 MutableState expandedState = expanded;
                 remembered2 = (Function0) () -> selectItem(itemClick, index, expandedState);
-                $composer.K(remembered2);
+                $composer.updateRememberedValue(remembered2);
             }
             Function0 onSelect = (Function0) remembered2;
-            $composer.J();
-            Modifier itemMod = ClickableKt.f(modifierD, false, null, null, onSelect, 7, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical verticalArrangement = arrangement.g();
-            Alignment.Companion itemAlignment = Alignment.a;
-            MeasurePolicy measurePolicy3 = ColumnKt.a(verticalArrangement, itemAlignment.k(), $composer, 0);
-            int keyHash3 = ComposablesKt.a($composer, 0);
-            CompositionLocalMap localMap3 = $composer.G();
-            Modifier materialized3 = ComposedModifierKt.e($composer, itemMod);
-            ComposeUiNode.Companion itemNodeFactory = ComposeUiNode.b_4;
-            Function0 factory3 = itemNodeFactory.a();
-            if ($composer.x() == null) {
-                ComposablesKt.c();
+            $composer.endReplaceGroup();
+            Modifier itemMod = ComposeWrappers.clickable(modifierD, onSelect);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion itemAlignment = Alignment.Companion;
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement, itemAlignment.getStart(), $composer, 0);
+            int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, itemMod);
+            ComposeUiNode.Companion itemNodeFactory = ComposeUiNode.Companion;
+            Function0 factory3 = itemNodeFactory.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.p()) {
-                $composer.B(factory3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory3);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
-            Composer nodeComposer3 = Updater.a($composer);
-            Updater.c(nodeComposer3, measurePolicy3, itemNodeFactory.c());
-            Updater.c(nodeComposer3, localMap3, itemNodeFactory.e());
-            Function2 setCompositeKeyHash3 = itemNodeFactory.b();
-            if (nodeComposer3.p() || !Intrinsics.b(nodeComposer3.h(), Integer.valueOf(keyHash3))) {
-                nodeComposer3.K(Integer.valueOf(keyHash3));
-                nodeComposer3.L(Integer.valueOf(keyHash3), setCompositeKeyHash3);
+            Composer nodeComposer3 = ComposeWrappers.Updater($composer);
+            ComposeWrappers.set(nodeComposer3, measurePolicy3, itemNodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(nodeComposer3, localMap3, itemNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = itemNodeFactory.getSetCompositeKeyHash();
+            if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                nodeComposer3.updateRememberedValue(Integer.valueOf(keyHash3));
+                nodeComposer3.apply(Integer.valueOf(keyHash3), setCompositeKeyHash3);
             }
-            Updater.c(nodeComposer3, materialized3, itemNodeFactory.d());
-            ColumnScopeInstance itemScope = ColumnScopeInstance.a;
-            Modifier modifierH2 = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            ComposeWrappers.set(nodeComposer3, materialized3, itemNodeFactory.getSetModifier());
+            ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
+            Modifier modifierH2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // 12 dp is used both for the row's outer horizontal padding and inside the text
             // padding.
             float horizontalPadding = 12;
-            Modifier modifierK = PaddingKt.k(modifierH2, Dp.k(horizontalPadding), 0.0f, 2, null);
-            MeasurePolicy measurePolicy4 = RowKt.b(arrangement.d(), itemAlignment.i(), $composer, 54);
-            int keyHash4 = ComposablesKt.a($composer, 0);
-            CompositionLocalMap localMap4 = $composer.G();
-            Modifier materialized4 = ComposedModifierKt.e($composer, modifierK);
-            Function0 factory4 = itemNodeFactory.a();
-            if ($composer.x() == null) {
-                ComposablesKt.c();
+            Modifier modifierK = ComposeWrappers.padding(modifierH2, DpKt.getDp(horizontalPadding), 0.0f);
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), itemAlignment.getCenterVertically(), $composer, 54);
+            int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, modifierK);
+            Function0 factory4 = itemNodeFactory.getConstructor();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.u();
-            if ($composer.p()) {
-                $composer.B(factory4);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory4);
             } else {
-                $composer.I();
+                $composer.useNode();
             }
-            Composer nodeComposer4 = Updater.a($composer);
-            Updater.c(nodeComposer4, measurePolicy4, itemNodeFactory.c());
-            Updater.c(nodeComposer4, localMap4, itemNodeFactory.e());
-            Function2 setCompositeKeyHash4 = itemNodeFactory.b();
-            if (nodeComposer4.p() || !Intrinsics.b(nodeComposer4.h(), Integer.valueOf(keyHash4))) {
-                nodeComposer4.K(Integer.valueOf(keyHash4));
-                nodeComposer4.L(Integer.valueOf(keyHash4), setCompositeKeyHash4);
+            Composer nodeComposer4 = ComposeWrappers.Updater($composer);
+            ComposeWrappers.set(nodeComposer4, measurePolicy4, itemNodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(nodeComposer4, localMap4, itemNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash4 = itemNodeFactory.getSetCompositeKeyHash();
+            if (nodeComposer4.getInserting() || !Intrinsics.areEqual(nodeComposer4.rememberedValue(), Integer.valueOf(keyHash4))) {
+                nodeComposer4.updateRememberedValue(Integer.valueOf(keyHash4));
+                nodeComposer4.apply(Integer.valueOf(keyHash4), setCompositeKeyHash4);
             }
-            Updater.c(nodeComposer4, materialized4, itemNodeFactory.d());
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            long jTextDefault = ThemeKt.getTextDefault(materialTheme.a($composer, i5), $composer, 0);
-            long jF = TextUnitKt.f(16);
+            ComposeWrappers.set(nodeComposer4, materialized4, itemNodeFactory.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            long jTextDefault = ThemeKt.getTextDefault(materialTheme.getColorScheme($composer, i5), $composer, 0);
+            long jF = TextUnitKt.getSp(16);
             FontFamily robotoWeightC = AppFonts.instance.getRobotoWeightC();
-            float fK = Dp.k(18);
-            TextKt.b(strItem, RowScope.c(rowScope, PaddingKt.j(modifierCompanion, Dp.k(horizontalPadding), fK), 0.8f, false, 2, null), jTextDefault, jF, null, null, robotoWeightC, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130992);
+            float fK = DpKt.getDp(18);
+            ComposeWrappers.Text(strItem, rowScope.weight(ComposeWrappers.padding(modifierCompanion, DpKt.getDp(horizontalPadding), fK), 0.8f, true), jTextDefault, jF, null, null, robotoWeightC, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130992);
             // A selectedIndex outside 0..size-1 marks no row as checked, so every row shows the
             // unchecked icon.
             if (i == selectedIndex) {
-                $composer.U(1847179086);
-                ImageKt.a(PainterResources_androidKt.c(Spacing.checkedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
-                $composer.J();
+                $composer.startReplaceGroup(1847179086);
+                ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.checkedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(1847496557);
-                ImageKt.a(PainterResources_androidKt.c(Spacing.uncheckedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
-                $composer.J();
+                $composer.startReplaceGroup(1847496557);
+                ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.uncheckedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
+                $composer.endReplaceGroup();
             }
             // Closes the Row. The next R() after the divider closes the item Column, so the
             // divider belongs to the item.
-            $composer.R();
+            $composer.endNode();
             // Each item, including the last one, ends with a 1 dp divider in the theme's text
             // color.
-            DividerKt.a(null, Dp.k(1), ThemeKt.getTextAzul(materialTheme.a($composer, i5), $composer, 0), $composer, 48, 1);
-            $composer.R();
+            ComposeWrappers.Divider(null, DpKt.getDp(1), ThemeKt.getTextAzul(materialTheme.getColorScheme($composer, i5), $composer, 0), $composer, 48, 1);
+            $composer.endNode();
             i = i4;
         }
         // Closes the loop group, then the list Column, then the outer Box, in the reverse of their
         // opening order.
-        $composer.J();
-        $composer.R();
-        $composer.R();
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        $composer.endReplaceGroup();
+        $composer.endNode();
+        $composer.endNode();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         renderItems((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

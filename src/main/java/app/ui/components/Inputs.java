@@ -1,47 +1,45 @@
 package app.ui.components;
 
-import F0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import H.KeyboardActionScope;
-import H.KeyboardActions;
-import H.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import H0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import M0.VectorResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
-import M5.Function0;
-import M5.Function1;
-import M5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q4.Spacing;
+import app.resources.Spacing;
 
-import R.IconButtonKt;
-import R.MaterialTheme;
-import R.OutlinedTextFieldDefaults;
-import R.OutlinedTextFieldKt;
-import R.TextFieldColors;
-import R.TextKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import app.compose.ComposeWrappers;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import U.ComposablesKt;
-import U.Composer;
-import U.ComposerKt;
-import U.CompositionLocalMap;
-import U.MutableState;
-import U.RecomposeScopeImplKt;
-import U.ScopeUpdateScope;
-import U.SnapshotStateKt;
-import U.State;
-import U.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import V0.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
-import X0.ImeAction;
-import X0.KeyboardType;
-import X0.PasswordVisualTransformation;
-import X0.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -57,39 +55,36 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdaKt;
 
-import e0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import e1.Dp;
-import e1.TextUnitKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import i0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
-import n0.FocusManager;
-import n0.FocusState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusState;
 
-import p0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui.theme.AppFonts;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.ThemeKt;
 
-import r.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
-import s.AnimationSpecKt;
-import s.EasingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
-import t.ScrollKt;
-import t.ScrollState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import v0.ImageVector;
-
-import y5.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless text-field helpers. The menu-open, focus and password-visibility flags live in
@@ -111,15 +106,15 @@ public abstract class Inputs {
      * omitted and falls back to false.
      */
     public static final void outlinedTextFieldLabel(String text, boolean isActive, Composer $composer, int $changed, int $default) {
-        Intrinsics.f(text, "text");
-        Composer composer = $composer.s(1293238074);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composer = $composer.startRestartGroup(1293238074);
         int $dirty;
         // $default bit n marks parameter n as omitted. The slot for that parameter in $dirty is
         // then filled with its full mask (6, 48, …), so the value is not compared.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.T(text) ? 4 : 2);
+            $dirty = $changed | (composer.changed(text) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -127,47 +122,47 @@ public abstract class Inputs {
         if (activeDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= composer.c(isActive) ? 32 : 16;
+            $dirty |= composer.changed(isActive) ? 32 : 16;
         }
         // The skip branch is taken only when every parameter slot holds its low value and bit 0 is
         // clear. 19 = 1 | 2 | 16, and 18 = 2 | 16 (both slots low, bit 0 clear).
-        if (($dirty & 19) == 18 && composer.v()) {
-            composer.A();
+        if (($dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on the branch that draws, so a skipped call never touches
             // the parameters.
             if (activeDefault != 0) {
                 isActive = false;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(1293238074, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpOutlineTextFieldLabel (PucpInputs.kt:89)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1293238074, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpOutlineTextFieldLabel (PucpInputs.kt:89)");
             }
-            composer.U(1507383614);
-            long j = isActive ? MaterialTheme.a.a(composer, MaterialTheme.b).D() : Color.b.e();
-            composer.J();
+            composer.startReplaceGroup(1507383614);
+            long j = isActive ? ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)) : ComposeWrappers.getTransparent();
+            composer.endReplaceGroup();
             // Both colors use the same animation spec, so flipping isActive fades the background
             // and the text together. The string label is what tells the two animations apart.
-            State backgroundColorState = SingleValueAnimationKt.a(j, AnimationSpecKt.l(300, 0, EasingKt.c(), 2, null), "backgroundColor", null, composer, 384, 8);
-            composer.U(1507391945);
-            long j2 = isActive ? ColorPalette.instance.getWhite() : ThemeKt.getTextAzul(MaterialTheme.a.a(composer, MaterialTheme.b), composer, 0);
-            composer.J();
-            State textColorState = SingleValueAnimationKt.a(j2, AnimationSpecKt.l(300, 0, EasingKt.c(), 2, null), "textColor", null, composer, 384, 8);
-            long jF = TextUnitKt.f(12);
+            State backgroundColorState = ComposeWrappers.animateColorAsState(j, AnimationSpecKt.tween(300, 0, EasingKt.getLinearEasing()), "backgroundColor", null, composer, 384, 8);
+            composer.startReplaceGroup(1507391945);
+            long j2 = isActive ? ColorPalette.instance.getWhite() : ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0);
+            composer.endReplaceGroup();
+            State textColorState = ComposeWrappers.animateColorAsState(j2, AnimationSpecKt.tween(300, 0, EasingKt.getLinearEasing()), "textColor", null, composer, 384, 8);
+            long jF = TextUnitKt.getSp(12);
             // no horizontal padding when the label is empty
-            Modifier modifierK = PaddingKt.k(BackgroundKt.d(Modifier.c, labelColor(backgroundColorState), null, 2, null), Dp.k(text.length() == 0 ? (float) 0 : 8), 0.0f, 2, null);
+            Modifier modifierK = ComposeWrappers.padding(ComposeWrappers.background(Modifier.Companion, labelColor(backgroundColorState)), DpKt.getDp(text.length() == 0 ? (float) 0 : 8), 0.0f);
             FontFamily robotoWeightC = AppFonts.instance.getRobotoWeightC();
             // $dirty & 14 passes the text parameter's slot on to the child text call.
-            TextKt.b(text, modifierK, textColor(textColorState), jF, null, null, robotoWeightC, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 14 | 3072, 0, 130992);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            ComposeWrappers.Text(text, modifierK, textColor(textColorState), jF, null, null, robotoWeightC, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 14 | 3072, 0, 130992);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a re-entry that calls this function again with the same text, isActive and
         // $default. Because isActive was already resolved, an omitted value re-enters as false.
-        ScopeUpdateScope scopeUpdateScope = composer.z();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             boolean activeValue = isActive;
-            scopeUpdateScope.a((given0, given1) -> outlinedTextFieldLabelDelegate(text, activeValue, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
+            scopeUpdateScope.updateScope((given0, given1) -> outlinedTextFieldLabelDelegate(text, activeValue, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
         }
     }
 
@@ -175,11 +170,11 @@ public abstract class Inputs {
      * Reads the animated value on every composition, so the label redraws on each animation frame.
      */
     private static final long labelColor(State<Color> state) {
-        return ((Color) state.getValue()).v();
+        return ComposeWrappers.value(state.getValue());
     }
 
     private static final long textColor(State<Color> state) {
-        return ((Color) state.getValue()).v();
+        return ComposeWrappers.value(state.getValue());
     }
 
     /**
@@ -187,8 +182,8 @@ public abstract class Inputs {
      * arguments stay omitted.
      */
     private static final Unit outlinedTextFieldLabelDelegate(String str, boolean z, int i, int i2, Composer composer, int i3) {
-        outlinedTextFieldLabel(str, z, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        outlinedTextFieldLabel(str, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -234,29 +229,28 @@ public abstract class Inputs {
      * body must stay balanced.
      */
     public static final TextFieldColors outlinedTextFieldDefaults(Composer composer, int i) {
-        composer.U(1142869724);
-        if (ComposerKt.H()) {
-            ComposerKt.P(1142869724, i, -1, "com.rentanor.pucpmvil.ui.components.pucpOutlinedTextFieldDefaults (PucpInputs.kt:69)");
+        composer.startReplaceGroup(1142869724);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1142869724, i, -1, "com.rentanor.pucpmvil.ui.components.pucpOutlinedTextFieldDefaults (PucpInputs.kt:69)");
         }
-        OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.a;
-        int i2 = MaterialTheme.b;
-        long jTextAzul = ThemeKt.getTextAzul(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jTextAzul2 = ThemeKt.getTextAzul(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jTextAzul3 = ThemeKt.getTextAzul(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jTextAzul4 = ThemeKt.getTextAzul(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jTabBackground = ThemeKt.getTabBackground(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jTabBackground2 = ThemeKt.getTabBackground(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jTextAzul5 = ThemeKt.getTextAzul(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jTextAzul6 = ThemeKt.getTextAzul(MaterialTheme.a.a(composer, i2), composer, 0);
-        long textDefault = ThemeKt.getTextDefault(MaterialTheme.a.a(composer, i2), composer, 0);
-        long jD = MaterialTheme.a.a(composer, i2).D();
+        int i2 = MaterialTheme.$stable;
+        long jTextAzul = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jTextAzul2 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jTextAzul3 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jTextAzul4 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jTabBackground = ThemeKt.getTabBackground(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jTabBackground2 = ThemeKt.getTabBackground(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jTextAzul5 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jTextAzul6 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long textDefault = ThemeKt.getTextDefault(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
+        long jD = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, i2));
         // jTextAzul2 comes before jTextAzul and jTextAzul4 before jTextAzul3. Each pair reads the
         // same getter, so their order makes no difference.
-        TextFieldColors colors = fieldDefaults.d(jTextAzul2, jTextAzul, 0L, 0L, jTabBackground2, jTabBackground, 0L, 0L, textDefault, 0L, null, MaterialTheme.a.a(composer, i2).D(), jD, 0L, 0L, 0L, 0L, 0L, 0L, jTextAzul4, jTextAzul3, 0L, 0L, 0L, 0L, 0L, 0L, jTextAzul6, jTextAzul5, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0, 0, 3072, 1743251148, 4095);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        TextFieldColors colors = ComposeWrappers.outlinedTextFieldColors(jTextAzul2, jTextAzul, jTabBackground2, jTabBackground, textDefault, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, i2)), jD, jTextAzul4, jTextAzul3, jTextAzul6, jTextAzul5, composer, 0, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.J();
+        composer.endReplaceGroup();
         return colors;
     }
 
@@ -267,9 +261,9 @@ public abstract class Inputs {
      */
     public static final void dropdown(Modifier modifier, List itemList, int selectedIndex, String label, Function1 onItemClick, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.f(itemList, "itemList");
-        Intrinsics.f(onItemClick, "onItemClick");
-        Composer composer = $composer.s(292099609);
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Composer composer = $composer.startRestartGroup(292099609);
         int modifierDefault = $default & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -277,19 +271,19 @@ public abstract class Inputs {
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            $dirty = (composer.T(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= composer.m(itemList) ? 32 : 16;
+            $dirty |= composer.changedInstance(itemList) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.j(selectedIndex) ? 256 : 128;
+            $dirty |= composer.changed(selectedIndex) ? 256 : 128;
         }
         int labelDefault = $default & 8;
         String str2;
@@ -298,250 +292,250 @@ public abstract class Inputs {
             str2 = label;
         } else if (($changed & 3072) == 0) {
             str2 = label;
-            $dirty |= composer.T(label) ? 2048 : 1024;
+            $dirty |= composer.changed(label) ? 2048 : 1024;
         } else {
             str2 = label;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composer.m(onItemClick) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         // Five parameter slots: 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, and 9362 is the same sum
         // without bit 0. The call skips only when all five slots are low.
-        if (($dirty & 9363) == 9362 && composer.v()) {
-            composer.A();
+        if (($dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.c;
+                modifier2 = Modifier.Companion;
             }
             if (labelDefault != 0) {
                 str2 = "";
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(292099609, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown (PucpInputs.kt:234)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(292099609, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown (PucpInputs.kt:234)");
             }
             // The state factory is remembered once, so the saveable helper always receives the
             // same initializer lambda.
-            composer.U(1363497083);
-            Object remembered = composer.h();
-            Composer.Companion composerCompanion = Composer.a;
-            if (remembered == composerCompanion.a()) {
+            composer.startReplaceGroup(1363497083);
+            Object remembered = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = (Function0) () -> createExpandedState();
-                composer.K(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 initExpanded = (Function0) remembered;
-            composer.J();
+            composer.endReplaceGroup();
             // The menu starts closed (false) and is kept in one MutableState that is shared with
             // the popup content and DropdownItems.
-            MutableState expandedState = (MutableState) RememberSaveableKt.e(new Object[0], null, null, initExpanded, composer, 3072, 6);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) initExpanded, composer, 3072, 6);
             // scrollState is created outside the popup and passed to DropdownItems.
-            ScrollState scrollState = ScrollKt.a(0, composer, 0, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // Same outer spacing values as input (10, 5), so a dropdown and a text field line up
             // when they are stacked.
-            Modifier columnMod = PaddingKt.j(SizeKt.h(modifier2, 0.0f, 1, null), Dp.k(10), Dp.k(5));
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy measurePolicy = BoxKt.g(alignmentCompanion.o(), false);
-            int keyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.G();
-            Modifier materialized = ComposedModifierKt.e(composer, columnMod);
-            ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.b_4;
-            Function0 factory = composeNodeFactory.a();
+            Modifier columnMod = ComposeWrappers.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), DpKt.getDp(10), DpKt.getDp(5));
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnMod);
+            ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.Companion;
+            Function0 factory = composeNodeFactory.getConstructor();
             // Opens the outer Box node. It stays open until the composer.R() below the overlay,
             // and every child until then belongs to this Box.
-            if (composer.x() == null) {
-                ComposablesKt.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.p()) {
-                composer.B(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            Composer nodeComposer = Updater.a(composer);
-            Updater.c(nodeComposer, measurePolicy, composeNodeFactory.c());
-            Updater.c(nodeComposer, localMap, composeNodeFactory.e());
-            Function2 setCompositeKeyHash = composeNodeFactory.b();
-            if (nodeComposer.p() || !Intrinsics.b(nodeComposer.h(), Integer.valueOf(keyHash))) {
-                nodeComposer.K(Integer.valueOf(keyHash));
-                nodeComposer.L(Integer.valueOf(keyHash), setCompositeKeyHash);
+            Composer nodeComposer = ComposeWrappers.Updater(composer);
+            ComposeWrappers.set(nodeComposer, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(nodeComposer, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                nodeComposer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
-            Updater.c(nodeComposer, materialized, composeNodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeWrappers.set(nodeComposer, materialized, composeNodeFactory.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // An empty list shows an empty field and never indexes, so selectedIndex is ignored in
             // that case.
             String text = !itemList.isEmpty() ? (String) itemList.get(selectedIndex) : "";
             TextFieldColors fieldColors = outlinedTextFieldDefaults(composer, 0);
-            Modifier.Companion modifierCompanion = Modifier.c;
-            Modifier modifierH = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            composer.U(-1360582269);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            composer.startReplaceGroup(-1360582269);
             // The field is read-only, so typing never happens. A remembered no-op keeps the
             // callback identity stable across compositions.
-            Object remembered2 = composer.h();
-            if (remembered2 == composerCompanion.a()) {
+            Object remembered2 = composer.rememberedValue();
+            if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (Function1) given0 -> noOpItemClick((String) given0);
-                composer.K(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function1 onValueChange = (Function1) remembered2;
-            composer.J();
+            composer.endReplaceGroup();
             String labelText = str2;
-            ComposableLambda labelContent = ComposableLambdaKt.e(-23251015, true, new Function2() {
+            Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(-23251015, true, new Function2() {
                 public final void content(Composer $composer3, int $changed2) {
-                    if (($changed2 & 3) == 2 && $composer3.v()) {
-                        $composer3.A();
+                    if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(-23251015, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous> (PucpInputs.kt:250)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-23251015, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous> (PucpInputs.kt:250)");
                     }
                     // The dropdown label is always drawn in its active look, whether or not an
                     // item is selected.
                     Inputs.outlinedTextFieldLabel(labelText, true, $composer3, 48, 0);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
-            ComposableLambda placeholderContent = ComposableLambdaKt.e(-697317800, true, new Function2() {
+            Function2 placeholderContent = ComposableLambdaKt.rememberComposableLambda(-697317800, true, new Function2() {
                 public final void content(Composer $composer3, int $changed2) {
-                    if (($changed2 & 3) == 2 && $composer3.v()) {
-                        $composer3.A();
+                    if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(-697317800, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous> (PucpInputs.kt:255)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-697317800, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous> (PucpInputs.kt:255)");
                     }
-                    TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    ComposeWrappers.Text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
             Function2 trailingIconContent = InputsSingletons.INSTANCE.getContentLambda();
             // The fifth argument is true, so the field itself takes no edits. Selection only
             // changes through onItemClick.
-            OutlinedTextFieldKt.b(text, onValueChange, modifierH, false, true, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, null, null, null, true, 1, 0, null, null, fieldColors, composer, 819487152, 113246208, 0, 3800360);
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifierH, false, true, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, null, null, null, true, 1, 0, null, null, fieldColors, composer, 819487152, 113246208, 0, 3800360);
             // transparent overlay over the read-only field that opens the menu
-            Modifier overlayMod = SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.k(66));
-            composer.U(-1360560409);
+            Modifier overlayMod = ComposeWrappers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpKt.getDp(66));
+            composer.startReplaceGroup(-1360560409);
             // Keyed on itemList and expandedState, so the click lambda always tests the current
             // list.
-            boolean zM = composer.m(itemList) | composer.T(expandedState);
-            Object remembered3 = composer.h();
-            if (zM || remembered3 == composerCompanion.a()) {
+            boolean zM = composer.changedInstance(itemList) | composer.changed(expandedState);
+            Object remembered3 = composer.rememberedValue();
+            if (zM || remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (Function0) () -> openIfItemsPresent(itemList, expandedState);
-                composer.K(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Function0 openMenu = (Function0) remembered3;
-            composer.J();
+            composer.endReplaceGroup();
             // Drawn after the text field inside the same Box, so the overlay sits above the field
             // and receives its taps.
-            BoxKt.a(ClickableKt.f(overlayMod, false, null, null, openMenu, 7, null), composer, 0);
+            BoxKt.Box(ComposeWrappers.clickable(overlayMod, openMenu), composer, 0);
             // Closes the outer Box opened above. The second Box that follows holds only the popup.
-            composer.R();
-            MeasurePolicy measurePolicy2 = BoxKt.g(alignmentCompanion.o(), false);
-            int keyHash2 = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap2 = composer.G();
-            Modifier materialized2 = ComposedModifierKt.e(composer, modifierCompanion);
-            Function0 factory2 = composeNodeFactory.a();
-            if (composer.x() == null) {
-                ComposablesKt.c();
+            composer.endNode();
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 factory2 = composeNodeFactory.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.p()) {
-                composer.B(factory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            Composer nodeComposer2 = Updater.a(composer);
-            Updater.c(nodeComposer2, measurePolicy2, composeNodeFactory.c());
-            Updater.c(nodeComposer2, localMap2, composeNodeFactory.e());
-            Function2 setCompositeKeyHash2 = composeNodeFactory.b();
-            if (nodeComposer2.p() || !Intrinsics.b(nodeComposer2.h(), Integer.valueOf(keyHash2))) {
-                nodeComposer2.K(Integer.valueOf(keyHash2));
-                nodeComposer2.L(Integer.valueOf(keyHash2), setCompositeKeyHash2);
+            Composer nodeComposer2 = ComposeWrappers.Updater(composer);
+            ComposeWrappers.set(nodeComposer2, measurePolicy2, composeNodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(nodeComposer2, localMap2, composeNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = composeNodeFactory.getSetCompositeKeyHash();
+            if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                nodeComposer2.updateRememberedValue(Integer.valueOf(keyHash2));
+                nodeComposer2.apply(Integer.valueOf(keyHash2), setCompositeKeyHash2);
             }
-            Updater.c(nodeComposer2, materialized2, composeNodeFactory.d());
+            ComposeWrappers.set(nodeComposer2, materialized2, composeNodeFactory.getSetModifier());
             // The popup exists only while the flag is true. Closing it removes the whole subtree,
             // including DropdownItems.
-            composer.U(-1360551188);
+            composer.startReplaceGroup(-1360551188);
             if (readExpanded(expandedState)) {
                 Modifier menuModifier = modifier2;
-                AndroidPopup_androidKt.c(null, 0L, null, null, ComposableLambdaKt.e(2131963118, true, new Function2() {
+                ComposeWrappers.Popup(null, 0L, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2131963118, true, new Function2() {
                     // Dismiss handler for the inner popup. It only clears the shared flag.
                     private static final Unit closeMenu(MutableState mutableState) {
                         Inputs.setExpanded(mutableState, false);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void content(Composer $composer3, int $changed2) {
-                        if (($changed2 & 3) == 2 && $composer3.v()) {
-                            $composer3.A();
+                        if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.H()) {
-                            ComposerKt.P(2131963118, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous> (PucpInputs.kt:276)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(2131963118, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous> (PucpInputs.kt:276)");
                         }
                         // dimmed backdrop behind the menu
-                        BoxKt.a(BackgroundKt.d(SizeKt.f(Modifier.c, 0.0f, 1, null), Color.l(ColorPalette.instance.getPrimaryBase(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer3, 0);
-                        Alignment popupAlignment = Alignment.a.m();
+                        BoxKt.Box(ComposeWrappers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeWrappers.copy(ColorPalette.instance.getPrimaryBase(), 0.6f)), $composer3, 0);
+                        Alignment popupAlignment = Alignment.Companion.getTopCenter();
                         // Mask 47 = 0b101111 leaves only bit 4 clear, so only the fifth argument
                         // (true) is passed explicitly. All the others take their defaults.
-                        PopupProperties popupProperties = new PopupProperties(false, false, false, null, true, false, 47, null);
-                        $composer3.U(1173879288);
+                        PopupProperties popupProperties = new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true);
+                        $composer3.startReplaceGroup(1173879288);
                         // Re-created only when the state object changes, so repeated compositions
                         // reuse the same dismiss lambda.
-                        boolean zT = $composer3.T(expandedState);
+                        boolean zT = $composer3.changed(expandedState);
                         MutableState mutableState = expandedState;
-                        Object remembered4 = $composer3.h();
-                        if (zT || remembered4 == Composer.a.a()) {
+                        Object remembered4 = $composer3.rememberedValue();
+                        if (zT || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = (Function0) () -> closeMenu(mutableState);
-                            $composer3.K(remembered4);
+                            $composer3.updateRememberedValue(remembered4);
                         }
                         Function0 onDismiss = (Function0) remembered4;
-                        $composer3.J();
+                        $composer3.endReplaceGroup();
                         // The item list receives the caller's modifier, so sizing passed to
                         // dropdown also applies to the popup list.
-                        AndroidPopup_androidKt.c(popupAlignment, 0L, onDismiss, popupProperties, ComposableLambdaKt.e(1105883793, true, new DropdownItems(expandedState, menuModifier, scrollState, itemList, onItemClick, selectedIndex), $composer3, 54), $composer3, 27654, 2);
-                        if (ComposerKt.H()) {
-                            ComposerKt.O();
+                        ComposeWrappers.Popup(popupAlignment, 0L, onDismiss, popupProperties, (Function2) ComposableLambdaKt.rememberComposableLambda(1105883793, true, new DropdownItems(expandedState, menuModifier, scrollState, itemList, onItemClick, selectedIndex), $composer3, 54), $composer3, 27654, 2);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         content((Composer) obj, ((Number) obj2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 54), composer, 24576, 15);
             }
             // Closes the expanded group first, then the popup Box. The order must mirror how they
             // were opened.
-            composer.J();
-            composer.R();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The captured values are post-default (modifier2, str2), while $default is passed
         // unchanged, so omitted arguments are re-resolved the same way.
-        ScopeUpdateScope scopeUpdateScope = composer.z();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier modifier5 = modifier2;
             String strLabel2 = str2;
-            scopeUpdateScope.a((given0, given1) -> dropdownDelegate(modifier5, itemList, selectedIndex, strLabel2, onItemClick, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
+            scopeUpdateScope.updateScope((given0, given1) -> dropdownDelegate(modifier5, itemList, selectedIndex, strLabel2, onItemClick, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
         }
     }
 
@@ -549,7 +543,7 @@ public abstract class Inputs {
      * Initial menu state: closed.
      */
     private static final MutableState<Boolean> createExpandedState() {
-        return SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final boolean readExpanded(MutableState<Boolean> mutableState) {
@@ -564,8 +558,8 @@ public abstract class Inputs {
      * Ignores the new text. It only rejects a null argument.
      */
     private static final Unit noOpItemClick(String it) {
-        Intrinsics.f(it, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     /**
@@ -575,15 +569,15 @@ public abstract class Inputs {
         if (!list.isEmpty()) {
             writeExpanded(mutableState, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for dropdown with the original defaults mask.
      */
     private static final Unit dropdownDelegate(Modifier modifier, List list, int i, String str, Function1 function1, int i2, int i3, Composer composer, int i4) {
-        dropdown(modifier, list, i, str, function1, composer, RecomposeScopeImplKt.a(i2 | 1), i3);
-        return Unit.a;
+        dropdown(modifier, list, i, str, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -593,18 +587,18 @@ public abstract class Inputs {
      */
     public static final void input(String input, Function1 onChange, String label, boolean isPassword, ImageVector trailingIcon, String placeholder, boolean readOnly, int imeAction, Function0 onAction, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.f(input, "input");
-        Intrinsics.f(onChange, "onChange");
-        Composer composer = $composer.s(1640409616);
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        Composer composer = $composer.startRestartGroup(1640409616);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = (composer.T(input) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(input) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= composer.m(onChange) ? 32 : 16;
+            $dirty |= composer.changedInstance(onChange) ? 32 : 16;
         }
         int labelDefault = $default & 4;
         String labelValue;
@@ -613,7 +607,7 @@ public abstract class Inputs {
             labelValue = label;
         } else if (($changed & 384) == 0) {
             labelValue = label;
-            $dirty |= composer.T(label) ? 256 : 128;
+            $dirty |= composer.changed(label) ? 256 : 128;
         } else {
             labelValue = label;
         }
@@ -621,7 +615,7 @@ public abstract class Inputs {
         if (passwordDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.c(isPassword) ? 2048 : 1024;
+            $dirty |= composer.changed(isPassword) ? 2048 : 1024;
         }
         int iconDefault = $default & 16;
         ImageVector icon;
@@ -630,7 +624,7 @@ public abstract class Inputs {
             icon = trailingIcon;
         } else if (($changed & 24576) == 0) {
             icon = trailingIcon;
-            $dirty |= composer.T(trailingIcon) ? 16384 : 8192;
+            $dirty |= composer.changed(trailingIcon) ? 16384 : 8192;
         } else {
             icon = trailingIcon;
         }
@@ -641,7 +635,7 @@ public abstract class Inputs {
             placeholderValue = placeholder;
         } else if ((196608 & $changed) == 0) {
             placeholderValue = placeholder;
-            $dirty |= composer.T(placeholder) ? 131072 : 65536;
+            $dirty |= composer.changed(placeholder) ? 131072 : 65536;
         } else {
             placeholderValue = placeholder;
         }
@@ -649,32 +643,32 @@ public abstract class Inputs {
         if (readOnlyDefault != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= composer.c(readOnly) ? 1048576 : 524288;
+            $dirty |= composer.changed(readOnly) ? 1048576 : 524288;
         }
         int imeActionDefault = $default & 128;
         if (imeActionDefault != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= composer.j(imeAction) ? 8388608 : 4194304;
+            $dirty |= composer.changed(imeAction) ? 8388608 : 4194304;
         }
         int onActionDefault = $default & 256;
         if (onActionDefault != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= composer.m(onAction) ? 67108864 : 33554432;
+            $dirty |= composer.changedInstance(onAction) ? 67108864 : 33554432;
         }
         int modifierDefault = $default & 512;
         if (modifierDefault != 0) {
             $dirty |= 805306368;
         } else if (($changed & 805306368) == 0) {
-            $dirty |= composer.T(modifier) ? 536870912 : 268435456;
+            $dirty |= composer.changed(modifier) ? 536870912 : 268435456;
         }
         Modifier modifier2;
         Function0 onAction2;
         // Ten parameter slots: the low bits 2, 16, 128 … 268435456 add up to 306783378, and bit 0
         // adds the final 1.
-        if (($dirty & 306783379) == 306783378 && composer.v()) {
-            composer.A();
+        if (($dirty & 306783379) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             onAction2 = onAction;
         } else {
@@ -696,260 +690,260 @@ public abstract class Inputs {
                 readOnly = false;
             }
             if (imeActionDefault != 0) {
-                imeAction = ImeAction.b.a();
+                imeAction = ComposeWrappers.getImeActionDefault();
             }
             // The default onAction is a remembered no-op, so the keyboard-action keys below do not
             // change on every composition.
             if (onActionDefault != 0) {
-                composer.U(-838825477);
-                Object remembered = composer.h();
-                if (remembered == Composer.a.a()) {
+                composer.startReplaceGroup(-838825477);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> noOpAction();
-                    composer.K(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 onAction2 = (Function0) remembered;
-                composer.J();
+                composer.endReplaceGroup();
             } else {
                 onAction2 = onAction;
             }
             if (modifierDefault != 0) {
-                modifier2 = Modifier.c;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(1640409616, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpInput (PucpInputs.kt:143)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1640409616, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpInput (PucpInputs.kt:143)");
             }
             // Password text starts hidden (false).
-            composer.U(-838822949);
-            Object remembered2 = composer.h();
-            Composer.Companion composerCompanion = Composer.a;
-            if (remembered2 == composerCompanion.a()) {
-                remembered2 = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composer.K(remembered2);
+            composer.startReplaceGroup(-838822949);
+            Object remembered2 = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered2 == composerCompanion.getEmpty()) {
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered2);
             }
             MutableState passwordVisibleState = (MutableState) remembered2;
-            composer.J();
+            composer.endReplaceGroup();
             // The keyboard controller may be null. onDoneAction checks for this before calling it.
-            SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) composer.w(CompositionLocalsKt.o());
-            FocusManager focusManager = (FocusManager) composer.w(CompositionLocalsKt.f());
-            composer.U(-838817189);
+            SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            composer.startReplaceGroup(-838817189);
             // Focus flag written by the focus-change callback and read by the label.
-            Object remembered3 = composer.h();
-            if (remembered3 == composerCompanion.a()) {
-                remembered3 = SnapshotStateKt.i(Boolean.FALSE, null, 2, null);
-                composer.K(remembered3);
+            Object remembered3 = composer.rememberedValue();
+            if (remembered3 == composerCompanion.getEmpty()) {
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered3);
             }
             MutableState isFocusedState = (MutableState) remembered3;
-            composer.J();
+            composer.endReplaceGroup();
             String placeholderShown = placeholderText;
-            Modifier inputRowModifier = PaddingKt.j(SizeKt.h(modifier2, 0.0f, 1, null), Dp.k(10), Dp.k(5));
-            MeasurePolicy measurePolicy = BoxKt.g(Alignment.a.o(), false);
-            int keyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.G();
-            Modifier materialized = ComposedModifierKt.e(composer, inputRowModifier);
-            ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.b_4;
-            Function0 factory = composeNodeFactory.a();
-            if (composer.x() == null) {
-                ComposablesKt.c();
+            Modifier inputRowModifier = ComposeWrappers.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), DpKt.getDp(10), DpKt.getDp(5));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
+            ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.Companion;
+            Function0 factory = composeNodeFactory.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.p()) {
-                composer.B(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            Composer nodeComposer = Updater.a(composer);
-            Updater.c(nodeComposer, measurePolicy, composeNodeFactory.c());
-            Updater.c(nodeComposer, localMap, composeNodeFactory.e());
-            Function2 setCompositeKeyHash = composeNodeFactory.b();
-            if (nodeComposer.p() || !Intrinsics.b(nodeComposer.h(), Integer.valueOf(keyHash))) {
-                nodeComposer.K(Integer.valueOf(keyHash));
-                nodeComposer.L(Integer.valueOf(keyHash), setCompositeKeyHash);
+            Composer nodeComposer = ComposeWrappers.Updater(composer);
+            ComposeWrappers.set(nodeComposer, measurePolicy, composeNodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(nodeComposer, localMap, composeNodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeNodeFactory.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                nodeComposer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
-            Updater.c(nodeComposer, materialized, composeNodeFactory.d());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier fillModifier = SizeKt.h(Modifier.c, 0.0f, 1, null);
-            composer.U(-2099614842);
-            Object remembered4 = composer.h();
-            if (remembered4 == composerCompanion.a()) {
+            ComposeWrappers.set(nodeComposer, materialized, composeNodeFactory.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(-2099614842);
+            Object remembered4 = composer.rememberedValue();
+            if (remembered4 == composerCompanion.getEmpty()) {
                 // Remembered without keys, because its only capture, isFocusedState, is itself
                 // remembered for this call site.
                 remembered4 = (Function1) given0 -> onFocusChanged(isFocusedState, (FocusState) given0);
-                composer.K(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             Function1 onFocus = (Function1) remembered4;
-            composer.J();
-            Modifier focusFieldMod = FocusChangedModifierKt.a(fillModifier, onFocus);
+            composer.endReplaceGroup();
+            Modifier focusFieldMod = FocusChangedModifierKt.onFocusChanged(fillModifier, onFocus);
             // Text is masked only for password fields whose visibility flag is false. Every other
             // field shows the input unchanged.
-            VisualTransformation LocalTextInputService = isPassword && !readPasswordVisible(passwordVisibleState) ? new PasswordVisualTransformation('\0', 1, null) : VisualTransformation.a.c();
+            VisualTransformation LocalTextInputService = isPassword && !readPasswordVisible(passwordVisibleState) ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             // Password fields never receive imeAction. Mask 123 = 0b1111011 passes only the
             // keyboard type, while mask 115 = 0b1110011 also passes imeAction as the fourth
             // argument.
-            KeyboardOptions LocalTextInputService2 = isPassword ? new KeyboardOptions(0, null, KeyboardType.b.f(), 0, null, null, null, 123, null) : new KeyboardOptions(0, null, KeyboardType.b.h(), imeAction, null, null, null, 115, null);
-            composer.U(-2099586449);
+            KeyboardOptions LocalTextInputService2 = isPassword ? ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypePassword()) : ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypeText(), imeAction);
+            composer.startReplaceGroup(-2099586449);
             // 234881024 = 33554432 | 67108864 | 134217728, the three bits of onAction's slot.
             // 67108864 is the value the slot gets when composer.m(onAction) returned true.
             int onActionChanged = $dirty & 234881024;
-            boolean zM = onActionChanged == 67108864 | composer.m(focusManager) | composer.T(softwareKeyboardController);
-            Object remembered5 = composer.h();
-            if (zM || remembered5 == composerCompanion.a()) {
+            boolean zM = onActionChanged == 67108864 | composer.changedInstance(focusManager) | composer.changed(softwareKeyboardController);
+            Object remembered5 = composer.rememberedValue();
+            if (zM || remembered5 == composerCompanion.getEmpty()) {
                 Function0 doneAction = onAction2;
                 remembered5 = (Function1) given0 -> onDoneAction(doneAction, focusManager, softwareKeyboardController, (KeyboardActionScope) given0);
-                composer.K(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             Function1 onDone = (Function1) remembered5;
-            composer.J();
-            composer.U(-2099591246);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2099591246);
             boolean onActionChangedFlag = onActionChanged == 67108864;
             // The Next handler does not use the keyboard controller, so the controller is not part
             // of its keys.
-            boolean zM2 = composer.m(focusManager) | onActionChangedFlag;
-            Object remembered6 = composer.h();
-            if (zM2 || remembered6 == composerCompanion.a()) {
+            boolean zM2 = composer.changedInstance(focusManager) | onActionChangedFlag;
+            Object remembered6 = composer.rememberedValue();
+            if (zM2 || remembered6 == composerCompanion.getEmpty()) {
                 Function0 nextAction = onAction2;
                 remembered6 = (Function1) given0 -> onNextAction(nextAction, focusManager, (KeyboardActionScope) given0);
-                composer.K(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             Function1 onNext = (Function1) remembered6;
-            composer.J();
+            composer.endReplaceGroup();
             // Mask 58 = 0b111010 leaves bits 0 and 2 clear, so only onDone and onNext are set.
             // Every other key action keeps its default.
-            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null, 58, null);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, null, null);
             TextFieldColors fieldColors = outlinedTextFieldDefaults(composer, 0);
-            composer.U(-2099568741);
+            composer.startReplaceGroup(-2099568741);
             boolean passwordField = isPassword;
             ImageVector iconShown = icon;
             // With neither password mode nor an icon, no trailing slot is passed at all, so the
             // field reserves no space for one.
-            ComposableLambda trailingIconContent = (!passwordField && iconShown == null) ? null : ComposableLambdaKt.e(-1603593073, true, new Function2() {
+            Function2 trailingIconContent = (!passwordField && iconShown == null) ? null : ComposableLambdaKt.rememberComposableLambda(-1603593073, true, new Function2() {
                 private static final Unit togglePasswordVisible(MutableState mutableState) {
                     Inputs.setFocused(mutableState, !Inputs.isFocused(mutableState));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 private static final Unit toggleIconState(MutableState mutableState) {
                     Inputs.setFocused(mutableState, !Inputs.isFocused(mutableState));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer $composer3, int $changed2) {
-                    if (($changed2 & 3) == 2 && $composer3.v()) {
-                        $composer3.A();
+                    if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(-1603593073, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous> (PucpInputs.kt:197)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1603593073, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous> (PucpInputs.kt:197)");
                     }
                     // A password field always shows the visibility toggle, even when a trailing
                     // icon was also given.
                     if (passwordField) {
-                        $composer3.U(-773325199);
+                        $composer3.startReplaceGroup(-773325199);
                         ImageVector visibilityIcon;
                         if (Inputs.isFocused(passwordVisibleState)) {
-                            $composer3.U(-856227428);
-                            visibilityIcon = VectorResources_androidKt.b(ImageVector.k, Spacing.passwordVisibleIcon, $composer3, 6);
-                            $composer3.J();
+                            $composer3.startReplaceGroup(-856227428);
+                            visibilityIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, Spacing.passwordVisibleIcon, $composer3, 6);
+                            $composer3.endReplaceGroup();
                         } else {
-                            $composer3.U(-856224774);
-                            visibilityIcon = VectorResources_androidKt.b(ImageVector.k, Spacing.passwordHiddenIcon, $composer3, 6);
-                            $composer3.J();
+                            $composer3.startReplaceGroup(-856224774);
+                            visibilityIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, Spacing.passwordHiddenIcon, $composer3, 6);
+                            $composer3.endReplaceGroup();
                         }
                         // The description follows the current state: visible text offers "Hide
                         // password", hidden text offers "Show password".
                         String str4 = Inputs.isFocused(passwordVisibleState) ? "Hide password" : "Show password";
-                        $composer3.U(-856214275);
+                        $composer3.startReplaceGroup(-856214275);
                         MutableState mutableState = passwordVisibleState;
-                        Object remembered7 = $composer3.h();
-                        if (remembered7 == Composer.a.a()) {
+                        Object remembered7 = $composer3.rememberedValue();
+                        if (remembered7 == Composer.Companion.getEmpty()) {
                             // No keys are needed, because passwordVisibleState is remembered for
                             // the life of this call site.
                             remembered7 = (Function0) () -> togglePasswordVisible(mutableState);
-                            $composer3.K(remembered7);
+                            $composer3.updateRememberedValue(remembered7);
                         }
                         Function0 onToggle = (Function0) remembered7;
-                        $composer3.J();
-                        IconButtonKt.a(onToggle, null, false, null, null, ComposableLambdaKt.e(79308935, true, new PasswordIconContent(visibilityIcon, str4), $composer3, 54), $composer3, 196614, 30);
-                        $composer3.J();
+                        $composer3.endReplaceGroup();
+                        IconButtonKt.IconButton(onToggle, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(79308935, true, new PasswordIconContent(visibilityIcon, str4), $composer3, 54), $composer3, 1572870, 62);
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.U(-772669549);
+                        $composer3.startReplaceGroup(-772669549);
                         // When the field is not a password field, an icon button appears only if
                         // an icon was passed.
                         if (iconShown != null) {
-                            $composer3.U(-856205795);
+                            $composer3.startReplaceGroup(-856205795);
                             MutableState mutableState2 = passwordVisibleState;
-                            Object remembered8 = $composer3.h();
-                            if (remembered8 == Composer.a.a()) {
+                            Object remembered8 = $composer3.rememberedValue();
+                            if (remembered8 == Composer.Companion.getEmpty()) {
                                 remembered8 = (Function0) () -> toggleIconState(mutableState2);
-                                $composer3.K(remembered8);
+                                $composer3.updateRememberedValue(remembered8);
                             }
                             Function0 onIconClick = (Function0) remembered8;
-                            $composer3.J();
-                            IconButtonKt.a(onIconClick, null, false, null, null, ComposableLambdaKt.e(941792555, true, new BlankIconContent(iconShown), $composer3, 54), $composer3, 196614, 30);
+                            $composer3.endReplaceGroup();
+                            IconButtonKt.IconButton(onIconClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(941792555, true, new BlankIconContent(iconShown), $composer3, 54), $composer3, 1572870, 62);
                         }
-                        $composer3.J();
+                        $composer3.endReplaceGroup();
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
-            composer.J();
+            composer.endReplaceGroup();
             String labelText = labelValue;
             boolean readOnlyValue = readOnly;
-            ComposableLambda labelContent = ComposableLambdaKt.e(1069753264, true, new Function2() {
+            Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(1069753264, true, new Function2() {
                 public final void content(Composer $composer3, int $changed2) {
-                    if (($changed2 & 3) == 2 && $composer3.v()) {
-                        $composer3.A();
+                    if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(1069753264, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous> (PucpInputs.kt:164)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1069753264, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous> (PucpInputs.kt:164)");
                     }
                     // The label uses its active look while the field is focused, when it is
                     // read-only, or once the input has any characters.
                     Inputs.outlinedTextFieldLabel(labelText, Inputs.isActive(isFocusedState) || readOnlyValue || input.length() > 0, $composer3, 0, 0);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
-            ComposableLambda placeholderContent = ComposableLambdaKt.e(-587354993, true, new Function2() {
+            Function2 placeholderContent = ComposableLambdaKt.rememberComposableLambda(-587354993, true, new Function2() {
                 public final void content(Composer $composer3, int $changed2) {
-                    if (($changed2 & 3) == 2 && $composer3.v()) {
-                        $composer3.A();
+                    if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(-587354993, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous> (PucpInputs.kt:189)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-587354993, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous> (PucpInputs.kt:189)");
                     }
-                    long jF = TextUnitKt.f(14);
-                    long jTextAzul = ThemeKt.getTextAzul(MaterialTheme.a.a($composer3, MaterialTheme.b), $composer3, 0);
+                    long jF = TextUnitKt.getSp(14);
+                    long jTextAzul = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable), $composer3, 0);
                     // The placeholder is drawn at 14 sp in the theme's text color. The label uses
                     // 12 sp.
-                    TextKt.b(placeholderShown, null, jTextAzul, jF, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    ComposeWrappers.Text(placeholderShown, null, jTextAzul, jF, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
             // Stores the resolved placeholder so the re-entry lambda captures "" instead of the
@@ -957,14 +951,14 @@ public abstract class Inputs {
             placeholderValue = placeholderShown;
             // readOnly's slot sits in bits 19–21 of $dirty. Shifting right by 6 moves it to bits
             // 13–15 (mask 57344), the slot of the field's fifth argument.
-            OutlinedTextFieldKt.b(input, onChange, focusFieldMod, false, readOnly, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, LocalTextInputService, LocalTextInputService2, keyboardActions, true, 1, 0, null, null, fieldColors, composer, $dirty & 14 | 14155776 | $dirty & 112 | 57344 & $dirty >> 6, 113246208, 0, 3685672);
+            OutlinedTextFieldKt.OutlinedTextField(input, onChange, focusFieldMod, false, readOnly, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, LocalTextInputService, LocalTextInputService2, keyboardActions, true, 1, 0, null, null, fieldColors, composer, $dirty & 14 | 14155776 | $dirty & 112 | 57344 & $dirty >> 6, 113246208, 0, 3685672);
             // Closes the Box opened above. Nothing may be emitted between the field and this call.
-            composer.R();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer.z();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             String strLabel3 = labelValue;
             boolean passwordValue = isPassword;
@@ -974,7 +968,7 @@ public abstract class Inputs {
             int imeActionValue = imeAction;
             Function0 onAction3 = onAction2;
             Modifier modifier3 = modifier2;
-            scopeUpdateScope.a((given0, given1) -> inputDelegate(input, onChange, strLabel3, passwordValue, iconValue, placeholderText, readOnlyFlag, imeActionValue, onAction3, modifier3, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
+            scopeUpdateScope.updateScope((given0, given1) -> inputDelegate(input, onChange, strLabel3, passwordValue, iconValue, placeholderText, readOnlyFlag, imeActionValue, onAction3, modifier3, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
         }
     }
 
@@ -986,9 +980,9 @@ public abstract class Inputs {
      * Copies the focus state's flag into the remembered state on every focus change.
      */
     private static final Unit onFocusChanged(MutableState<Boolean> mutableState, FocusState state) {
-        Intrinsics.f(state, "state");
-        writeFocusFlag(mutableState, state.b());
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(state, "state");
+        writeFocusFlag(mutableState, state.isFocused());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -996,35 +990,35 @@ public abstract class Inputs {
      * controller skips only the last step.
      */
     private static final Unit onDoneAction(Function0 onAction, FocusManager focusManager, SoftwareKeyboardController keyboardController, KeyboardActionScope scope) {
-        Intrinsics.f(scope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         onAction.invoke();
-        FocusManager.k(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         if (keyboardController != null) {
-            keyboardController.b();
+            keyboardController.hide();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs the caller's action, then moves focus. The same onAction serves both Done and Next.
      */
     private static final Unit onNextAction(Function0 onAction, FocusManager focusManager, KeyboardActionScope scope) {
-        Intrinsics.f(scope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         onAction.invoke();
-        focusManager.q(FocusDirection.b.a());
-        return Unit.a;
+        ComposeWrappers.moveFocus(focusManager, ComposeWrappers.getFocusDirectionDown());
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for input with the original defaults mask.
      */
     private static final Unit inputDelegate(String str, Function1 function1, String str2, boolean z, ImageVector imageVector, String str3, boolean z2, int i, Function0 onAction, Modifier modifier, int i2, int i3, Composer composer, int i4) {
-        input(str, function1, str2, z, imageVector, str3, z2, i, onAction, modifier, composer, RecomposeScopeImplKt.a(i2 | 1), i3);
-        return Unit.a;
+        input(str, function1, str2, z, imageVector, str3, z2, i, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+        return Unit.INSTANCE;
     }
 
     private static final Unit noOpAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import resources.Spacing;
+import app.resources.Spacing;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import painter.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless and shared through INSTANCE. It draws the icon from Spacing.inputIcon and nothing
@@ -25,17 +25,17 @@ final class InputsSingletonContent implements Function2 {
 
     public final void render(Composer $composer, int $changed) {
         // Returns before drawing only when bits 0–1 of $changed read 2 and v() is true.
-        if ((($changed & 3) == 2) && $composer.v()) {
-            $composer.A();
+        if ((($changed & 3) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(-2045451370, $changed, -1, "com.example.campusapp.ui.components.ComposableSingletons$CampusInputsKt.lambda-1.<anonymous> (CampusInputs.kt:246)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2045451370, $changed, -1, "com.example.campusapp.ui.components.ComposableSingletons$CampusInputsKt.lambda-1.<anonymous> (CampusInputs.kt:246)");
         }
         // Mask 124 clears bits 0–1, so only the painter and the description are passed.
-        ImageKt.a(PainterResources_androidKt.c(Spacing.inputIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.inputIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -43,6 +43,6 @@ final class InputsSingletonContent implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // p2 must be a boxed number and p1 a Composer. Anything else throws ClassCastException.
         render((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

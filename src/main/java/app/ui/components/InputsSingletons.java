@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lambdas composables cacheadas de los campos de entrada.
@@ -17,7 +17,7 @@ public final class InputsSingletons {
 
     /** Lambda que pinta el icono de los campos de entrada. */
     private static Function2 contentLambda =
-        ComposableLambdaKt.c(-2045451370, false, InputsSingletonContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-2045451370, false, InputsSingletonContent.INSTANCE);
 
     public final Function2 getContentLambda() {
         return contentLambda;

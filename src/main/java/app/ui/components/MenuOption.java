@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import resources.Spacing;
+import app.resources.Spacing;
 
 /**
  * Opciones del menú, cada una con su ID de recurso.

@@ -1,15 +1,15 @@
 package app.ui.components;
 
-import M5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R.IconKt;
+import app.compose.ComposeWrappers;
 
-import U.ComposerKt;
-import U.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
-import v0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import y5.Unit;
+import kotlin.Unit;
 
 /**
  * Icon for the password toggle. Both the image and the description are picked by input from the
@@ -25,24 +25,24 @@ final class PasswordIconContent implements Function2 {
     }
 
     public final void renderIcon(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.v()) {
-            composer.A();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P(79308935, changed, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:207)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(79308935, changed, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:207)");
         }
         // contentDescription is passed through unchanged ("Hide password" or "Show password").
-        IconKt.b(painter, contentDescription, null, 0L, composer, 0, 12);
-        if (ComposerKt.H()) {
-            ComposerKt.O();
+        ComposeWrappers.Icon(painter, contentDescription, null, 0L, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         renderIcon((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

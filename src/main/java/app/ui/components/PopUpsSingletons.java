@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lambdas composables cacheadas de los popups.
@@ -17,11 +17,11 @@ public final class PopUpsSingletons {
 
     /** Contenido del popup de carga (titulo, texto y barra de progreso). */
     private static Function2 popUpLambda1 =
-        ComposableLambdaKt.c(-363880659, false, LoadingPopUpContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-363880659, false, LoadingPopUpContent.INSTANCE);
 
     /** Contenido con un texto de prueba. */
     private static Function2 popUpLambda2 =
-        ComposableLambdaKt.c(1464515593, false, MessagePopUpContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(1464515593, false, MessagePopUpContent.INSTANCE);
 
     public final Function2 getPopUpLambda1() {
         return popUpLambda1;

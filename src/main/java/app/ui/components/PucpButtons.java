@@ -1,45 +1,40 @@
 package app.ui.components;
 
-import functions.ClickAction;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.Buttons;
-import material.TextComposable;
-import material.ThemeTokens;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import app.compose.ComposeWrappers;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.ThemeKt;
 
 import java.util.Locale;
 
-import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import border.Borders;
+import androidx.compose.ui.unit.DpKt;
 
-import shape.Shapes;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import unit.DpUnits;
-
-import core.NoWhenBranchMatchedException;
-import core.Unit;
-
-import layout.PaddingValues;
-import layout.WeightModifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Botones de la aplicación (Compose).
@@ -52,7 +47,7 @@ public abstract class PucpButtons {
      */
     public static void PucpButton(
             String text,
-            ClickAction onClick,
+            Function0 onClick,
             boolean enabled,
             Shape shape,
             Composer composer,
@@ -110,7 +105,7 @@ public abstract class PucpButtons {
         // 1171 = 1 + 2 + 16 + 128 + 1024, the low bit of each slot plus bit 0. The body is skipped
         // only when every parameter reported unchanged, bit 0 is clear and the composer allows
         // skipping.
-        if ((dirty & 1171) == 1170 && composer.skipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -118,7 +113,7 @@ public abstract class PucpButtons {
             // a normal call, or when the composer reports the stored defaults as invalid.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaultValue & 8) != 0) {
-                    shape = Shapes.roundedCornerShape(DpUnits.dp(16)); // Bordes redondeados
+                    shape = ComposeWrappers.RoundedCornerShape(DpKt.getDp(16)); // Bordes redondeados
                     // -7169 is ~7168 (1024 + 2048 + 4096). It clears the shape slot because the
                     // value was just replaced, so no earlier change state applies to it.
                     dirty &= -7169;
@@ -139,14 +134,13 @@ public abstract class PucpButtons {
             }
             
             // Modifier con borde del color principal
-            Modifier modifier = Borders.border(
-                SizeKt.h(PaddingKt.k(Modifier.Companion, 0.0F, DpUnits.dp(5), 1, null), 
-                    0.0F, 1, null),
-                DpUnits.dp(1), // Grosor de borde 1.dp
-                Color.copy(
-                    ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(),
-                    enabled ? 1.0F : 0.5F, // Translúcido si disabled
-                    0.0F, 0.0F, 0.0F, 14, null
+            Modifier modifier = ComposeWrappers.border(
+                SizeKt.fillMaxWidth(ComposeWrappers.padding(Modifier.Companion, 0.0F, DpKt.getDp(5)), 
+                    1.0F),
+                DpKt.getDp(1), // Grosor de borde 1.dp
+                ComposeWrappers.copy(
+                    ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                    enabled ? 1.0F : 0.5F // Translúcido si disabled
                 ),
                 shape
             );
@@ -156,28 +150,28 @@ public abstract class PucpButtons {
             boolean buttonEnabled = enabled;
             
             // PaddingValues del botón
-            PaddingValues paddingValues = PaddingKt.c(0.0F, DpUnits.dp(15), 1, null);
+            PaddingValues paddingValues = ComposeWrappers.PaddingValues(0.0F, DpKt.getDp(15));
             
             // ButtonColors del botón
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.colors(
-                ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(),
-                ColorPalette.INSTANCE.getWhite(),
-                Color.copy(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null),
-                ColorPalette.INSTANCE.getWhite(),
+            ButtonColors buttonColors = ComposeWrappers.buttonColors(
+                ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                ColorPalette.instance.getWhite(),
+                ComposeWrappers.copy(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.5F),
+                ColorPalette.instance.getWhite(),
                 composer,
-                ButtonDefaults.stable << 12,
+                ButtonDefaults.$stable << 12,
                 0
             );
             
             // Contenido del botón con texto uppercase
-            ComposableLambda buttonContent = ComposableLambdas.composableLambda(
+            Function3 buttonContent = ComposableLambdaKt.rememberComposableLambda(
                 389094082, true,
-                new Function3<WeightModifier, Composer, Integer, Unit>() {
+                new Function3<RowScope, Composer, Integer, Unit>() {
                     @Override
-                    public Unit invoke(WeightModifier Button, Composer buttonComposer, Integer buttonChanged) {
+                    public Unit invoke(RowScope Button, Composer buttonComposer, Integer buttonChanged) {
                         // 17 = 16 + 1. The content is skipped only when bit 0 is clear, bit 16 is
                         // set and the composer allows skipping.
-                        if ((buttonChanged & 17) == 16 && buttonComposer.skipping()) {
+                        if ((buttonChanged & 17) == 16 && buttonComposer.getSkipping()) {
                             buttonComposer.skipToGroupEnd();
                         } else {
                             if (ComposerKt.isTraceInProgress()) {
@@ -188,7 +182,7 @@ public abstract class PucpButtons {
                             // Texto en mayúsculas
                             String uppercaseText = text.toUpperCase(Locale.getDefault());
                             
-                            TextComposable.Text(
+                            ComposeWrappers.Text(
                                 uppercaseText,
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, buttonComposer, 0, 0, 131070
@@ -205,7 +199,7 @@ public abstract class PucpButtons {
             );
             
             // Crear el botón Compose
-            Buttons.Button(
+            ButtonKt.Button(
                 onClick, modifier, buttonEnabled, shape, buttonColors, null, null,
                 paddingValues, null, buttonContent, composer,
                 dirty >> 3 & 14 | 817889280 | dirty & 896 | dirty & 7168, 352
@@ -228,7 +222,7 @@ public abstract class PucpButtons {
                     // changed | 1 sets bit 0, which tells the next run it is a restart and makes
                     // it keep the captured defaults.
                     PucpButton(text, onClick, enabled, finalShape, current, 
-                            UpdateChangedFlags.updateChangedFlags(changed | 1), defaultValue);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
                     return Unit.INSTANCE;
                 });
         }
@@ -240,7 +234,7 @@ public abstract class PucpButtons {
      */
     public static void PucpSmallButton(
             String text,
-            ClickAction onClick,
+            Function0 onClick,
             boolean enabled,
             ButtonStyle style,
             Shape shape,
@@ -300,7 +294,7 @@ public abstract class PucpButtons {
         
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, the low bit of all five slots plus bit 0.
         // Skipping needs all five unchanged and bit 0 clear.
-        if ((dirty & 9363) == 9362 && composer.skipping()) {
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -309,7 +303,7 @@ public abstract class PucpButtons {
                     style = ButtonStyle.PRIMARY; // Estilo por defecto
                 }
                 if ((defaultValue & 16) != 0) {
-                    shape = Shapes.roundedCornerShape(DpUnits.dp(16));
+                    shape = ComposeWrappers.RoundedCornerShape(DpKt.getDp(16));
                     // -57345 is ~57344 (8192 + 16384 + 32768). It clears the shape slot after the
                     // default replaces the value.
                     dirty &= -57345;
@@ -328,10 +322,9 @@ public abstract class PucpButtons {
             }
             
             // Modifier específico para botón pequeño
-            Modifier sizedModifier = SizeKt.y(
-                PaddingKt.k(Modifier.Companion, 0.0F, DpUnits.dp(5), 1, null), 
-                DpUnits.dp(80), // Ancho mínimo
-                0.0F, 2, null
+            Modifier sizedModifier = ComposeWrappers.widthIn(
+                ComposeWrappers.padding(Modifier.Companion, 0.0F, DpKt.getDp(5)), 
+                DpKt.getDp(80) // Ancho mínimo
             );
             
             // Color del borde, translúcido si disabled
@@ -340,16 +333,16 @@ public abstract class PucpButtons {
             // produced the stored state when enabled flips.
             if (enabled) {
                 composer.startReplaceableGroup(1218151727);
-                borderColor = ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor();
+                borderColor = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             } else {
                 composer.startReplaceableGroup(-891986594);
-                borderColor = Color.copy(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+                borderColor = ComposeWrappers.copy(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.5F);
             }
             composer.endReplaceableGroup();
             
-            Modifier modifier = Borders.border(
+            Modifier modifier = ComposeWrappers.border(
                 sizedModifier,
-                DpUnits.dp(1),
+                DpKt.getDp(1),
                 borderColor,
                 shape
             );
@@ -359,7 +352,7 @@ public abstract class PucpButtons {
             boolean buttonEnabled = enabled;
             
             // PaddingValues para botón pequeño
-            PaddingValues paddingValues = PaddingKt.b(DpUnits.dp(20), DpUnits.dp(15));
+            PaddingValues paddingValues = ComposeWrappers.PaddingValues(DpKt.getDp(20), DpKt.getDp(15));
             
             // ButtonColors según estilo
             ButtonColors buttonColors;
@@ -368,23 +361,23 @@ public abstract class PucpButtons {
             switch (style) {
                 case PRIMARY -> {
                     composer.startReplaceableGroup(-891615307);
-                    buttonColors = ButtonDefaults.INSTANCE.colors(
-                        ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(),
-                        ColorPalette.INSTANCE.getWhite(),
-                        ThemeKt.getNeutroGrisOBlanco(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable), composer, 0),
-                        Color.copy(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null),
-                        composer, ButtonDefaults.stable << 12, 0
+                    buttonColors = ComposeWrappers.buttonColors(
+                        ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        ColorPalette.instance.getWhite(),
+                        ThemeKt.getNeutroGrisOBlanco(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0),
+                        ComposeWrappers.copy(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.5F),
+                        composer, ButtonDefaults.$stable << 12, 0
                     );
                     composer.endReplaceableGroup();
                 }
                 case SECONDARY -> {
                     composer.startReplaceableGroup(-891190886);
-                    buttonColors = ButtonDefaults.INSTANCE.colors(
-                        ThemeKt.getNeutroGrisOBlanco(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable), composer, 0),
-                        ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(),
-                        Color.copy(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable).getColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null),
-                        ThemeKt.getNeutroGrisOBlanco(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable), composer, 0),
-                        composer, ButtonDefaults.stable << 12, 0
+                    buttonColors = ComposeWrappers.buttonColors(
+                        ThemeKt.getNeutroGrisOBlanco(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0),
+                        ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        ComposeWrappers.copy(ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.5F),
+                        ThemeKt.getNeutroGrisOBlanco(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0),
+                        composer, ButtonDefaults.$stable << 12, 0
                     );
                     composer.endReplaceableGroup();
                 }
@@ -397,12 +390,12 @@ public abstract class PucpButtons {
             }
             
             // Contenido del botón pequeño
-            ComposableLambda buttonContent = ComposableLambdas.composableLambda(
+            Function3 buttonContent = ComposableLambdaKt.rememberComposableLambda(
                 -1373639839, true,
-                new Function3<WeightModifier, Composer, Integer, Unit>() {
+                new Function3<RowScope, Composer, Integer, Unit>() {
                     @Override
-                    public Unit invoke(WeightModifier Button, Composer buttonComposer, Integer buttonChanged) {
-                        if ((buttonChanged & 17) == 16 && buttonComposer.skipping()) {
+                    public Unit invoke(RowScope Button, Composer buttonComposer, Integer buttonChanged) {
+                        if ((buttonChanged & 17) == 16 && buttonComposer.getSkipping()) {
                             buttonComposer.skipToGroupEnd();
                         } else {
                             if (ComposerKt.isTraceInProgress()) {
@@ -413,7 +406,7 @@ public abstract class PucpButtons {
                             // Texto uppercase para botón pequeño
                             String smallButtonText = text.toUpperCase(Locale.getDefault());
                             
-                            TextComposable.Text(
+                            ComposeWrappers.Text(
                                 smallButtonText,
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, buttonComposer, 0, 0, 131070
@@ -430,7 +423,7 @@ public abstract class PucpButtons {
             );
             
             // Crear botón pequeño
-            Buttons.Button(
+            ButtonKt.Button(
                 onClick, modifier, buttonEnabled, shape, buttonColors, null, null,
                 paddingValues, null, buttonContent, composer,
                 805306368 | dirty >> 3 & 14 | dirty & 896 | dirty >> 3 & 7168, 352
@@ -450,7 +443,7 @@ public abstract class PucpButtons {
             scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) 
                 (current, updateFlags) -> {
                     PucpSmallButton(text, onClick, enabled, finalStyle, finalShape, current,
-                            UpdateChangedFlags.updateChangedFlags(changed | 1), defaultValue);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
                     return Unit.INSTANCE;
                 });
         }

@@ -1,22 +1,21 @@
 package app.ui.components;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import material.ThemeTokens;
-import material.TextComposable;
+import androidx.compose.material3.MaterialTheme;
+import app.compose.ComposeWrappers;
 
-import runtime.ComposeNodeOps;
-import runtime.CompositeKeys;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.UpdateChangedFlags;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,21 +25,19 @@ import androidx.compose.ui.Modifier;
 import app.ui.theme.AppFonts;
 import app.ui.theme.ThemeKt;
 
-import style.LineBreakStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import unit.DpUnits;
-import unit.SpUnits;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.ColumnScopeInstance;
-import layout.Columns;
-import layout.ScopeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Componentes de estado vacío y elementos de interfaz (Compose)
@@ -62,7 +59,7 @@ public abstract class PucpElements {
 
         // (dirty & 3) == 2 means bit 0 is clear and message is unchanged. Only then, and only when
         // the composer allows it, is the whole tree skipped.
-        if ((dirty & 3) == 2 && composer.skipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
@@ -70,23 +67,23 @@ public abstract class PucpElements {
             }
 
             // Column principal centrada
-            Modifier outerModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+            Modifier outerModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The outer column centers its content vertically and horizontally.
-            MeasurePolicy outerPolicy = Columns.measurePolicy(
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.INSTANCE.getCenter(),
                 Alignment.Companion.getCenterHorizontally(),
                 composer, 6
             );
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they describe this position in the composition.
-            int outerKeyHash = CompositeKeys.currentKeyHash(composer, 0);
+            int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            ClickAction outerFactory = ComposeNode.Companion.getConstructor();
+            Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier, so a missing one is reported before any
             // node is opened.
             if (composer.getApplier() == null) {
-                CompositeKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this
@@ -96,10 +93,10 @@ public abstract class PucpElements {
             } else {
                 composer.useNode();
             }
-            Composer outerUpdater = ComposeNodeOps.of(composer);
-            ComposeNodeOps.set(outerUpdater, outerPolicy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNodeOps.set(outerUpdater, outerLocals, ComposeNode.Companion.getSetResolvedCompositionLocals());
-            Function2 outerSetKeyHash = ComposeNode.Companion.getSetCompositeKeyHash();
+            Composer outerUpdater = ComposeWrappers.Updater(composer);
+            ComposeWrappers.set(outerUpdater, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeWrappers.set(outerUpdater, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 outerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one. This
             // avoids redundant updates on every recomposition.
             if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
@@ -108,24 +105,24 @@ public abstract class PucpElements {
             }
             // The modifier is set after the policy, locals and key hash, matching the order used
             // for the inner node.
-            ComposeNodeOps.set(outerUpdater, outerMaterialized, ComposeNode.Companion.getSetModifier());
+            ComposeWrappers.set(outerUpdater, outerMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Inner Column - usa ScopeModifiers.weight()
-            Modifier innerModifier = ScopeModifiers.weight(ColumnScopeInstance.INSTANCE, Modifier.Companion, 1.0F, false, 2, null);
+            Modifier innerModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The inner column is opened inside the outer one and takes weight 1, so it fills the
             // outer column's remaining height. It must be ended before the outer node, which is
             // why the two endNode calls come inner first.
-            MeasurePolicy innerPolicy = Columns.measurePolicy(
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.INSTANCE.getTop(),
                 Alignment.Companion.getCenterHorizontally(),
                 composer, 6
             );
-            int innerKeyHash = CompositeKeys.currentKeyHash(composer, 0);
+            int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
-            ClickAction innerFactory = ComposeNode.Companion.getConstructor();
+            Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                CompositeKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -133,31 +130,31 @@ public abstract class PucpElements {
             } else {
                 composer.useNode();
             }
-            Composer innerUpdater = ComposeNodeOps.of(composer);
-            ComposeNodeOps.set(innerUpdater, innerPolicy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNodeOps.set(innerUpdater, innerLocals, ComposeNode.Companion.getSetResolvedCompositionLocals());
-            Function2 innerSetKeyHash = ComposeNode.Companion.getSetCompositeKeyHash();
+            Composer innerUpdater = ComposeWrappers.Updater(composer);
+            ComposeWrappers.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeWrappers.set(innerUpdater, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, innerSetKeyHash);
             }
-            ComposeNodeOps.set(innerUpdater, innerMaterialized, ComposeNode.Companion.getSetModifier());
+            ComposeWrappers.set(innerUpdater, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Título "¡NADA POR AQUÍ!" - tamaño 24.sp
-            TextComposable.Text(
+            ComposeWrappers.Text(
                 "¡NADA POR AQUÍ!",
-                PaddingKt.m(
-                    SizeKt.h(Modifier.Companion, 0.0F, 1, null), 
-                    0.0F, 0.0F, 0.0F, DpUnits.dp(10), 7, null
+                ComposeWrappers.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 
+                    0.0F, 0.0F, 0.0F, DpKt.getDp(10)
                 ),
-                ThemeKt.getTextAzul(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable), composer, 0), 
-                SpUnits.sp(24), 
+                ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), 
+                TextUnitKt.getSp(24), 
                 null, 
                 null, 
-                AppFonts.INSTANCE.getRobotoWeightA(),
+                AppFonts.instance.getRobotoWeightA(),
                 0L, 
                 null, 
-                LineBreakStyle.fromStrategy(LineBreakStyle.Companion.getStrategy()), 
+                ComposeWrappers.getTextAlignCenter(), 
                 0L, 
                 0, 
                 false, 
@@ -172,24 +169,23 @@ public abstract class PucpElements {
             );
             
             // Mensaje personalizado - tamaño 20.sp
-            TextComposable.Text(
+            ComposeWrappers.Text(
                 message,
-                PaddingKt.m(
-                    SizeKt.g(Modifier.Companion, 1.0F), 
-                    DpUnits.dp(60), 
+                ComposeWrappers.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 
+                    DpKt.getDp(60), 
                     0.0F, 
-                    DpUnits.dp(60), 
-                    0.0F, 
-                    10, null
+                    DpKt.getDp(60), 
+                    0.0F
                 ),
-                ThemeKt.getTextAzul(ThemeTokens.INSTANCE.colors(composer, ThemeTokens.stable), composer, 0), 
-                SpUnits.sp(20), 
+                ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), 
+                TextUnitKt.getSp(20), 
                 null, 
                 null, 
-                AppFonts.INSTANCE.getRobotoWeightC(),
+                AppFonts.instance.getRobotoWeightC(),
                 0L, 
                 null, 
-                LineBreakStyle.fromStrategy(LineBreakStyle.Companion.getStrategy()), 
+                ComposeWrappers.getTextAlignCenter(), 
                 0L, 
                 0, 
                 false, 
@@ -218,7 +214,7 @@ public abstract class PucpElements {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope((current, i) -> {
                 // changed | 1 sets bit 0 so the restarted call is recognized as a restart.
-                NoElements(message, (Composer) current, UpdateChangedFlags.updateChangedFlags(changed | 1));
+                NoElements(message, (Composer) current, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -23,6 +23,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +47,7 @@ import app.ui.theme.AppFonts
 import app.ui.theme.ColorPalette
 import app.ui.theme.popUpBackground
 import app.ui.theme.textDefault
-import app.ui.theme.textPrimary
+import app.ui.theme.textAzul
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -154,7 +155,7 @@ fun confirmPopUp(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(ColorPalette.neutralBase.copy(.5f))
+                        .background(Color(ColorPalette.instance.neutralBase.toULong()).copy(.5f))
                         .clickable(onClick = { closePopUp() })
                 )
                 // Scrim and card are siblings with no shared layout. zIndex(1f) keeps the card
@@ -194,7 +195,7 @@ fun confirmPopUp(
                                         .padding(8.dp),
                                     color = MaterialTheme.colorScheme.textDefault,
                                     fontSize = 22.sp,
-                                    fontFamily = AppFonts.heading,
+                                    fontFamily = AppFonts.instance.montserratWeightA,
                                     textAlign = TextAlign.Center
                                 )
                             }
@@ -207,10 +208,10 @@ fun confirmPopUp(
                                 .fillMaxWidth(),
                             horizontalArrangement = Arrangement.SpaceBetween
                         ) {
-                            actionButton(cancelText, { closePopUp() }, true, ButtonType.SECONDARY)
+                            PucpButtons.PucpSmallButton(cancelText, { closePopUp() }, true, ButtonStyle.SECONDARY, null, currentComposer, 0, 16)
                             // Confirm calls only confirmAction. The popup stays open until the
                             // caller sets visible to false.
-                            actionButton(confirmText, { confirmAction() }, true)
+                            PucpButtons.PucpSmallButton(confirmText, { confirmAction() }, true, null, null, currentComposer, 0, 24)
                         }
                     }
                 }
@@ -238,7 +239,7 @@ fun popUp(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(ColorPalette.neutralBase.copy(.5f))
+                        .background(Color(ColorPalette.instance.neutralBase.toULong()).copy(.5f))
                         .clickable(onClick = { onClose() }),
                     contentAlignment = Alignment.Center
                 ) {
@@ -287,9 +288,9 @@ fun popUp(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(8.dp),
-                                        color = MaterialTheme.colorScheme.textPrimary,
+                                        color = MaterialTheme.colorScheme.textAzul,
                                         fontSize = 22.sp,
-                                        fontFamily = AppFonts.heading,
+                                        fontFamily = AppFonts.instance.montserratWeightA,
                                         textAlign = TextAlign.Center
                                     )
                                 }
@@ -305,7 +306,7 @@ fun popUp(
                                         .fillMaxWidth(),
                                     horizontalArrangement = Arrangement.Center
                                 ) {
-                                    actionButton("Aceptar", { onClose() }, true)
+                                    PucpButtons.PucpSmallButton("Aceptar", { onClose() }, true, null, null, currentComposer, 0, 24)
                                 }
                             }
                         }

@@ -10,36 +10,32 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import app.ui.theme.AppFonts;
-import app.ui.theme.ColorPalette;
-import drawscope.DrawScope;
-import font.FontFamily;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import geometry.Offset;
-import graphics.Color;
-import internal.Intrinsics;
+import app.ui.theme.ThemeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.compose.ComposeWrappers;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Locale;
-import lang.Unit;
-import layout.MeasurePolicy;
-import linear.Arrangement;
-import linear.RowKt;
-import linear.RowScope;
-import linear.RowScopeInstance;
-import material.MaterialTheme;
-import material.TextKt;
-import node.ComposeUiNode;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
-import style.TextAlign;
-import ui.Alignment;
-import unit.Dp;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Abstract and holding only static members, so its composables are called without an instance.
@@ -72,11 +68,11 @@ public abstract class TabComponents {
             Composer $composer,
             int $changed
     ) {
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        Composer $composer2 = $composer.s(-1567794809);
+        Composer $composer2 = $composer.startRestartGroup(-1567794809);
         int $dirty = $changed;
 
         // Each parameter owns a 3-bit slot of $changed: modifier bits 1–3, text 4–6, selected 7–9,
@@ -84,26 +80,26 @@ public abstract class TabComponents {
         // a slot clear (mask 6, 48, 384, 3072). It then writes the higher value of the pair when
         // true and the lower one when false.
         if ((($changed & 6) == 0)) {
-            $dirty |= ($composer2.T(modifier) ? 4 : 2);
+            $dirty |= ($composer2.changed(modifier) ? 4 : 2);
         }
 
         if (((($changed & 48) == 0))) {
             $dirty |=
-                    ($composer2.T(text)
+                    ($composer2.changed(text)
                             ? 32
                             : 16);
         }
 
         if (((($changed & 384) == 0))) {
             $dirty |=
-                    ($composer2.c(selected)
+                    ($composer2.changed(selected)
                             ? 256
                             : 128);
         }
 
         if (((($changed & 3072) == 0))) {
             $dirty |=
-                    ($composer2.m(onClick)
+                    ($composer2.changedInstance(onClick)
                             ? 2048
                             : 1024);
         }
@@ -111,14 +107,14 @@ public abstract class TabComponents {
         // 1171 = 1024 + 128 + 16 + 2 + 1. The result equals 1170 only when bit 0 is clear and
         // every slot holds its lower value (2, 16, 128, 1024). The body is skipped only in that
         // case, and only if v() is also true.
-        if ((($dirty & 1171) == 1170) && $composer2.v()) {
+        if ((($dirty & 1171) == 1170) && $composer2.getSkipping()) {
 
-            $composer2.A();
+            $composer2.skipToGroupEnd();
 
         } else {
 
-            if (ComposerKt.H()) {
-                ComposerKt.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1567794809,
                         $dirty,
                         -1,
@@ -126,27 +122,27 @@ public abstract class TabComponents {
                 );
             }
 
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
 
             long indicatorActiveColor =
-                    theme.a($composer2, themeStable).D();
+                    ComposeWrappers.getPrimary(theme.getColorScheme($composer2, themeStable));
 
             // Modificador que dibuja el indicador inferior; se recuerda mientras no cambien selected ni el color
-            $composer2.U(-1220122891);
+            $composer2.startReplaceGroup(-1220122891);
 
             // 896 masks the whole selected slot (bits 7–9). It reads 256 when the check on
             // selected returned true.
             boolean indicatorChanged =
-                    (($dirty & 896) == 256) | $composer2.k(indicatorActiveColor);
+                    (($dirty & 896) == 256) | $composer2.changed(indicatorActiveColor);
 
             Object drawBorderIndicator =
-                    $composer2.h();
+                    $composer2.rememberedValue();
 
             // The lambda captures selected and indicatorActiveColor by value, so it is rebuilt on
             // either change, or when the stored value equals Composer.a.a(). Without this the
             // indicator would keep drawing the old state or color.
-            if (indicatorChanged || (drawBorderIndicator == Composer.a.a())) {
+            if (indicatorChanged || (drawBorderIndicator == Composer.Companion.getEmpty())) {
 
                 drawBorderIndicator =
                         (Function1) drawScope ->
@@ -156,27 +152,24 @@ public abstract class TabComponents {
                                         (DrawScope) drawScope
                                 );
 
-                $composer2.K(drawBorderIndicator);
+                $composer2.updateRememberedValue(drawBorderIndicator);
             }
 
             Function1 rememberedIndicator =
                     (Function1) drawBorderIndicator;
 
-            $composer2.J();
+            $composer2.endReplaceGroup();
 
             Modifier backgroundModifier =
-                    BackgroundKt.d(
-                            DrawModifierKt.b(
+                    ComposeWrappers.background(
+                            DrawModifierKt.drawBehind(
                                     modifier,
                                     rememberedIndicator
                             ),
-                            ColorPalette.INSTANCE.getTabBackground(),
-                            null,
-                            2,
-                            null
+                            ThemeKt.getTabBackground(theme.getColorScheme($composer2, themeStable), $composer2, 0)
                     );
 
-            $composer2.U(-1220108047);
+            $composer2.startReplaceGroup(-1220108047);
 
             // 7168 masks the onClick slot (bits 10–12). A changed callback must rebuild the
             // wrapper, because the stored one still calls the callback it captured.
@@ -184,139 +177,130 @@ public abstract class TabComponents {
                     ($dirty & 7168) == 2048;
 
             Object clickAction =
-                    $composer2.h();
+                    $composer2.rememberedValue();
 
-            if (onClickChanged || (clickAction == Composer.a.a())) {
+            if (onClickChanged || (clickAction == Composer.Companion.getEmpty())) {
 
                 clickAction =
                         (Function0) () -> forwardClick(onClick);
 
-                $composer2.K(clickAction);
+                $composer2.updateRememberedValue(clickAction);
             }
 
             Function0 rememberedOnClick =
                     (Function0) clickAction;
 
-            $composer2.J();
+            $composer2.endReplaceGroup();
 
             Modifier clickableModifier =
-                    ClickableKt.f(
+                    ComposeWrappers.clickable(
                             backgroundModifier,
-                            false,
-                            null,
-                            null,
-                            rememberedOnClick,
-                            7,
-                            null
+                            rememberedOnClick
                     );
 
             Modifier paddedModifier =
-                    PaddingKt.m(
+                    ComposeWrappers.padding(
                             clickableModifier,
                             0.0f,
-                            Dp.k(15),
+                            DpKt.getDp(15),
                             0.0f,
-                            Dp.k(15),
-                            5,
-                            null
+                            DpKt.getDp(15)
                     );
 
             MeasurePolicy columnMeasurePolicy =
-                    BoxKt.g(
-                            Alignment.a.o(),
+                    BoxKt.maybeCachedBoxMeasurePolicy(
+                            Alignment.Companion.getTopStart(),
                             false
                     );
 
             int columnGroupKey =
-                    ComposablesKt.a($composer2, 0);
+                    ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
 
             CompositionLocalMap columnLocals =
-                    $composer2.G();
+                    $composer2.getCurrentCompositionLocalMap();
 
             Modifier columnModifier =
-                    ComposedModifierKt.e($composer2, paddedModifier);
+                    ComposedModifierKt.materializeModifier($composer2, paddedModifier);
 
             ComposeUiNode.Companion nodeCompanion =
                     ComposeUiNode.Companion;
 
             Function0 factory =
-                    nodeCompanion.a();
+                    nodeCompanion.getConstructor();
 
-            if (($composer2.x() == null)) {
-                ComposablesKt.c();
+            if (($composer2.getApplier() == null)) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer2.u();
+            $composer2.startReusableNode();
 
-            if ($composer2.p()) {
-                $composer2.B(factory);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.I();
+                $composer2.useNode();
             }
 
             Composer columnComposer =
-                    Updater.a($composer2);
+                    ComposeWrappers.Updater($composer2);
 
-            Updater.c(
+            ComposeWrappers.set(
                     columnComposer,
                     columnMeasurePolicy,
-                    nodeCompanion.c()
+                    nodeCompanion.getSetMeasurePolicy()
             );
 
-            Updater.c(
+            ComposeWrappers.set(
                     columnComposer,
                     columnLocals,
-                    nodeCompanion.e()
+                    nodeCompanion.getSetResolvedCompositionLocals()
             );
 
             Function2 setColumnKey =
-                    nodeCompanion.b();
+                    nodeCompanion.getSetCompositeKeyHash();
 
             if (
-                    columnComposer.p()
+                    columnComposer.getInserting()
                             ||
-                            (!Intrinsics.b(columnComposer.h(), columnGroupKey))
+                            (!Intrinsics.areEqual(columnComposer.rememberedValue(), columnGroupKey))
             ) {
 
-                columnComposer.K(columnGroupKey);
-                columnComposer.L(columnGroupKey, setColumnKey);
+                columnComposer.updateRememberedValue(columnGroupKey);
+                columnComposer.apply(columnGroupKey, setColumnKey);
             }
 
-            Updater.c(
+            ComposeWrappers.set(
                     columnComposer,
                     columnModifier,
-                    nodeCompanion.d()
+                    nodeCompanion.getSetModifier()
             );
 
             BoxScopeInstance columnScope =
-                    BoxScopeInstance.a;
+                    BoxScopeInstance.INSTANCE;
 
             Modifier textModifier =
-                    SizeKt.h(
-                            Modifier.c,
-                            0.0f,
-                            1,
-                            null
+                    SizeKt.fillMaxWidth(
+                            Modifier.Companion,
+                            1.0f
                     );
 
-            int textAlign =
-                    TextAlign.b.a();
+            TextAlign textAlign =
+                    ComposeWrappers.getTextAlignCenter();
 
             long textColor =
-                    theme.a($composer2, themeStable).D();
+                    ComposeWrappers.getPrimary(theme.getColorScheme($composer2, themeStable));
 
             FontFamily tabFont =
-                    AppFonts.INSTANCE.getTabFont();
+                    AppFonts.instance.getMontserratWeightB();
 
             String upperText =
                     text.toUpperCase(Locale.ROOT);
 
-            Intrinsics.e(upperText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
 
             // Default mask 130488 leaves bits 0, 1, 2, 6 and 9 clear (131071 − 130488 = 583 = 512
             // + 64 + 4 + 2 + 1). So only text, modifier, color, font family and alignment are
             // taken from the arguments.
-            TextKt.b(
+            ComposeWrappers.Text(
                     upperText,
                     textModifier,
                     textColor,
@@ -326,7 +310,7 @@ public abstract class TabComponents {
                     tabFont,
                     0L,
                     null,
-                    TextAlign.h(textAlign),
+                    textAlign,
                     0L,
                     0,
                     false,
@@ -340,21 +324,21 @@ public abstract class TabComponents {
                     130488
             );
 
-            $composer2.R();
+            $composer2.endNode();
 
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         ScopeUpdateScope scopeUpdateScope =
-                $composer2.z();
+                $composer2.endRestartGroup();
 
         if (scopeUpdateScope != null) {
 
             // Re-runs Tab with the arguments captured here and the original $changed. The
             // changedBits it receives is not used.
-            scopeUpdateScope.a((nextComposer, changedBits) ->
+            scopeUpdateScope.updateScope((nextComposer, changedBits) ->
                     renderTab(
                             modifier,
                             text,
@@ -370,57 +354,43 @@ public abstract class TabComponents {
 
     // Dibuja una línea horizontal pegada al borde inferior del tab
     private static Unit drawIndicator(boolean selected, long activeColor, DrawScope $this$drawBehind) {
-        Intrinsics.f($this$drawBehind, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
 
         float strokeWidth =
-                $this$drawBehind.X0(Dp.k(selected ? 3 : 1));
+                ComposeWrappers.toPx($this$drawBehind, DpKt.getDp(selected ? 3 : 1));
 
         long indicatorColor =
                 selected
                         ? activeColor
-                        : Color.l(
+                        : ComposeWrappers.copy(
                         activeColor,
-                        0.6f,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        14,
-                        null
+                        0.6f
                 );
 
         // Offset empaqueta x en los 32 bits altos e y en los bajos
-        float startY = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL)) - strokeWidth;
+        float startY = Float.intBitsToFloat((int) (ComposeWrappers.getSize($this$drawBehind) & 0xffffffffL)) - strokeWidth;
         // Worked example: with a size height of 48 and a strokeWidth of 6, the line runs at y =
         // 42, from x = 0 to x = the full width.
         long startX = Float.floatToRawIntBits(0.0f);
         // The y bits are masked to 32 before the OR, because a widened negative int would fill the
         // high half where x sits. The x value needs no mask, since the shift pushes its
         // sign-extended bits out.
-        long start = Offset.e(Float.floatToRawIntBits(startY) & 0xffffffffL | startX << 32);
+        long start = (Float.floatToRawIntBits(startY) & 0xffffffffL | startX << 32);
 
         // Width comes from the high 32 bits of the size, so the indicator spans the whole tab.
-        float width = Float.intBitsToFloat((int) ($this$drawBehind.b() >> 32));
-        float endY = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL)) - strokeWidth;
+        float width = Float.intBitsToFloat((int) (ComposeWrappers.getSize($this$drawBehind) >> 32));
+        float endY = Float.intBitsToFloat((int) (ComposeWrappers.getSize($this$drawBehind) & 0xffffffffL)) - strokeWidth;
         long endX = Float.floatToRawIntBits(width);
 
-        DrawScope.k1(
+        ComposeWrappers.drawLine(
                 $this$drawBehind,
                 indicatorColor,
                 start,
-                Offset.e(0xffffffffL & Float.floatToRawIntBits(endY) | endX << 32),
-                strokeWidth,
-
-                0,
-                null,
-                0.0f,
-                null,
-
-                0,
-                496,
-                null
+                (0xffffffffL & Float.floatToRawIntBits(endY) | endX << 32),
+                strokeWidth
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -429,7 +399,7 @@ public abstract class TabComponents {
      */
     private static Unit forwardClick(Function0 onClick) {
         onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -445,8 +415,8 @@ public abstract class TabComponents {
             Composer composer,
             int changedBits
     ) {
-        Tab(modifier, text, selected, onClick, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        Tab(modifier, text, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // ═══════════════════════════════════════════════
@@ -472,11 +442,11 @@ public abstract class TabComponents {
             int $changed,
             int $default
     ) {
-        Intrinsics.f(tabNames, "tabNames");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(tabNames, "tabNames");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         Composer $composer2 =
-                $composer.s(855813930);
+                $composer.startRestartGroup(855813930);
 
         int $dirty =
                 $changed;
@@ -490,7 +460,7 @@ public abstract class TabComponents {
         } else if ((($changed & 6) == 0)) {
 
             $dirty |=
-                    ($composer2.m(tabNames)
+                    ($composer2.changedInstance(tabNames)
                             ? 4
                             : 2);
         }
@@ -502,7 +472,7 @@ public abstract class TabComponents {
         } else if ((($changed & 48) == 0)) {
 
             $dirty |=
-                    ($composer2.j(selectedTabIndex)
+                    ($composer2.changed(selectedTabIndex)
                             ? 32
                             : 16);
         }
@@ -514,7 +484,7 @@ public abstract class TabComponents {
         } else if ((($changed & 384) == 0)) {
 
             $dirty |=
-                    ($composer2.m(onClick)
+                    ($composer2.changedInstance(onClick)
                             ? 256
                             : 128);
         }
@@ -522,9 +492,9 @@ public abstract class TabComponents {
         // 147 = 128 + 16 + 2 + 1. The result is 146 only when bit 0 is clear and each slot holds
         // its lower value.
         if ((($dirty & 147) == 146)
-                && $composer2.v()) {
+                && $composer2.getSkipping()) {
 
-            $composer2.A();
+            $composer2.skipToGroupEnd();
 
         } else {
 
@@ -534,9 +504,9 @@ public abstract class TabComponents {
                 selectedTabIndex = 0;
             }
 
-            if (ComposerKt.H()) {
+            if (ComposerKt.isTraceInProgress()) {
 
-                ComposerKt.P(
+                ComposerKt.traceEventStart(
                         855813930,
                         $dirty,
                         -1,
@@ -545,24 +515,24 @@ public abstract class TabComponents {
             }
 
             Modifier rowModifier =
-                    Modifier.c;
+                    Modifier.Companion;
 
             MeasurePolicy rowMeasurePolicy =
-                    RowKt.b(
-                            Arrangement.a.f(),
-                            Alignment.a.l(),
+                    RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getTop(),
                             $composer2,
                             0
                     );
 
             int rowGroupKey =
-                    ComposablesKt.a($composer2, 0);
+                    ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
 
             CompositionLocalMap rowLocals =
-                    $composer2.G();
+                    $composer2.getCurrentCompositionLocalMap();
 
             Modifier rowFinalModifier =
-                    ComposedModifierKt.e(
+                    ComposedModifierKt.materializeModifier(
                             $composer2,
                             rowModifier
                     );
@@ -571,73 +541,70 @@ public abstract class TabComponents {
                     ComposeUiNode.Companion;
 
             Function0 factory =
-                    nodeCompanion.a();
+                    nodeCompanion.getConstructor();
 
-            if (($composer2.x() == null)) {
-                ComposablesKt.c();
+            if (($composer2.getApplier() == null)) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer2.u();
+            $composer2.startReusableNode();
 
-            if ($composer2.p()) {
-                $composer2.B(factory);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.I();
+                $composer2.useNode();
             }
 
             Composer rowComposer =
-                    Updater.a($composer2);
+                    ComposeWrappers.Updater($composer2);
 
-            Updater.c(
+            ComposeWrappers.set(
                     rowComposer,
                     rowMeasurePolicy,
-                    nodeCompanion.c()
+                    nodeCompanion.getSetMeasurePolicy()
             );
 
-            Updater.c(
+            ComposeWrappers.set(
                     rowComposer,
                     rowLocals,
-                    nodeCompanion.e()
+                    nodeCompanion.getSetResolvedCompositionLocals()
             );
 
             Function2 setRowKey =
-                    nodeCompanion.b();
+                    nodeCompanion.getSetCompositeKeyHash();
 
             if (
-                    rowComposer.p()
+                    rowComposer.getInserting()
                             ||
-                            (!Intrinsics.b(
-                                    rowComposer.h(),
+                            (!Intrinsics.areEqual(
+                                    rowComposer.rememberedValue(),
                                     rowGroupKey
                             ))
             ) {
 
-                rowComposer.K(rowGroupKey);
-                rowComposer.L(rowGroupKey, setRowKey);
+                rowComposer.updateRememberedValue(rowGroupKey);
+                rowComposer.apply(rowGroupKey, setRowKey);
             }
 
-            Updater.c(
+            ComposeWrappers.set(
                     rowComposer,
                     rowFinalModifier,
-                    nodeCompanion.d()
+                    nodeCompanion.getSetModifier()
             );
 
             RowScopeInstance rowScope =
-                    RowScopeInstance.a;
+                    RowScopeInstance.INSTANCE;
 
-            $composer2.U(1027947588);
+            $composer2.startReplaceGroup(1027947588);
 
             // An empty list produces an empty Row with no tabs.
             for (String tabName : (List<String>) tabNames) {
 
                 Modifier fillModifier =
-                        RowScope.c(
-                                rowScope,
-                                Modifier.c,
+                        rowScope.weight(
+                                Modifier.Companion,
                                 1.0f,
-                                false,
-                                2,
-                                null
+                                true
                         );
 
                 // Names are matched through indexOf, so equal names share the index of the first
@@ -645,19 +612,19 @@ public abstract class TabComponents {
                 boolean isSelected =
                         (selectedTabIndex == tabNames.indexOf(tabName));
 
-                $composer2.U(605168467);
+                $composer2.startReplaceGroup(605168467);
 
                 // The click wrapper captures onClick, tabNames and tabName, so it is rebuilt when
                 // the onClick slot reads 256 or when either check on the list or the name is true.
                 boolean invalidState =
                         (($dirty & 896) == 256)
-                                | $composer2.m(tabNames)
-                                | $composer2.T(tabName);
+                                | $composer2.changedInstance(tabNames)
+                                | $composer2.changed(tabName);
 
                 Object onClickTab =
-                        $composer2.h();
+                        $composer2.rememberedValue();
 
-                if (invalidState || (onClickTab == Composer.a.a())) {
+                if (invalidState || (onClickTab == Composer.Companion.getEmpty())) {
 
                     onClickTab =
                             (Function0) () -> {
@@ -668,16 +635,16 @@ public abstract class TabComponents {
                                         tabName
                                 );
 
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             };
 
-                    $composer2.K(onClickTab);
+                    $composer2.updateRememberedValue(onClickTab);
                 }
 
                 Function0 rememberedOnClick =
                         (Function0) onClickTab;
 
-                $composer2.J();
+                $composer2.endReplaceGroup();
 
                 // Passing 0 leaves every slot unset, so Tab runs all four of its own checks.
                 Tab(
@@ -690,17 +657,17 @@ public abstract class TabComponents {
                 );
             }
 
-            $composer2.J();
+            $composer2.endReplaceGroup();
 
-            $composer2.R();
+            $composer2.endNode();
 
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         ScopeUpdateScope scopeUpdateScope =
-                $composer2.z();
+                $composer2.endRestartGroup();
 
         if (scopeUpdateScope != null) {
 
@@ -709,7 +676,7 @@ public abstract class TabComponents {
             int finalSelectedTabIndex =
                     selectedTabIndex;
 
-            scopeUpdateScope.a((nextComposer, changedBits) ->
+            scopeUpdateScope.updateScope((nextComposer, changedBits) ->
                     renderTabRow(
                             tabNames,
                             finalSelectedTabIndex,
@@ -736,8 +703,8 @@ public abstract class TabComponents {
             Composer composer,
             int changedBits
     ) {
-        TabRow(tabNames, selectedTabIndex, onClick, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        TabRow(tabNames, selectedTabIndex, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -746,6 +713,6 @@ public abstract class TabComponents {
      */
     private static Unit notifySelection(Function1 onClick, List tabNames, String tabName) {
         onClick.invoke(tabNames.indexOf(tabName));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
