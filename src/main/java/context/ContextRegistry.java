@@ -1,8 +1,10 @@
 package context;
 
-import N5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -18,8 +20,8 @@ public final class ContextRegistry {
      */
     private final Set listeners = new CopyOnWriteArraySet();
 
-    public final void addListener(ContextListener listener) {
-        t_2.f(listener, "listener");
+    public final void addListener(OnContextAvailableListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Context context = this.context;
         // A late listener is called at once with the current context. Re-adding a listener calls
         // it again but does not store a duplicate.
@@ -35,11 +37,11 @@ public final class ContextRegistry {
     }
 
     public final void setContext(Context context) {
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((ContextListener) it.next()).onContextAvailable(context);
+            ((OnContextAvailableListener) it.next()).onContextAvailable(context);
         }
     }
 }
