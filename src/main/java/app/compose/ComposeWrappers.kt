@@ -5,6 +5,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -80,6 +81,10 @@ object ComposeWrappers {
     @JvmStatic @JvmName("getPrimary")
     fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
 
+    /** ColorScheme.background. */
+    @JvmStatic @JvmName("getBackground")
+    fun getBackground(colorScheme: ColorScheme): Color = colorScheme.background
+
     /** lightColorScheme with the slots the app fills. */
     @JvmStatic @JvmName("lightColorScheme")
     fun lightColorScheme(primary: Color, secondary: Color, tertiary: Color, background: Color, outlineVariant: Color): ColorScheme =
@@ -151,6 +156,15 @@ object ComposeWrappers {
 
     @JvmStatic @JvmName("getImeActionDefault")
     fun getImeActionDefault(): ImeAction = ImeAction.Default
+
+    @JvmStatic @JvmName("getImeActionNext")
+    fun getImeActionNext(): ImeAction = ImeAction.Next
+
+    @JvmStatic @JvmName("getImeActionDone")
+    fun getImeActionDone(): ImeAction = ImeAction.Done
+
+    @JvmStatic @JvmName("spacedBy")
+    fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 
     @JvmStatic @JvmName("getKeyboardTypePassword")
     fun getKeyboardTypePassword(): KeyboardType = KeyboardType.Password
@@ -294,4 +308,13 @@ object ComposeWrappers {
         label: String = "ColorAnimation",
         finishedListener: ((Color) -> Unit)? = null,
     ): State<Color> = androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, finishedListener)
+
+    @Composable @JvmStatic @JvmName("CircularProgressIndicator")
+    fun CircularProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.circularColor,
+        strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
 }

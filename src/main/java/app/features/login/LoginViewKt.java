@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.LoadingIndicator;
-import material.ThemeTokens;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import runtime.ComposeNodeOps;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -26,9 +24,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import input.KeyboardOptions;
+import androidx.compose.ui.text.input.ImeAction;
 
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -59,7 +57,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import units.DimensionsKt;
+import androidx.compose.ui.unit.DpKt;
+
+import app.compose.ComposeWrappers;
 
 import app.ui.theme.ThemeUtils;
 
@@ -122,7 +122,7 @@ public abstract class LoginViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-358032076, dirty, -1, "com.acme.campusapp.features.login.LoginLayout (LoginView.kt:62)");
             }
-            Modifier backgroundModifier = BackgroundKt.background$default(SizeKt.fillMaxSize(layoutModifier, 1.0f), ThemeTokens.INSTANCE.colors(current, ThemeTokens.$stable).background(), null, 2, null);
+            Modifier backgroundModifier = ComposeWrappers.background(SizeKt.fillMaxSize(layoutModifier, 1.0f), ComposeWrappers.getBackground(MaterialTheme.INSTANCE.getColorScheme(current, MaterialTheme.$stable)));
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
@@ -142,9 +142,9 @@ public abstract class LoginViewKt {
             } else {
                 current.useNode();
             }
-            Composer boxUpdater = ComposeNodeOps.create(current);
-            ComposeNodeOps.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-            ComposeNodeOps.set(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Composer boxUpdater = ComposeWrappers.Updater(current);
+            ComposeWrappers.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2 boxSetHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written on first insertion and again only when it differs from the
             // stored one.
@@ -152,7 +152,7 @@ public abstract class LoginViewKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetHash);
             }
-            ComposeNodeOps.set(boxUpdater, boxModifier, nodeFactory.getSetModifier());
+            ComposeWrappers.set(boxUpdater, boxModifier, nodeFactory.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Full-width background picture inside the box
             Modifier imageModifier = boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), alignments.getBottomCenter());
@@ -175,19 +175,19 @@ public abstract class LoginViewKt {
             } else {
                 current.useNode();
             }
-            Composer columnUpdater = ComposeNodeOps.create(current);
-            ComposeNodeOps.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            ComposeNodeOps.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposeWrappers.Updater(current);
+            ComposeWrappers.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2 columnSetHash = nodeFactory.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetHash);
             }
-            ComposeNodeOps.set(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
+            ComposeWrappers.set(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Mask 7 leaves start, top and end padding at their defaults, so only the bottom gets
             // 30 dp.
-            Modifier logoColumnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(modifierCompanion, alignments.getCenter(), false), 1.0f), 0.0f, 0.0f, 0.0f, DimensionsKt.dp(30), 7, null);
+            Modifier logoColumnModifier = ComposeWrappers.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(modifierCompanion, alignments.getCenter(), false), 1.0f), 0.0f, 0.0f, 0.0f, DpKt.getDp(30));
             MeasurePolicy logoColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), current, 0);
             int logoColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap logoColumnLocals = current.getCurrentCompositionLocalMap();
@@ -202,18 +202,18 @@ public abstract class LoginViewKt {
             } else {
                 current.useNode();
             }
-            Composer logoColumnUpdater = ComposeNodeOps.create(current);
-            ComposeNodeOps.set(logoColumnUpdater, logoColumnPolicy, nodeFactory.getSetMeasurePolicy());
-            ComposeNodeOps.set(logoColumnUpdater, logoColumnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Composer logoColumnUpdater = ComposeWrappers.Updater(current);
+            ComposeWrappers.set(logoColumnUpdater, logoColumnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeWrappers.set(logoColumnUpdater, logoColumnLocals, nodeFactory.getSetResolvedCompositionLocals());
             Function2 logoColumnSetHash = nodeFactory.getSetCompositeKeyHash();
             if (logoColumnUpdater.getInserting() || !Intrinsics.areEqual(logoColumnUpdater.rememberedValue(), logoColumnKeyHash)) {
                 logoColumnUpdater.updateRememberedValue(logoColumnKeyHash);
                 logoColumnUpdater.apply(logoColumnKeyHash, logoColumnSetHash);
             }
-            ComposeNodeOps.set(logoColumnUpdater, materializedLogoColumn, nodeFactory.getSetModifier());
+            ComposeWrappers.set(logoColumnUpdater, materializedLogoColumn, nodeFactory.getSetModifier());
             // Mask 13 = 1 + 4 + 8 leaves start, end and bottom at their defaults, so only the top
             // gets 150 dp and pushes the logo down.
-            ImageKt.Image(ThemeUtils.instance.themeAwarePainter(Spacing.logoLight, Spacing.logoDark, current, 384, 0), "Campus App Image", columnScope.align(PaddingKt.padding$default(modifierCompanion, 0.0f, DimensionsKt.dp(150), 0.0f, 0.0f, 13, null), alignments.getCenterHorizontally()), null, null, 0.0f, null, current, 48, 120);
+            ImageKt.Image(ThemeUtils.instance.themeAwarePainter(Spacing.logoLight, Spacing.logoDark, current, 384, 0), "Campus App Image", columnScope.align(ComposeWrappers.padding(modifierCompanion, 0.0f, DpKt.getDp(150), 0.0f, 0.0f), alignments.getCenterHorizontally()), null, null, 0.0f, null, current, 48, 120);
             // Nodes close innermost first: the logo column, then the main column after the form,
             // then the box. The form is therefore placed in the main column below the logo.
             current.endNode();
@@ -286,7 +286,7 @@ public abstract class LoginViewKt {
                 remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, current);
                 current.updateRememberedValue(remembered);
             }
-            CompositionScopedCoroutineScopeCanceller viewModelHolder = (CompositionScopedCoroutineScopeCanceller) remembered;
+            CoroutineScope viewModelHolder = (CoroutineScope) remembered;
             Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult startActivityContract = new ActivityResultContracts.StartActivityForResult();
             current.startReplaceGroup(-1533122427);
@@ -326,16 +326,16 @@ public abstract class LoginViewKt {
                 } else {
                     current.useNode();
                 }
-                Composer boxUpdater = ComposeNodeOps.create(current);
-                ComposeNodeOps.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-                ComposeNodeOps.set(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+                Composer boxUpdater = ComposeWrappers.Updater(current);
+                ComposeWrappers.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+                ComposeWrappers.set(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
                 Function2 boxSetHash = nodeFactory.getSetCompositeKeyHash();
                 if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                     boxUpdater.updateRememberedValue(boxKeyHash);
                     boxUpdater.apply(boxKeyHash, boxSetHash);
                 }
-                ComposeNodeOps.set(boxUpdater, materializedBox, nodeFactory.getSetModifier());
-                LoadingIndicator.circular(BoxScopeInstance.INSTANCE.align(modifierCompanion, alignments.getCenter()), 0L, 0.0f, 0L, 0, current, 0, 30);
+                ComposeWrappers.set(boxUpdater, materializedBox, nodeFactory.getSetModifier());
+                ComposeWrappers.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifierCompanion, alignments.getCenter()), 0L, 0.0f, 0L, 0, current, 0, 30);
                 current.endNode();
                 current.endReplaceGroup();
             } else {
@@ -344,8 +344,8 @@ public abstract class LoginViewKt {
                 // The same 10 dp is used as the outer padding and as the gap between form rows.
                 float spacing = 10;
                 // The scroll state starts at offset 0, which is the top of the form.
-                Modifier formModifier = ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, DimensionsKt.dp(spacing)), ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(DimensionsKt.dp(spacing)), Alignment.Companion.getStart(), current, 6);
+                Modifier formModifier = ScrollKt.verticalScroll(ComposeWrappers.padding(modifierCompanion, DpKt.getDp(spacing)), ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeWrappers.spacedBy(DpKt.getDp(spacing)), Alignment.Companion.getStart(), current, 6);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                 CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(current, formModifier);
@@ -360,15 +360,15 @@ public abstract class LoginViewKt {
                 } else {
                     current.useNode();
                 }
-                Composer columnUpdater = ComposeNodeOps.create(current);
-                ComposeNodeOps.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-                ComposeNodeOps.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+                Composer columnUpdater = ComposeWrappers.Updater(current);
+                ComposeWrappers.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+                ComposeWrappers.set(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
                 Function2 columnSetHash = nodeFactory.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash);
                     columnUpdater.apply(columnKeyHash, columnSetHash);
                 }
-                ComposeNodeOps.set(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
+                ComposeWrappers.set(columnUpdater, materializedColumn, nodeFactory.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 current.startReplaceGroup(-1937700994);
                 Object rememberedFocus = current.rememberedValue();
@@ -380,8 +380,8 @@ public abstract class LoginViewKt {
                 current.endReplaceGroup();
                 TextComponents.LoginText("Usuario", current, 6);
                 String username = usernameValue(usernameState);
-                KeyboardOptions.Companion imeActions = KeyboardOptions.Default;
-                int nextAction = imeActions.next();
+                ImeAction.Companion imeActions = ImeAction.Companion;
+                int nextAction = ComposeWrappers.getImeActionNext();
                 current.startReplaceGroup(-1937694934);
                 int viewModelDirty = dirty & 14;
                 // Rebuilt when the view model or the password state object changes. The lambda
@@ -400,7 +400,7 @@ public abstract class LoginViewKt {
                 Inputs.input(username, usernameCallback, null, false, null, "Ingresa tu usuario aquí", false, nextAction, null, null, current, 12779520, 860);
                 TextComponents.LoginText("Contraseña", current, 6);
                 String password = passwordValue(passwordState);
-                int doneAction = imeActions.done();
+                int doneAction = ComposeWrappers.getImeActionDone();
                 current.startReplaceGroup(-1937682806);
                 // Same rebuild rule as the username callback, with the roles of the two states
                 // swapped.
