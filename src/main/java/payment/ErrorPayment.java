@@ -1,12 +1,20 @@
 package payment;
 
-import N5.k_2;
-import N5.t_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single-field value type. Equality, hash and text depend on msgError alone, so an instance
@@ -23,17 +31,17 @@ public final class ErrorPayment {
         private ErrorPaymentCompanion() {
         }
 
-        public ErrorPaymentCompanion(k_2 defaultArgumentMarker) {
+        public ErrorPaymentCompanion(DefaultConstructorMarker defaultArgumentMarker) {
             this();
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return ErrorPaymentSerializer.INSTANCE;
         }
     }
 
     // Bit 0 of seenMask tells whether msgError was present; if not, it defaults to ""
-    public ErrorPayment(int seenMask, String msgError, l0_2 sh) {
+    public ErrorPayment(int seenMask, String msgError, SerializationConstructorMarker sh) {
 
         if ((seenMask & 1) == 0) {
             this.msgError = "";
@@ -43,11 +51,11 @@ public final class ErrorPayment {
     }
 
     // Writes msgError unless it still holds the default and the format does not ask for defaults
-    public static final void writeSelf(ErrorPayment errorPayment, m6.d_2 output, l6.e_2 serialDesc) {
+    public static final void writeSelf(ErrorPayment errorPayment, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The "" checked here must match the default the constructor substitutes. If the two drift
         // apart, an omitted field decodes to a different value than the one encoded.
-        if (output.w(serialDesc, 0) || !t_2.b(errorPayment.msgError, "")) {
-            output.g(serialDesc, 0, errorPayment.msgError);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(errorPayment.msgError, "")) {
+            output.encodeStringElement(serialDesc, 0, errorPayment.msgError);
         }
     }
 
@@ -60,7 +68,7 @@ public final class ErrorPayment {
             return false;
         }
         ErrorPayment errorPayment = (ErrorPayment) obj;
-        return t_2.b(this.msgError, errorPayment.msgError);
+        return Intrinsics.areEqual(this.msgError, errorPayment.msgError);
     }
 
     public int hashCode() {
@@ -71,15 +79,15 @@ public final class ErrorPayment {
         return "ErrorPayment(msgError=" + this.msgError + ")";
     }
 
-    public static final class ErrorPaymentSerializer implements y_2 {
+    public static final class ErrorPaymentSerializer implements GeneratedSerializer {
 
         public static final ErrorPaymentSerializer INSTANCE = new ErrorPaymentSerializer();
         public static final int SIZE = 8;
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            a0_2 serialDescriptor = new a0_2("com.rentanor.pucpmvil.data.payment.ErrorPayment", INSTANCE, 1);
-            serialDescriptor.p("msgError", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.payment.ErrorPayment", INSTANCE, 1);
+            serialDescriptor.addElement("msgError", true);
             descriptor = serialDescriptor;
         }
 
@@ -87,28 +95,28 @@ public final class ErrorPayment {
         }
 
         @Override
-        public final l6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final j6.b_2[] e() {
+        public final KSerializer[] childSerializers() {
             // One entry per descriptor element, in index order. Adding a field means adding an
             // entry here and a p call in the static block.
-            return new j6.b_2[]{p0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
-        public final ErrorPayment d(m6.e_2 decoder) {
+        public final ErrorPayment deserialize(Decoder decoder) {
             boolean reading;
             String msgError;
             int seenMask;
-            t_2.f(decoder, "decoder");
-            l6.e_2 serialDesc = descriptor;
-            m6.c_2 input = decoder.a(serialDesc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Sequential formats deliver every field in order
-            if (input.w()) {
-                msgError = input.y(serialDesc, 0);
+            if (input.decodeSequentially()) {
+                msgError = input.decodeStringElement(serialDesc, 0);
                 // Field 0 counts as present, so the value read is kept even when it is empty.
                 seenMask = 1;
             } else {
@@ -116,16 +124,16 @@ public final class ErrorPayment {
                 String readValue = null;
                 int readMask = 0;
                 while (reading) {
-                    // -1 ends the loop, and any index other than 0 throws j6.f_2 carrying that
+                    // -1 ends the loop, and any index other than 0 throws UnknownFieldException carrying that
                     // index. A repeated index 0 overwrites the earlier value.
-                    int index = input.B(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        readValue = input.y(serialDesc, 0);
+                        readValue = input.decodeStringElement(serialDesc, 0);
                         readMask = 1;
                     }
                 }
@@ -134,23 +142,23 @@ public final class ErrorPayment {
                 msgError = readValue;
                 seenMask = readMask;
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new ErrorPayment(seenMask, msgError, null);
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             // Any obj that is not an ErrorPayment fails here with ClassCastException.
             write(encoder, (ErrorPayment) obj);
         }
 
-        public final void write(m6.f_2 encoder, ErrorPayment value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
-            l6.e_2 descriptor2 = descriptor;
-            m6.d_2 output = encoder.a(descriptor2);
+        public final void write(Encoder encoder, ErrorPayment value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             ErrorPayment.writeSelf(value, output, descriptor2);
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 }

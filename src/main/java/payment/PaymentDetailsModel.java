@@ -1,6 +1,6 @@
 package payment;
 
-import N5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the same fourteen strings, in the same order, as PaymentDetailsServletResponse. Only five
@@ -41,20 +41,20 @@ public final class PaymentDetailsModel {
      * goes unnoticed. Keep callers in step with this order.
      */
     public PaymentDetailsModel(String cicbol, String cuota, String parte, String fecvenc, String cicconcep, String concepto, String simbolo, String saldomn, String saltipmon, String tipodoc, String fechahoy, String llavbol, String idvenc, String indInteres) {
-        t_2.f(cicbol, "cicbol");
-        t_2.f(cuota, "cuota");
-        t_2.f(parte, "parte");
-        t_2.f(fecvenc, "fecvenc");
-        t_2.f(cicconcep, "cicconcep");
-        t_2.f(concepto, "concepto");
-        t_2.f(simbolo, "simbolo");
-        t_2.f(saldomn, "saldomn");
-        t_2.f(saltipmon, "saltipmon");
-        t_2.f(tipodoc, "tipodoc");
-        t_2.f(fechahoy, "fechahoy");
-        t_2.f(llavbol, "llavbol");
-        t_2.f(idvenc, "idvenc");
-        t_2.f(indInteres, "indInteres");
+        Intrinsics.checkNotNullParameter(cicbol, "cicbol");
+        Intrinsics.checkNotNullParameter(cuota, "cuota");
+        Intrinsics.checkNotNullParameter(parte, "parte");
+        Intrinsics.checkNotNullParameter(fecvenc, "fecvenc");
+        Intrinsics.checkNotNullParameter(cicconcep, "cicconcep");
+        Intrinsics.checkNotNullParameter(concepto, "concepto");
+        Intrinsics.checkNotNullParameter(simbolo, "simbolo");
+        Intrinsics.checkNotNullParameter(saldomn, "saldomn");
+        Intrinsics.checkNotNullParameter(saltipmon, "saltipmon");
+        Intrinsics.checkNotNullParameter(tipodoc, "tipodoc");
+        Intrinsics.checkNotNullParameter(fechahoy, "fechahoy");
+        Intrinsics.checkNotNullParameter(llavbol, "llavbol");
+        Intrinsics.checkNotNullParameter(idvenc, "idvenc");
+        Intrinsics.checkNotNullParameter(indInteres, "indInteres");
         this.cicbol = cicbol;
         this.cuota = cuota;
         this.parte = parte;
@@ -102,46 +102,46 @@ public final class PaymentDetailsModel {
         PaymentDetailsModel paymentDetailsModel = (PaymentDetailsModel) obj;
         // Fields are compared in declaration order and the first mismatch returns false. Any field
         // added here must also go into hashCode, so that equal objects keep equal hashes.
-        if (!t_2.b(this.cicbol, paymentDetailsModel.cicbol)) {
+        if (!Intrinsics.areEqual(this.cicbol, paymentDetailsModel.cicbol)) {
             return false;
         }
-        if (!t_2.b(this.cuota, paymentDetailsModel.cuota)) {
+        if (!Intrinsics.areEqual(this.cuota, paymentDetailsModel.cuota)) {
             return false;
         }
-        if (!t_2.b(this.parte, paymentDetailsModel.parte)) {
+        if (!Intrinsics.areEqual(this.parte, paymentDetailsModel.parte)) {
             return false;
         }
-        if (!t_2.b(this.fecvenc, paymentDetailsModel.fecvenc)) {
+        if (!Intrinsics.areEqual(this.fecvenc, paymentDetailsModel.fecvenc)) {
             return false;
         }
-        if (!t_2.b(this.cicconcep, paymentDetailsModel.cicconcep)) {
+        if (!Intrinsics.areEqual(this.cicconcep, paymentDetailsModel.cicconcep)) {
             return false;
         }
-        if (!t_2.b(this.concepto, paymentDetailsModel.concepto)) {
+        if (!Intrinsics.areEqual(this.concepto, paymentDetailsModel.concepto)) {
             return false;
         }
-        if (!t_2.b(this.simbolo, paymentDetailsModel.simbolo)) {
+        if (!Intrinsics.areEqual(this.simbolo, paymentDetailsModel.simbolo)) {
             return false;
         }
-        if (!t_2.b(this.saldomn, paymentDetailsModel.saldomn)) {
+        if (!Intrinsics.areEqual(this.saldomn, paymentDetailsModel.saldomn)) {
             return false;
         }
-        if (!t_2.b(this.saltipmon, paymentDetailsModel.saltipmon)) {
+        if (!Intrinsics.areEqual(this.saltipmon, paymentDetailsModel.saltipmon)) {
             return false;
         }
-        if (!t_2.b(this.tipodoc, paymentDetailsModel.tipodoc)) {
+        if (!Intrinsics.areEqual(this.tipodoc, paymentDetailsModel.tipodoc)) {
             return false;
         }
-        if (!t_2.b(this.fechahoy, paymentDetailsModel.fechahoy)) {
+        if (!Intrinsics.areEqual(this.fechahoy, paymentDetailsModel.fechahoy)) {
             return false;
         }
-        if (!t_2.b(this.llavbol, paymentDetailsModel.llavbol)) {
+        if (!Intrinsics.areEqual(this.llavbol, paymentDetailsModel.llavbol)) {
             return false;
         }
-        if (!t_2.b(this.idvenc, paymentDetailsModel.idvenc)) {
+        if (!Intrinsics.areEqual(this.idvenc, paymentDetailsModel.idvenc)) {
             return false;
         }
-        if (!t_2.b(this.indInteres, paymentDetailsModel.indInteres)) {
+        if (!Intrinsics.areEqual(this.indInteres, paymentDetailsModel.indInteres)) {
             return false;
         }
         return true;

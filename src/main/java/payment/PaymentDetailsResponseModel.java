@@ -1,7 +1,9 @@
 package payment;
 
-import N5.k_2;
-import N5.t_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class PaymentDetailsResponseModel {
     private final List payments;
 
     public PaymentDetailsResponseModel(boolean success, List payments) {
-        t_2.f(payments, "payments");
+        Intrinsics.checkNotNullParameter(payments, "payments");
         this.success = success;
         this.payments = payments;
     }
@@ -35,7 +37,7 @@ public final class PaymentDetailsResponseModel {
         if (this.success != paymentDetailsResponseModel.success) {
             return false;
         }
-        return t_2.b(this.payments, paymentDetailsResponseModel.payments);
+        return Intrinsics.areEqual(this.payments, paymentDetailsResponseModel.payments);
     }
 
     public int hashCode() {
@@ -49,8 +51,8 @@ public final class PaymentDetailsResponseModel {
     }
 
     // Bit 1 of mask means payments was omitted and defaults to an empty list
-    public PaymentDetailsResponseModel(boolean success, List payments, int mask, k_2 defaultArgumentMarker) {
+    public PaymentDetailsResponseModel(boolean success, List payments, int mask, DefaultConstructorMarker defaultArgumentMarker) {
         // success is passed through unchanged whatever mask holds; only bit 1 is read.
-        this(success, (mask & 2) != 0 ? z5.t_2.m() : payments);
+        this(success, (mask & 2) != 0 ? CollectionsKt.emptyList() : payments);
     }
 }

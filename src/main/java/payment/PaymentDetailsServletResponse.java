@@ -1,12 +1,20 @@
 package payment;
 
-import N5.k_2;
-import N5.t_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Every field is optional and defaults to "", so a partial or empty input still yields an instance
@@ -48,17 +56,17 @@ public final class PaymentDetailsServletResponse {
         private PaymentDetailsServletResponseCompanion() {
         }
 
-        public PaymentDetailsServletResponseCompanion(k_2 defaultArgumentMarker) {
+        public PaymentDetailsServletResponseCompanion(DefaultConstructorMarker defaultArgumentMarker) {
             this();
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return PaymentDetailsServletResponseSerializer.INSTANCE;
         }
     }
 
     // Each bit of seenMask marks a field present in the input; absent fields default to ""
-    public PaymentDetailsServletResponse(int seenMask, String cicbol, String cuota, String parte, String fecvenc, String cicconcep, String concepto, String simbolo, String saldomn, String saltipmon, String tipodoc, String fechahoy, String llavbol, String idvenc, String indInteres, l0_2 sh) {
+    public PaymentDetailsServletResponse(int seenMask, String cicbol, String cuota, String parte, String fecvenc, String cicconcep, String concepto, String simbolo, String saldomn, String saltipmon, String tipodoc, String fechahoy, String llavbol, String idvenc, String indInteres, SerializationConstructorMarker sh) {
 
         // Bit n belongs to descriptor index n, from cicbol at 0 to indInteres at 13. This order
         // must match the p calls in the serializer, the indices in writeSelf and the cases in d.
@@ -135,51 +143,51 @@ public final class PaymentDetailsServletResponse {
     }
 
     // Writes each field unless it still holds the default and the format does not ask for defaults
-    public static final void writeSelf(PaymentDetailsServletResponse paymentDetailsServletResponse, m6.d_2 output, l6.e_2 serialDesc) {
+    public static final void writeSelf(PaymentDetailsServletResponse paymentDetailsServletResponse, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Each "" compared here must equal the default the constructor substitutes for the same
         // field, or an omitted field would decode to something other than what was encoded. Index
         // n writes the field at descriptor position n.
-        if (output.w(serialDesc, 0) || !t_2.b(paymentDetailsServletResponse.cicbol, "")) {
-            output.g(serialDesc, 0, paymentDetailsServletResponse.cicbol);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(paymentDetailsServletResponse.cicbol, "")) {
+            output.encodeStringElement(serialDesc, 0, paymentDetailsServletResponse.cicbol);
         }
-        if (output.w(serialDesc, 1) || !t_2.b(paymentDetailsServletResponse.cuota, "")) {
-            output.g(serialDesc, 1, paymentDetailsServletResponse.cuota);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(paymentDetailsServletResponse.cuota, "")) {
+            output.encodeStringElement(serialDesc, 1, paymentDetailsServletResponse.cuota);
         }
-        if (output.w(serialDesc, 2) || !t_2.b(paymentDetailsServletResponse.parte, "")) {
-            output.g(serialDesc, 2, paymentDetailsServletResponse.parte);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(paymentDetailsServletResponse.parte, "")) {
+            output.encodeStringElement(serialDesc, 2, paymentDetailsServletResponse.parte);
         }
-        if (output.w(serialDesc, 3) || !t_2.b(paymentDetailsServletResponse.fecvenc, "")) {
-            output.g(serialDesc, 3, paymentDetailsServletResponse.fecvenc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(paymentDetailsServletResponse.fecvenc, "")) {
+            output.encodeStringElement(serialDesc, 3, paymentDetailsServletResponse.fecvenc);
         }
-        if (output.w(serialDesc, 4) || !t_2.b(paymentDetailsServletResponse.cicconcep, "")) {
-            output.g(serialDesc, 4, paymentDetailsServletResponse.cicconcep);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(paymentDetailsServletResponse.cicconcep, "")) {
+            output.encodeStringElement(serialDesc, 4, paymentDetailsServletResponse.cicconcep);
         }
-        if (output.w(serialDesc, 5) || !t_2.b(paymentDetailsServletResponse.concepto, "")) {
-            output.g(serialDesc, 5, paymentDetailsServletResponse.concepto);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(paymentDetailsServletResponse.concepto, "")) {
+            output.encodeStringElement(serialDesc, 5, paymentDetailsServletResponse.concepto);
         }
-        if (output.w(serialDesc, 6) || !t_2.b(paymentDetailsServletResponse.simbolo, "")) {
-            output.g(serialDesc, 6, paymentDetailsServletResponse.simbolo);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(paymentDetailsServletResponse.simbolo, "")) {
+            output.encodeStringElement(serialDesc, 6, paymentDetailsServletResponse.simbolo);
         }
-        if (output.w(serialDesc, 7) || !t_2.b(paymentDetailsServletResponse.saldomn, "")) {
-            output.g(serialDesc, 7, paymentDetailsServletResponse.saldomn);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(paymentDetailsServletResponse.saldomn, "")) {
+            output.encodeStringElement(serialDesc, 7, paymentDetailsServletResponse.saldomn);
         }
-        if (output.w(serialDesc, 8) || !t_2.b(paymentDetailsServletResponse.saltipmon, "")) {
-            output.g(serialDesc, 8, paymentDetailsServletResponse.saltipmon);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(paymentDetailsServletResponse.saltipmon, "")) {
+            output.encodeStringElement(serialDesc, 8, paymentDetailsServletResponse.saltipmon);
         }
-        if (output.w(serialDesc, 9) || !t_2.b(paymentDetailsServletResponse.tipodoc, "")) {
-            output.g(serialDesc, 9, paymentDetailsServletResponse.tipodoc);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(paymentDetailsServletResponse.tipodoc, "")) {
+            output.encodeStringElement(serialDesc, 9, paymentDetailsServletResponse.tipodoc);
         }
-        if (output.w(serialDesc, 10) || !t_2.b(paymentDetailsServletResponse.fechahoy, "")) {
-            output.g(serialDesc, 10, paymentDetailsServletResponse.fechahoy);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(paymentDetailsServletResponse.fechahoy, "")) {
+            output.encodeStringElement(serialDesc, 10, paymentDetailsServletResponse.fechahoy);
         }
-        if (output.w(serialDesc, 11) || !t_2.b(paymentDetailsServletResponse.llavbol, "")) {
-            output.g(serialDesc, 11, paymentDetailsServletResponse.llavbol);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(paymentDetailsServletResponse.llavbol, "")) {
+            output.encodeStringElement(serialDesc, 11, paymentDetailsServletResponse.llavbol);
         }
-        if (output.w(serialDesc, 12) || !t_2.b(paymentDetailsServletResponse.idvenc, "")) {
-            output.g(serialDesc, 12, paymentDetailsServletResponse.idvenc);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(paymentDetailsServletResponse.idvenc, "")) {
+            output.encodeStringElement(serialDesc, 12, paymentDetailsServletResponse.idvenc);
         }
-        if (output.w(serialDesc, 13) || !t_2.b(paymentDetailsServletResponse.indInteres, "")) {
-            output.g(serialDesc, 13, paymentDetailsServletResponse.indInteres);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(paymentDetailsServletResponse.indInteres, "")) {
+            output.encodeStringElement(serialDesc, 13, paymentDetailsServletResponse.indInteres);
         }
     }
 
@@ -214,46 +222,46 @@ public final class PaymentDetailsServletResponse {
         // Fields are compared in declaration order. Keep equals and hashCode covering the same
         // fourteen fields.
         PaymentDetailsServletResponse other = (PaymentDetailsServletResponse) obj;
-        if (!t_2.b(this.cicbol, other.cicbol)) {
+        if (!Intrinsics.areEqual(this.cicbol, other.cicbol)) {
             return false;
         }
-        if (!t_2.b(this.cuota, other.cuota)) {
+        if (!Intrinsics.areEqual(this.cuota, other.cuota)) {
             return false;
         }
-        if (!t_2.b(this.parte, other.parte)) {
+        if (!Intrinsics.areEqual(this.parte, other.parte)) {
             return false;
         }
-        if (!t_2.b(this.fecvenc, other.fecvenc)) {
+        if (!Intrinsics.areEqual(this.fecvenc, other.fecvenc)) {
             return false;
         }
-        if (!t_2.b(this.cicconcep, other.cicconcep)) {
+        if (!Intrinsics.areEqual(this.cicconcep, other.cicconcep)) {
             return false;
         }
-        if (!t_2.b(this.concepto, other.concepto)) {
+        if (!Intrinsics.areEqual(this.concepto, other.concepto)) {
             return false;
         }
-        if (!t_2.b(this.simbolo, other.simbolo)) {
+        if (!Intrinsics.areEqual(this.simbolo, other.simbolo)) {
             return false;
         }
-        if (!t_2.b(this.saldomn, other.saldomn)) {
+        if (!Intrinsics.areEqual(this.saldomn, other.saldomn)) {
             return false;
         }
-        if (!t_2.b(this.saltipmon, other.saltipmon)) {
+        if (!Intrinsics.areEqual(this.saltipmon, other.saltipmon)) {
             return false;
         }
-        if (!t_2.b(this.tipodoc, other.tipodoc)) {
+        if (!Intrinsics.areEqual(this.tipodoc, other.tipodoc)) {
             return false;
         }
-        if (!t_2.b(this.fechahoy, other.fechahoy)) {
+        if (!Intrinsics.areEqual(this.fechahoy, other.fechahoy)) {
             return false;
         }
-        if (!t_2.b(this.llavbol, other.llavbol)) {
+        if (!Intrinsics.areEqual(this.llavbol, other.llavbol)) {
             return false;
         }
-        if (!t_2.b(this.idvenc, other.idvenc)) {
+        if (!Intrinsics.areEqual(this.idvenc, other.idvenc)) {
             return false;
         }
-        if (!t_2.b(this.indInteres, other.indInteres)) {
+        if (!Intrinsics.areEqual(this.indInteres, other.indInteres)) {
             return false;
         }
         return true;
@@ -313,31 +321,31 @@ public final class PaymentDetailsServletResponse {
                 + ", idvenc=" + idvenc + ", indInteres=" + indInteres + ")";
     }
 
-    public static final class PaymentDetailsServletResponseSerializer implements y_2 {
+    public static final class PaymentDetailsServletResponseSerializer implements GeneratedSerializer {
 
         public static final PaymentDetailsServletResponseSerializer INSTANCE = new PaymentDetailsServletResponseSerializer();
         public static final int SIZE = 8;
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes each field's index, from cicbol at 0 to indInteres at 13.
             // Reordering or inserting a name shifts every later index, so the constructor bits,
             // writeSelf, e() and the decoding switch must all change with it.
-            a0_2 serialDescriptor = new a0_2("com.rentanor.pucpmvil.data.payment.PaymentDetailsServletResponse", INSTANCE, 14);
-            serialDescriptor.p("cicbol", true);
-            serialDescriptor.p("cuota", true);
-            serialDescriptor.p("parte", true);
-            serialDescriptor.p("fecvenc", true);
-            serialDescriptor.p("cicconcep", true);
-            serialDescriptor.p("concepto", true);
-            serialDescriptor.p("simbolo", true);
-            serialDescriptor.p("saldomn", true);
-            serialDescriptor.p("saltipmon", true);
-            serialDescriptor.p("tipodoc", true);
-            serialDescriptor.p("fechahoy", true);
-            serialDescriptor.p("llavbol", true);
-            serialDescriptor.p("idvenc", true);
-            serialDescriptor.p("indInteres", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.payment.PaymentDetailsServletResponse", INSTANCE, 14);
+            serialDescriptor.addElement("cicbol", true);
+            serialDescriptor.addElement("cuota", true);
+            serialDescriptor.addElement("parte", true);
+            serialDescriptor.addElement("fecvenc", true);
+            serialDescriptor.addElement("cicconcep", true);
+            serialDescriptor.addElement("concepto", true);
+            serialDescriptor.addElement("simbolo", true);
+            serialDescriptor.addElement("saldomn", true);
+            serialDescriptor.addElement("saltipmon", true);
+            serialDescriptor.addElement("tipodoc", true);
+            serialDescriptor.addElement("fechahoy", true);
+            serialDescriptor.addElement("llavbol", true);
+            serialDescriptor.addElement("idvenc", true);
+            serialDescriptor.addElement("indInteres", true);
             descriptor = serialDescriptor;
         }
 
@@ -345,24 +353,24 @@ public final class PaymentDetailsServletResponse {
         }
 
         @Override
-        public final l6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final j6.b_2[] e() {
-            p0_2 stringSerializer = p0_2.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Fourteen entries, one per descriptor element, in index order.
-            return new j6.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final PaymentDetailsServletResponse d(m6.e_2 decoder) {
-            t_2.f(decoder, "decoder");
-            l6.e_2 serialDesc = descriptor;
-            m6.c_2 input = decoder.a(serialDesc);
+        public final PaymentDetailsServletResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Read once up front to choose between the fixed-order path and the index loop below.
-            boolean sequential = input.w();
+            boolean sequential = input.decodeSequentially();
             int seenMask = 0;
             String cicbol;
             String cuota;
@@ -380,20 +388,20 @@ public final class PaymentDetailsServletResponse {
             String indInteres;
             // Sequential formats deliver every field in order
             if (sequential) {
-                cicbol = input.y(serialDesc, 0);
-                cuota = input.y(serialDesc, 1);
-                parte = input.y(serialDesc, 2);
-                fecvenc = input.y(serialDesc, 3);
-                cicconcep = input.y(serialDesc, 4);
-                concepto = input.y(serialDesc, 5);
-                simbolo = input.y(serialDesc, 6);
-                saldomn = input.y(serialDesc, 7);
-                saltipmon = input.y(serialDesc, 8);
-                tipodoc = input.y(serialDesc, 9);
-                fechahoy = input.y(serialDesc, 10);
-                llavbol = input.y(serialDesc, 11);
-                idvenc = input.y(serialDesc, 12);
-                indInteres = input.y(serialDesc, 13);
+                cicbol = input.decodeStringElement(serialDesc, 0);
+                cuota = input.decodeStringElement(serialDesc, 1);
+                parte = input.decodeStringElement(serialDesc, 2);
+                fecvenc = input.decodeStringElement(serialDesc, 3);
+                cicconcep = input.decodeStringElement(serialDesc, 4);
+                concepto = input.decodeStringElement(serialDesc, 5);
+                simbolo = input.decodeStringElement(serialDesc, 6);
+                saldomn = input.decodeStringElement(serialDesc, 7);
+                saltipmon = input.decodeStringElement(serialDesc, 8);
+                tipodoc = input.decodeStringElement(serialDesc, 9);
+                fechahoy = input.decodeStringElement(serialDesc, 10);
+                llavbol = input.decodeStringElement(serialDesc, 11);
+                idvenc = input.decodeStringElement(serialDesc, 12);
+                indInteres = input.decodeStringElement(serialDesc, 13);
                 // 16383 is 2^14 - 1, so bits 0 through 13 are all set and every value read above
                 // is kept as is, empty or not.
                 seenMask = 16383;
@@ -416,8 +424,8 @@ public final class PaymentDetailsServletResponse {
                 idvenc = null;
                 indInteres = null;
                 while (reading) {
-                    int index = input.B(serialDesc);
-                    // -1 ends the loop, and an index outside 0..13 throws j6.f_2 with that index.
+                    int index = input.decodeElementIndex(serialDesc);
+                    // -1 ends the loop, and an index outside 0..13 throws UnknownFieldException with that index.
                     // Fields may arrive in any order. A repeated index overwrites the earlier
                     // value and sets the same bit again, so duplicates are not reported.
                     switch (index) {
@@ -425,86 +433,86 @@ public final class PaymentDetailsServletResponse {
                             reading = false;
                             break;
                         case 0:
-                            cicbol = input.y(serialDesc, 0);
+                            cicbol = input.decodeStringElement(serialDesc, 0);
                             // The bit for a field is 1 << index, here 1 << 0. Every case below
                             // follows the same rule; for example, index 13 sets 8192.
                             seenMask |= 1;
                             break;
                         case 1:
-                            cuota = input.y(serialDesc, 1);
+                            cuota = input.decodeStringElement(serialDesc, 1);
                             seenMask |= 2;
                             break;
                         case 2:
-                            parte = input.y(serialDesc, 2);
+                            parte = input.decodeStringElement(serialDesc, 2);
                             seenMask |= 4;
                             break;
                         case 3:
-                            fecvenc = input.y(serialDesc, 3);
+                            fecvenc = input.decodeStringElement(serialDesc, 3);
                             seenMask |= 8;
                             break;
                         case 4:
-                            cicconcep = input.y(serialDesc, 4);
+                            cicconcep = input.decodeStringElement(serialDesc, 4);
                             seenMask |= 16;
                             break;
                         case 5:
-                            concepto = input.y(serialDesc, 5);
+                            concepto = input.decodeStringElement(serialDesc, 5);
                             seenMask |= 32;
                             break;
                         case 6:
-                            simbolo = input.y(serialDesc, 6);
+                            simbolo = input.decodeStringElement(serialDesc, 6);
                             seenMask |= 64;
                             break;
                         case 7:
-                            saldomn = input.y(serialDesc, 7);
+                            saldomn = input.decodeStringElement(serialDesc, 7);
                             seenMask |= 128;
                             break;
                         case 8:
-                            saltipmon = input.y(serialDesc, 8);
+                            saltipmon = input.decodeStringElement(serialDesc, 8);
                             seenMask |= 256;
                             break;
                         case 9:
-                            tipodoc = input.y(serialDesc, 9);
+                            tipodoc = input.decodeStringElement(serialDesc, 9);
                             seenMask |= 512;
                             break;
                         case 10:
-                            fechahoy = input.y(serialDesc, 10);
+                            fechahoy = input.decodeStringElement(serialDesc, 10);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            llavbol = input.y(serialDesc, 11);
+                            llavbol = input.decodeStringElement(serialDesc, 11);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            idvenc = input.y(serialDesc, 12);
+                            idvenc = input.decodeStringElement(serialDesc, 12);
                             seenMask |= 4096;
                             break;
                         case 13:
-                            indInteres = input.y(serialDesc, 13);
+                            indInteres = input.decodeStringElement(serialDesc, 13);
                             seenMask |= 8192;
                             break;
                         default:
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new PaymentDetailsServletResponse(seenMask, cicbol, cuota, parte, fecvenc, cicconcep, concepto, simbolo, saldomn, saltipmon, tipodoc, fechahoy, llavbol, idvenc, indInteres, null);
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             // Any obj that is not a PaymentDetailsServletResponse fails here with
             // ClassCastException.
             write(encoder, (PaymentDetailsServletResponse) obj);
         }
 
-        public final void write(m6.f_2 encoder, PaymentDetailsServletResponse value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
-            l6.e_2 descriptor2 = descriptor;
-            m6.d_2 output = encoder.a(descriptor2);
+        public final void write(Encoder encoder, PaymentDetailsServletResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             PaymentDetailsServletResponse.writeSelf(value, output, descriptor2);
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 }

@@ -1,7 +1,9 @@
 package payment;
 
-import N5.k_2;
-import N5.t_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,8 +13,8 @@ public final class PaymentListResponseModel {
     private final List letters;
 
     public PaymentListResponseModel(boolean success, List payments, List letters) {
-        t_2.f(payments, "payments");
-        t_2.f(letters, "letters");
+        Intrinsics.checkNotNullParameter(payments, "payments");
+        Intrinsics.checkNotNullParameter(letters, "letters");
         this.success = success;
         this.payments = payments;
         this.letters = letters;
@@ -42,10 +44,10 @@ public final class PaymentListResponseModel {
         if (this.success != paymentListResponseModel.success) {
             return false;
         }
-        if (!t_2.b(this.payments, paymentListResponseModel.payments)) {
+        if (!Intrinsics.areEqual(this.payments, paymentListResponseModel.payments)) {
             return false;
         }
-        return t_2.b(this.letters, paymentListResponseModel.letters);
+        return Intrinsics.areEqual(this.letters, paymentListResponseModel.letters);
     }
 
     public int hashCode() {
@@ -69,9 +71,9 @@ public final class PaymentListResponseModel {
     }
 
     // Bits 1 and 2 of mask mean payments and letters were omitted and default to empty lists
-    public PaymentListResponseModel(boolean success, List payments, List letters, int mask, k_2 defaultArgumentMarker) {
+    public PaymentListResponseModel(boolean success, List payments, List letters, int mask, DefaultConstructorMarker defaultArgumentMarker) {
         // Bit 0 (success) is never read. Bits 1 and 2 are tested independently, so mask 6 replaces
         // both lists, while mask 2 replaces payments and keeps the letters passed in.
-        this(success, (mask & 2) != 0 ? z5.t_2.m() : payments, (mask & 4) != 0 ? z5.t_2.m() : letters);
+        this(success, (mask & 2) != 0 ? CollectionsKt.emptyList() : payments, (mask & 4) != 0 ? CollectionsKt.emptyList() : letters);
     }
 }

@@ -1,9 +1,11 @@
 package payment;
 
-import N5.k_2;
-import N5.t_2;
+import kotlin.collections.CollectionsKt;
 
-import W5.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -32,25 +34,25 @@ public final class PaymentModel {
 
     /**
      * Parameters carry the service's field names, in the same order that the default-argument
-     * constructor below relies on. Each argument is passed to t_2.f together with its own name, so
+     * constructor below relies on. Each argument is passed to Intrinsics.checkNotNullParameter together with its own name, so
      * keep that label in step if a parameter is renamed.
      */
     public PaymentModel(String nciclo, String docbol, String estbol, String fecvenc, String smonen, String totaln, String totalt, String recargo, String llavbol, String tipdoc, String fechoy, String idvenc, String montTotalPagar, String msgEstado, List<ErrorPayment> msgErrores) {
-        t_2.f(nciclo, "nciclo");
-        t_2.f(docbol, "docbol");
-        t_2.f(estbol, "estbol");
-        t_2.f(fecvenc, "fecvenc");
-        t_2.f(smonen, "smonen");
-        t_2.f(totaln, "totaln");
-        t_2.f(totalt, "totalt");
-        t_2.f(recargo, "recargo");
-        t_2.f(llavbol, "llavbol");
-        t_2.f(tipdoc, "tipdoc");
-        t_2.f(fechoy, "fechoy");
-        t_2.f(idvenc, "idvenc");
-        t_2.f(montTotalPagar, "montTotalPagar");
-        t_2.f(msgEstado, "msgEstado");
-        t_2.f(msgErrores, "msgErrores");
+        Intrinsics.checkNotNullParameter(nciclo, "nciclo");
+        Intrinsics.checkNotNullParameter(docbol, "docbol");
+        Intrinsics.checkNotNullParameter(estbol, "estbol");
+        Intrinsics.checkNotNullParameter(fecvenc, "fecvenc");
+        Intrinsics.checkNotNullParameter(smonen, "smonen");
+        Intrinsics.checkNotNullParameter(totaln, "totaln");
+        Intrinsics.checkNotNullParameter(totalt, "totalt");
+        Intrinsics.checkNotNullParameter(recargo, "recargo");
+        Intrinsics.checkNotNullParameter(llavbol, "llavbol");
+        Intrinsics.checkNotNullParameter(tipdoc, "tipdoc");
+        Intrinsics.checkNotNullParameter(fechoy, "fechoy");
+        Intrinsics.checkNotNullParameter(idvenc, "idvenc");
+        Intrinsics.checkNotNullParameter(montTotalPagar, "montTotalPagar");
+        Intrinsics.checkNotNullParameter(msgEstado, "msgEstado");
+        Intrinsics.checkNotNullParameter(msgErrores, "msgErrores");
         this.cycle = nciclo;
         this.document = docbol;
         this.status = estbol;
@@ -104,7 +106,7 @@ public final class PaymentModel {
      * Only status is consulted here. No other field, including statusMessage, affects the result.
      */
     public final boolean isPendingCancel() {
-        return q_2.E(this.status, "Por cancelar", true);
+        return StringsKt.equals(this.status, "Por cancelar", true);
     }
 
     public String toString() {
@@ -127,14 +129,14 @@ public final class PaymentModel {
             return false;
         }
         PaymentModel paymentModel = (PaymentModel) other;
-        return t_2.b(this.cycle, paymentModel.cycle) && t_2.b(this.document, paymentModel.document) && t_2.b(this.status, paymentModel.status) && t_2.b(this.dueDate, paymentModel.dueDate) && t_2.b(this.monthlyAmount, paymentModel.monthlyAmount) && t_2.b(this.totalNominal, paymentModel.totalNominal) && t_2.b(this.totalDue, paymentModel.totalDue) && t_2.b(this.surcharge, paymentModel.surcharge) && t_2.b(this.key, paymentModel.key) && t_2.b(this.documentType, paymentModel.documentType) && t_2.b(this.today, paymentModel.today) && t_2.b(this.expirationId, paymentModel.expirationId) && t_2.b(this.totalToPay, paymentModel.totalToPay) && t_2.b(this.statusMessage, paymentModel.statusMessage) && t_2.b(this.errors, paymentModel.errors);
+        return Intrinsics.areEqual(this.cycle, paymentModel.cycle) && Intrinsics.areEqual(this.document, paymentModel.document) && Intrinsics.areEqual(this.status, paymentModel.status) && Intrinsics.areEqual(this.dueDate, paymentModel.dueDate) && Intrinsics.areEqual(this.monthlyAmount, paymentModel.monthlyAmount) && Intrinsics.areEqual(this.totalNominal, paymentModel.totalNominal) && Intrinsics.areEqual(this.totalDue, paymentModel.totalDue) && Intrinsics.areEqual(this.surcharge, paymentModel.surcharge) && Intrinsics.areEqual(this.key, paymentModel.key) && Intrinsics.areEqual(this.documentType, paymentModel.documentType) && Intrinsics.areEqual(this.today, paymentModel.today) && Intrinsics.areEqual(this.expirationId, paymentModel.expirationId) && Intrinsics.areEqual(this.totalToPay, paymentModel.totalToPay) && Intrinsics.areEqual(this.statusMessage, paymentModel.statusMessage) && Intrinsics.areEqual(this.errors, paymentModel.errors);
     }
 
     // Default-arguments constructor: every argument whose bit is set in mask is replaced by its default.
-    public PaymentModel(String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List list, int mask, k_2 marker) {
+    public PaymentModel(String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List list, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask stands for parameter n, counting from 0. For example, mask 3 replaces
         // cycle and document with "" and keeps the rest, and mask 16384 (bit 14) swaps list for
-        // z5.t_2.m(). That z5.t_2 is a different class from the N5.t_2 imported in this file.
-        this((mask & 1) != 0 ? "" : cycle, (mask & 2) != 0 ? "" : document, (mask & 4) != 0 ? "" : status, (mask & 8) != 0 ? "" : dueDate, (mask & 16) != 0 ? "" : monthlyAmount, (mask & 32) != 0 ? "" : totalNominal, (mask & 64) != 0 ? "" : totalDue, (mask & 128) != 0 ? "" : surcharge, (mask & 256) != 0 ? "" : key, (mask & 512) != 0 ? "" : documentType, (mask & 1024) != 0 ? "" : today, (mask & 2048) != 0 ? "" : expirationId, (mask & 4096) != 0 ? "" : totalToPay, (mask & 8192) != 0 ? "" : statusMessage, (mask & 16384) != 0 ? z5.t_2.m() : list);
+        // CollectionsKt.emptyList(). That CollectionsKt is a different class from the Intrinsics imported in this file.
+        this((mask & 1) != 0 ? "" : cycle, (mask & 2) != 0 ? "" : document, (mask & 4) != 0 ? "" : status, (mask & 8) != 0 ? "" : dueDate, (mask & 16) != 0 ? "" : monthlyAmount, (mask & 32) != 0 ? "" : totalNominal, (mask & 64) != 0 ? "" : totalDue, (mask & 128) != 0 ? "" : surcharge, (mask & 256) != 0 ? "" : key, (mask & 512) != 0 ? "" : documentType, (mask & 1024) != 0 ? "" : today, (mask & 2048) != 0 ? "" : expirationId, (mask & 4096) != 0 ? "" : totalToPay, (mask & 8192) != 0 ? "" : statusMessage, (mask & 16384) != 0 ? CollectionsKt.emptyList() : list);
     }
 }

@@ -1,19 +1,30 @@
 package payment;
 
-import N5.k_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import z5.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire form of a payment entry. It differs from PaymentModel only by initialized, whose wire name
- * is estaInicializado. Every field has a default: "" for strings, t_2.m() for errors and false for
+ * is estaInicializado. Every field has a default: "" for strings, CollectionsKt.emptyList() for errors and false for
  * initialized. writeSelf omits values equal to their default, so the defaults in the
  * deserialization constructor and the comparisons in writeSelf must stay identical, or a round
  * trip will change values.
@@ -25,7 +36,7 @@ public final class PaymentServletResponse {
      * Indexed by element number, the same numbering as the descriptor. Only slot 14 is filled,
      * since the other fields are served by the serializers listed in e().
      */
-    private static final j6.b_2[] SERIALIZERS;
+    private static final KSerializer[] SERIALIZERS;
     private final String cycle;
     private final String document;
     private final String status;
@@ -47,11 +58,11 @@ public final class PaymentServletResponse {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return PaymentServletResponseSerializer.INSTANCE;
         }
     }
@@ -61,8 +72,8 @@ public final class PaymentServletResponse {
      * writeSelf, e, SERIALIZERS and the mask bits all address fields by these numbers, so
      * inserting or reordering a field means updating every one of them.
      */
-    public final class PaymentServletResponseSerializer implements y_2 {
-        private static final l6.e_2 descriptor;
+    public static final class PaymentServletResponseSerializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final PaymentServletResponseSerializer INSTANCE = new PaymentServletResponseSerializer();
         public static final int MASK_BITS;
 
@@ -70,23 +81,23 @@ public final class PaymentServletResponse {
             MASK_BITS = 8;
             // The count 16 must equal the number of p calls below. Wire names are declared here,
             // so Java field names can change without altering the format.
-            a0_2 builder = new a0_2("com.rentanor.pucpmvil.data.payment.PaymentServletResponse", INSTANCE, 16);
-            builder.p("nciclo", true);
-            builder.p("docbol", true);
-            builder.p("estbol", true);
-            builder.p("fecvenc", true);
-            builder.p("smonen", true);
-            builder.p("totaln", true);
-            builder.p("totalt", true);
-            builder.p("recargo", true);
-            builder.p("llavbol", true);
-            builder.p("tipdoc", true);
-            builder.p("fechoy", true);
-            builder.p("idvenc", true);
-            builder.p("montTotalPagar", true);
-            builder.p("msgEstado", true);
-            builder.p("msgErrores", true);
-            builder.p("estaInicializado", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.payment.PaymentServletResponse", INSTANCE, 16);
+            builder.addElement("nciclo", true);
+            builder.addElement("docbol", true);
+            builder.addElement("estbol", true);
+            builder.addElement("fecvenc", true);
+            builder.addElement("smonen", true);
+            builder.addElement("totaln", true);
+            builder.addElement("totalt", true);
+            builder.addElement("recargo", true);
+            builder.addElement("llavbol", true);
+            builder.addElement("tipdoc", true);
+            builder.addElement("fechoy", true);
+            builder.addElement("idvenc", true);
+            builder.addElement("montTotalPagar", true);
+            builder.addElement("msgEstado", true);
+            builder.addElement("msgErrores", true);
+            builder.addElement("estaInicializado", true);
             descriptor = builder;
         }
 
@@ -94,7 +105,7 @@ public final class PaymentServletResponse {
         }
 
         @Override
-        public PaymentServletResponse d(m6.e_2 decoder) {
+        public PaymentServletResponse deserialize(Decoder decoder) {
             String cycle;
             String document;
             String status;
@@ -112,29 +123,29 @@ public final class PaymentServletResponse {
             List errors;
             boolean initialized;
             int mask;
-            N5.t_2.f(decoder, "decoder");
-            l6.e_2 serialDesc = a();
-            m6.c_2 input = decoder.a(serialDesc);
-            j6.b_2[] childSerializers = PaymentServletResponse.childSerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            KSerializer[] childSerializers = PaymentServletResponse.childSerializers();
             // In this branch all sixteen elements are read in index order and mask becomes 65535,
             // which has bits 0 to 15 all set. As a result no field falls back to its default.
-            if (input.w()) {
-                cycle = input.y(serialDesc, 0);
-                document = input.y(serialDesc, 1);
-                status = input.y(serialDesc, 2);
-                dueDate = input.y(serialDesc, 3);
-                monthlyAmount = input.y(serialDesc, 4);
-                totalNominal = input.y(serialDesc, 5);
-                totalDue = input.y(serialDesc, 6);
-                surcharge = input.y(serialDesc, 7);
-                key = input.y(serialDesc, 8);
-                documentType = input.y(serialDesc, 9);
-                today = input.y(serialDesc, 10);
-                expirationId = input.y(serialDesc, 11);
-                totalToPay = input.y(serialDesc, 12);
-                statusMessage = input.y(serialDesc, 13);
-                errors = (List) input.j(serialDesc, 14, childSerializers[14], null);
-                initialized = input.z(serialDesc, 15);
+            if (input.decodeSequentially()) {
+                cycle = input.decodeStringElement(serialDesc, 0);
+                document = input.decodeStringElement(serialDesc, 1);
+                status = input.decodeStringElement(serialDesc, 2);
+                dueDate = input.decodeStringElement(serialDesc, 3);
+                monthlyAmount = input.decodeStringElement(serialDesc, 4);
+                totalNominal = input.decodeStringElement(serialDesc, 5);
+                totalDue = input.decodeStringElement(serialDesc, 6);
+                surcharge = input.decodeStringElement(serialDesc, 7);
+                key = input.decodeStringElement(serialDesc, 8);
+                documentType = input.decodeStringElement(serialDesc, 9);
+                today = input.decodeStringElement(serialDesc, 10);
+                expirationId = input.decodeStringElement(serialDesc, 11);
+                totalToPay = input.decodeStringElement(serialDesc, 12);
+                statusMessage = input.decodeStringElement(serialDesc, 13);
+                errors = (List) input.decodeSerializableElement(serialDesc, 14, childSerializers[14], null);
+                initialized = input.decodeBooleanElement(serialDesc, 15);
                 mask = 65535;
             } else {
                 // Here elements may arrive in any order and any subset. Each read sets bit "index"
@@ -159,96 +170,96 @@ public final class PaymentServletResponse {
                 initialized = false;
                 errors = null;
                 while (hasMore) {
-                    // -1 ends the loop, and any index outside 0 to 15 throws j6.f_2. A repeated
+                    // -1 ends the loop, and any index outside 0 to 15 throws UnknownFieldException. A repeated
                     // index overwrites the earlier value, and its bit simply stays set.
-                    int index = input.B(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             hasMore = false;
                             break;
                         case 0:
-                            cycle = input.y(serialDesc, 0);
+                            cycle = input.decodeStringElement(serialDesc, 0);
                             mask |= 1;
                             break;
                         case 1:
-                            document = input.y(serialDesc, 1);
+                            document = input.decodeStringElement(serialDesc, 1);
                             mask |= 2;
                             break;
                         case 2:
-                            status = input.y(serialDesc, 2);
+                            status = input.decodeStringElement(serialDesc, 2);
                             mask |= 4;
                             break;
                         case 3:
-                            dueDate = input.y(serialDesc, 3);
+                            dueDate = input.decodeStringElement(serialDesc, 3);
                             mask |= 8;
                             break;
                         case 4:
-                            monthlyAmount = input.y(serialDesc, 4);
+                            monthlyAmount = input.decodeStringElement(serialDesc, 4);
                             mask |= 16;
                             break;
                         case 5:
-                            totalNominal = input.y(serialDesc, 5);
+                            totalNominal = input.decodeStringElement(serialDesc, 5);
                             mask |= 32;
                             break;
                         case 6:
-                            totalDue = input.y(serialDesc, 6);
+                            totalDue = input.decodeStringElement(serialDesc, 6);
                             mask |= 64;
                             break;
                         case 7:
-                            surcharge = input.y(serialDesc, 7);
+                            surcharge = input.decodeStringElement(serialDesc, 7);
                             mask |= 128;
                             break;
                         case 8:
-                            key = input.y(serialDesc, 8);
+                            key = input.decodeStringElement(serialDesc, 8);
                             mask |= 256;
                             break;
                         case 9:
-                            documentType = input.y(serialDesc, 9);
+                            documentType = input.decodeStringElement(serialDesc, 9);
                             mask |= 512;
                             break;
                         case 10:
-                            today = input.y(serialDesc, 10);
+                            today = input.decodeStringElement(serialDesc, 10);
                             mask |= 1024;
                             break;
                         case 11:
-                            expirationId = input.y(serialDesc, 11);
+                            expirationId = input.decodeStringElement(serialDesc, 11);
                             mask |= 2048;
                             break;
                         case 12:
-                            totalToPay = input.y(serialDesc, 12);
+                            totalToPay = input.decodeStringElement(serialDesc, 12);
                             mask |= 4096;
                             break;
                         case 13:
-                            statusMessage = input.y(serialDesc, 13);
+                            statusMessage = input.decodeStringElement(serialDesc, 13);
                             mask |= 8192;
                             break;
                         case 14:
                             // Unlike the all-at-once branch, the list read so far is handed to j.
-                            errors = (List) input.j(serialDesc, 14, childSerializers[14], errors);
+                            errors = (List) input.decodeSerializableElement(serialDesc, 14, childSerializers[14], errors);
                             mask |= 16384;
                             break;
                         case 15:
-                            initialized = input.z(serialDesc, 15);
+                            initialized = input.decodeBooleanElement(serialDesc, 15);
                             mask |= 32768;
                             break;
                         default:
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // The mask, not the null checks, decides which fields get defaults. Pass it unchanged,
             // or absent fields will be stored as null.
-            return new PaymentServletResponse(mask, cycle, document, status, dueDate, monthlyAmount, totalNominal, totalDue, surcharge, key, documentType, today, expirationId, totalToPay, statusMessage, errors, initialized, (l0_2) null);
+            return new PaymentServletResponse(mask, cycle, document, status, dueDate, monthlyAmount, totalNominal, totalDue, surcharge, key, documentType, today, expirationId, totalToPay, statusMessage, errors, initialized, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public l6.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PaymentServletResponse) value);
         }
 
@@ -256,26 +267,26 @@ public final class PaymentServletResponse {
          * writeSelf runs between encoder.a and output.b, which are opened and closed with the same
          * descriptor.
          */
-        public void serialize(m6.f_2 encoder, PaymentServletResponse value) {
-            N5.t_2.f(encoder, "encoder");
-            N5.t_2.f(value, "value");
-            l6.e_2 serialDesc = a();
-            m6.d_2 output = encoder.a(serialDesc);
+        public void serialize(Encoder encoder, PaymentServletResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PaymentServletResponse.writeSelf(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public j6.b_2[] e() {
-            // The fourteen string slots share p0_2.a, and slot 15 serves the boolean initialized.
+        public KSerializer[] childSerializers() {
+            // The fourteen string slots share StringSerializer.INSTANCE, and slot 15 serves the boolean initialized.
             // Only slot 14 comes from SERIALIZERS.
-            j6.b_2 errorsSerializer = PaymentServletResponse.childSerializers()[14];
-            p0_2 stringSerializer = p0_2.a;
-            return new j6.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, errorsSerializer, n6.g_2.a};
+            KSerializer errorsSerializer = PaymentServletResponse.childSerializers()[14];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, errorsSerializer, BooleanSerializer.INSTANCE};
         }
     }
 
-    public static final j6.b_2[] childSerializers() {
+    public static final KSerializer[] childSerializers() {
         return SERIALIZERS;
     }
 
@@ -284,62 +295,62 @@ public final class PaymentServletResponse {
     }
 
     // Writes only the fields that differ from their defaults, unless the format asks for all of them.
-    public static final void writeSelf(PaymentServletResponse paymentServletResponse, m6.d_2 output, l6.e_2 serialDesc) {
-        j6.b_2[] serializers = SERIALIZERS;
+    public static final void writeSelf(PaymentServletResponse paymentServletResponse, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer[] serializers = SERIALIZERS;
         // A field is written when output.w returns true for its index or when its value differs
         // from the default. A cycle of "" with w false is skipped and decodes back to "" because
         // its mask bit stays clear.
-        if (output.w(serialDesc, 0) || !N5.t_2.b(paymentServletResponse.cycle, "")) {
-            output.g(serialDesc, 0, paymentServletResponse.cycle);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(paymentServletResponse.cycle, "")) {
+            output.encodeStringElement(serialDesc, 0, paymentServletResponse.cycle);
         }
-        if (output.w(serialDesc, 1) || !N5.t_2.b(paymentServletResponse.document, "")) {
-            output.g(serialDesc, 1, paymentServletResponse.document);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(paymentServletResponse.document, "")) {
+            output.encodeStringElement(serialDesc, 1, paymentServletResponse.document);
         }
-        if (output.w(serialDesc, 2) || !N5.t_2.b(paymentServletResponse.status, "")) {
-            output.g(serialDesc, 2, paymentServletResponse.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(paymentServletResponse.status, "")) {
+            output.encodeStringElement(serialDesc, 2, paymentServletResponse.status);
         }
-        if (output.w(serialDesc, 3) || !N5.t_2.b(paymentServletResponse.dueDate, "")) {
-            output.g(serialDesc, 3, paymentServletResponse.dueDate);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(paymentServletResponse.dueDate, "")) {
+            output.encodeStringElement(serialDesc, 3, paymentServletResponse.dueDate);
         }
-        if (output.w(serialDesc, 4) || !N5.t_2.b(paymentServletResponse.monthlyAmount, "")) {
-            output.g(serialDesc, 4, paymentServletResponse.monthlyAmount);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(paymentServletResponse.monthlyAmount, "")) {
+            output.encodeStringElement(serialDesc, 4, paymentServletResponse.monthlyAmount);
         }
-        if (output.w(serialDesc, 5) || !N5.t_2.b(paymentServletResponse.totalNominal, "")) {
-            output.g(serialDesc, 5, paymentServletResponse.totalNominal);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(paymentServletResponse.totalNominal, "")) {
+            output.encodeStringElement(serialDesc, 5, paymentServletResponse.totalNominal);
         }
-        if (output.w(serialDesc, 6) || !N5.t_2.b(paymentServletResponse.totalDue, "")) {
-            output.g(serialDesc, 6, paymentServletResponse.totalDue);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(paymentServletResponse.totalDue, "")) {
+            output.encodeStringElement(serialDesc, 6, paymentServletResponse.totalDue);
         }
-        if (output.w(serialDesc, 7) || !N5.t_2.b(paymentServletResponse.surcharge, "")) {
-            output.g(serialDesc, 7, paymentServletResponse.surcharge);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(paymentServletResponse.surcharge, "")) {
+            output.encodeStringElement(serialDesc, 7, paymentServletResponse.surcharge);
         }
-        if (output.w(serialDesc, 8) || !N5.t_2.b(paymentServletResponse.key, "")) {
-            output.g(serialDesc, 8, paymentServletResponse.key);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(paymentServletResponse.key, "")) {
+            output.encodeStringElement(serialDesc, 8, paymentServletResponse.key);
         }
-        if (output.w(serialDesc, 9) || !N5.t_2.b(paymentServletResponse.documentType, "")) {
-            output.g(serialDesc, 9, paymentServletResponse.documentType);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(paymentServletResponse.documentType, "")) {
+            output.encodeStringElement(serialDesc, 9, paymentServletResponse.documentType);
         }
-        if (output.w(serialDesc, 10) || !N5.t_2.b(paymentServletResponse.today, "")) {
-            output.g(serialDesc, 10, paymentServletResponse.today);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(paymentServletResponse.today, "")) {
+            output.encodeStringElement(serialDesc, 10, paymentServletResponse.today);
         }
-        if (output.w(serialDesc, 11) || !N5.t_2.b(paymentServletResponse.expirationId, "")) {
-            output.g(serialDesc, 11, paymentServletResponse.expirationId);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(paymentServletResponse.expirationId, "")) {
+            output.encodeStringElement(serialDesc, 11, paymentServletResponse.expirationId);
         }
-        if (output.w(serialDesc, 12) || !N5.t_2.b(paymentServletResponse.totalToPay, "")) {
-            output.g(serialDesc, 12, paymentServletResponse.totalToPay);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(paymentServletResponse.totalToPay, "")) {
+            output.encodeStringElement(serialDesc, 12, paymentServletResponse.totalToPay);
         }
-        if (output.w(serialDesc, 13) || !N5.t_2.b(paymentServletResponse.statusMessage, "")) {
-            output.g(serialDesc, 13, paymentServletResponse.statusMessage);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(paymentServletResponse.statusMessage, "")) {
+            output.encodeStringElement(serialDesc, 13, paymentServletResponse.statusMessage);
         }
-        // t_2 here is z5.t_2. This is the same default the deserialization constructor stores when
+        // CollectionsKt here is CollectionsKt. This is the same default the deserialization constructor stores when
         // bit 14 is clear.
-        if (output.w(serialDesc, 14) || !N5.t_2.b(paymentServletResponse.errors, t_2.m())) {
-            output.q(serialDesc, 14, serializers[14], paymentServletResponse.errors);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(paymentServletResponse.errors, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 14, serializers[14], paymentServletResponse.errors);
         }
         // Only true is written unless w forces the element. An absent element decodes to false, so
         // the value survives either way.
-        if (output.w(serialDesc, 15) || paymentServletResponse.initialized) {
-            output.t(serialDesc, 15, paymentServletResponse.initialized);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || paymentServletResponse.initialized) {
+            output.encodeBooleanElement(serialDesc, 15, paymentServletResponse.initialized);
         }
     }
 
@@ -417,11 +428,11 @@ public final class PaymentServletResponse {
             return false;
         }
         PaymentServletResponse paymentServletResponse = (PaymentServletResponse) other;
-        return N5.t_2.b(this.cycle, paymentServletResponse.cycle) && N5.t_2.b(this.document, paymentServletResponse.document) && N5.t_2.b(this.status, paymentServletResponse.status) && N5.t_2.b(this.dueDate, paymentServletResponse.dueDate) && N5.t_2.b(this.monthlyAmount, paymentServletResponse.monthlyAmount) && N5.t_2.b(this.totalNominal, paymentServletResponse.totalNominal) && N5.t_2.b(this.totalDue, paymentServletResponse.totalDue) && N5.t_2.b(this.surcharge, paymentServletResponse.surcharge) && N5.t_2.b(this.key, paymentServletResponse.key) && N5.t_2.b(this.documentType, paymentServletResponse.documentType) && N5.t_2.b(this.today, paymentServletResponse.today) && N5.t_2.b(this.expirationId, paymentServletResponse.expirationId) && N5.t_2.b(this.totalToPay, paymentServletResponse.totalToPay) && N5.t_2.b(this.statusMessage, paymentServletResponse.statusMessage) && N5.t_2.b(this.errors, paymentServletResponse.errors) && this.initialized == paymentServletResponse.initialized;
+        return Intrinsics.areEqual(this.cycle, paymentServletResponse.cycle) && Intrinsics.areEqual(this.document, paymentServletResponse.document) && Intrinsics.areEqual(this.status, paymentServletResponse.status) && Intrinsics.areEqual(this.dueDate, paymentServletResponse.dueDate) && Intrinsics.areEqual(this.monthlyAmount, paymentServletResponse.monthlyAmount) && Intrinsics.areEqual(this.totalNominal, paymentServletResponse.totalNominal) && Intrinsics.areEqual(this.totalDue, paymentServletResponse.totalDue) && Intrinsics.areEqual(this.surcharge, paymentServletResponse.surcharge) && Intrinsics.areEqual(this.key, paymentServletResponse.key) && Intrinsics.areEqual(this.documentType, paymentServletResponse.documentType) && Intrinsics.areEqual(this.today, paymentServletResponse.today) && Intrinsics.areEqual(this.expirationId, paymentServletResponse.expirationId) && Intrinsics.areEqual(this.totalToPay, paymentServletResponse.totalToPay) && Intrinsics.areEqual(this.statusMessage, paymentServletResponse.statusMessage) && Intrinsics.areEqual(this.errors, paymentServletResponse.errors) && this.initialized == paymentServletResponse.initialized;
     }
 
     // Deserialization constructor: fields whose bit is unset in mask were absent and get their defaults.
-    public PaymentServletResponse(int mask, String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List list, boolean initialized, l0_2 serializationMarker) {
+    public PaymentServletResponse(int mask, String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List list, boolean initialized, SerializationConstructorMarker serializationMarker) {
         if ((mask & 1) == 0) {
             this.cycle = "";
         } else {
@@ -494,7 +505,7 @@ public final class PaymentServletResponse {
         }
         // Must equal the value writeSelf compares errors against at index 14.
         if ((mask & 16384) == 0) {
-            this.errors = t_2.m();
+            this.errors = CollectionsKt.emptyList();
         } else {
             this.errors = list;
         }
@@ -510,7 +521,7 @@ public final class PaymentServletResponse {
         MASK_BITS = 8;
         // SERIALIZERS is assigned in the last static initializer. A childSerializers() call
         // reached earlier during class initialization would see null. Slot 14 wraps
-        // ErrorPaymentSerializer in n6.d_2 for the list field msgErrores.
-        SERIALIZERS = new j6.b_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new n6.d_2(ErrorPayment.ErrorPaymentSerializer.INSTANCE), null};
+        // ErrorPaymentSerializer in ArrayListSerializer for the list field msgErrores.
+        SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(ErrorPayment.ErrorPaymentSerializer.INSTANCE), null};
     }
 }

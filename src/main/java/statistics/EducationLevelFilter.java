@@ -1,6 +1,6 @@
 package statistics;
 
-import N5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public final class EducationLevelFilter {
     private final List etapas;
 
     public EducationLevelFilter(String str, List list) {
-        Intrinsics.f(str, "nombre");
-        Intrinsics.f(list, "etapas");
+        Intrinsics.checkNotNullParameter(str, "nombre");
+        Intrinsics.checkNotNullParameter(list, "etapas");
         this.nombre = str;
         this.etapas = list;
     }
@@ -34,7 +34,7 @@ public final class EducationLevelFilter {
         if (!(obj instanceof EducationLevelFilter))
             return false;
         EducationLevelFilter educationLevelFilter = (EducationLevelFilter)obj;
-        return !Intrinsics.b(this.nombre, educationLevelFilter.nombre) ? false : (!Intrinsics.b(this.etapas, educationLevelFilter.etapas) ? false : true);
+        return !Intrinsics.areEqual(this.nombre, educationLevelFilter.nombre) ? false : (!Intrinsics.areEqual(this.etapas, educationLevelFilter.etapas) ? false : true);
     }
 
     public int hashCode() {

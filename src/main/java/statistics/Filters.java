@@ -1,7 +1,7 @@
 package statistics;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class Filters {
     private final List calendarios;
 
     public Filters(List list) {
-        Intrinsics.f(list, "calendarios");
+        Intrinsics.checkNotNullParameter(list, "calendarios");
         this.calendarios = list;
     }
 
@@ -29,7 +29,7 @@ public final class Filters {
         if (!(obj instanceof Filters))
             return false;
         Filters filters = (Filters)obj;
-        return !Intrinsics.b(this.calendarios, filters.calendarios) ? false : true;
+        return !Intrinsics.areEqual(this.calendarios, filters.calendarios) ? false : true;
     }
 
     public int hashCode() {

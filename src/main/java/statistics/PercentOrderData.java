@@ -1,13 +1,21 @@
 package statistics;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
-import n6.W_2;
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * All seven string fields are required on decode; hashCode dereferences each one, so none may be
@@ -62,7 +70,7 @@ public final class PercentOrderData {
             return false;
         PercentOrderData percentOrderData = (PercentOrderData)obj;
         // Fields are compared in serial order, academicLevel first, not in declaration order.
-        return !Intrinsics.b(this.academicLevel, percentOrderData.academicLevel) ? false : (!Intrinsics.b(this.stage, percentOrderData.stage) ? false : (!Intrinsics.b(this.academicUnit, percentOrderData.academicUnit) ? false : (!Intrinsics.b(this.calendar, percentOrderData.calendar) ? false : (!Intrinsics.b(this.cycleDescription, percentOrderData.cycleDescription) ? false : (!Intrinsics.b(this.meritOrderPercent, percentOrderData.meritOrderPercent) ? false : (!Intrinsics.b(this.valuesBelowLine, percentOrderData.valuesBelowLine) ? false : true))))));
+        return !Intrinsics.areEqual(this.academicLevel, percentOrderData.academicLevel) ? false : (!Intrinsics.areEqual(this.stage, percentOrderData.stage) ? false : (!Intrinsics.areEqual(this.academicUnit, percentOrderData.academicUnit) ? false : (!Intrinsics.areEqual(this.calendar, percentOrderData.calendar) ? false : (!Intrinsics.areEqual(this.cycleDescription, percentOrderData.cycleDescription) ? false : (!Intrinsics.areEqual(this.meritOrderPercent, percentOrderData.meritOrderPercent) ? false : (!Intrinsics.areEqual(this.valuesBelowLine, percentOrderData.valuesBelowLine) ? false : true))))));
     }
 
     public final String getUnidadAcademica() {
@@ -82,12 +90,12 @@ public final class PercentOrderData {
         return "OrdenPorcentualData(NIVEL_FORMACION_ACADEMICA=" + this.academicLevel + ", ETAPA=" + this.stage + ", UNIDAD_ACADEMICA=" + this.academicUnit + ", CALENDARIO=" + this.calendar + ", CICLO_DESC=" + this.cycleDescription + ", PORC_ORDEN_MERITO=" + this.meritOrderPercent + ", VALORES_DEBAJO_LINEA=" + this.valuesBelowLine + ')';
     }
 
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
 
         public static final int $stable;
 
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -95,47 +103,47 @@ public final class PercentOrderData {
             $stable = 8;
             // Indices 0 to 6 follow this order; e(), the decoder, the constructor's str1..str7 and
             // write$Self$app_release all depend on it, so reorder them together.
-            a0_2 serialDescriptor = new a0_2("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentualData", (y_2)serializer, 7);
-            serialDescriptor.p("NIVEL_FORMACION_ACADEMICA", false);
-            serialDescriptor.p("ETAPA", false);
-            serialDescriptor.p("UNIDAD_ACADEMICA", false);
-            serialDescriptor.p("CALENDARIO", false);
-            serialDescriptor.p("CICLO_DESC", false);
-            serialDescriptor.p("PORC_ORDEN_MERITO", false);
-            serialDescriptor.p("VALORES_DEBAJO_LINEA", false);
-            descriptor = (l6.e_2)serialDescriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentualData", (GeneratedSerializer)serializer, 7);
+            serialDescriptor.addElement("NIVEL_FORMACION_ACADEMICA", false);
+            serialDescriptor.addElement("ETAPA", false);
+            serialDescriptor.addElement("UNIDAD_ACADEMICA", false);
+            serialDescriptor.addElement("CALENDARIO", false);
+            serialDescriptor.addElement("CICLO_DESC", false);
+            serialDescriptor.addElement("PORC_ORDEN_MERITO", false);
+            serialDescriptor.addElement("VALORES_DEBAJO_LINEA", false);
+            descriptor = (SerialDescriptor)serialDescriptor;
         }
 
         private Serializer() {}
 
-        public void b(m6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             write(encoder, (PercentOrderData)value);
         }
 
-        public j6.b_2[] e() {
-            p0_2 stringSerializer = p0_2.a;
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per descriptor index; the count must stay seven.
-            return new j6.b_2[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer };
+            return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer };
         }
 
-        public l6.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public PercentOrderData d(m6.e_2 decoder) {
+        public PercentOrderData deserialize(Decoder decoder) {
             String str1, str2, str3, str4, str5, str6, str7;
             int i;
-            Intrinsics.f(decoder, "decoder");
-            l6.e_2 desc = a();
-            m6.c_2 composite = decoder.a(desc);
-            if (composite.w()) {
-                str1 = composite.y(desc, 0);
-                str2 = composite.y(desc, 1);
-                str3 = composite.y(desc, 2);
-                str4 = composite.y(desc, 3);
-                str5 = composite.y(desc, 4);
-                str6 = composite.y(desc, 5);
-                str7 = composite.y(desc, 6);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            if (composite.decodeSequentially()) {
+                str1 = composite.decodeStringElement(desc, 0);
+                str2 = composite.decodeStringElement(desc, 1);
+                str3 = composite.decodeStringElement(desc, 2);
+                str4 = composite.decodeStringElement(desc, 3);
+                str5 = composite.decodeStringElement(desc, 4);
+                str6 = composite.decodeStringElement(desc, 5);
+                str7 = composite.decodeStringElement(desc, 6);
                 // 127 is 0x7f, bits 0 to 6, one per field: this branch reads all seven.
                 i = 127;
             } else {
@@ -149,66 +157,66 @@ public final class PercentOrderData {
                 str7 = null;
                 i = 0;
                 while (reading) {
-                    // -1 ends the loop and an index outside 0..6 throws j6.f_2; each case sets bit
+                    // -1 ends the loop and an index outside 0..6 throws UnknownFieldException; each case sets bit
                     // 1 << index.
-                    int j = composite.B(desc);
+                    int j = composite.decodeElementIndex(desc);
                     switch (j) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            str1 = composite.y(desc, 0);
+                            str1 = composite.decodeStringElement(desc, 0);
                             i |= 0x1;
                             continue;
                         case 1:
-                            str2 = composite.y(desc, 1);
+                            str2 = composite.decodeStringElement(desc, 1);
                             i |= 0x2;
                             continue;
                         case 2:
-                            str3 = composite.y(desc, 2);
+                            str3 = composite.decodeStringElement(desc, 2);
                             i |= 0x4;
                             continue;
                         case 3:
-                            str4 = composite.y(desc, 3);
+                            str4 = composite.decodeStringElement(desc, 3);
                             i |= 0x8;
                             continue;
                         case 4:
-                            str5 = composite.y(desc, 4);
+                            str5 = composite.decodeStringElement(desc, 4);
                             i |= 0x10;
                             continue;
                         case 5:
-                            str6 = composite.y(desc, 5);
+                            str6 = composite.decodeStringElement(desc, 5);
                             i |= 0x20;
                             continue;
                         case 6:
-                            str7 = composite.y(desc, 6);
+                            str7 = composite.decodeStringElement(desc, 6);
                             i |= 0x40;
                             continue;
                         default:
-                            throw new j6.f_2(j);
+                            throw new UnknownFieldException(j);
                     }
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // Fields absent from the loop stay null here; the constructor compares i against 127
             // before assigning anything.
-            return new PercentOrderData(i, str1, str2, str3, str4, str5, str6, str7, (l0_2)null);
+            return new PercentOrderData(i, str1, str2, str3, str4, str5, str6, str7, (SerializationConstructorMarker)null);
         }
 
-        public final void write(m6.f_2 encoder, PercentOrderData value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
-            l6.e_2 desc = a();
-            m6.d_2 output = encoder.a(desc);
+        public final void write(Encoder encoder, PercentOrderData value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
             PercentOrderData.write$Self$app_release(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return PercentOrderData.Serializer.INSTANCE;
         }
 
@@ -218,11 +226,11 @@ public final class PercentOrderData {
     }
 
     // All seven fields are required; a missing bit in seen reports the absent fields.
-    public PercentOrderData(int seen, String str1, String str2, String str3, String str4, String str5, String str6, String str7, l0_2 marker) {
+    public PercentOrderData(int seen, String str1, String str2, String str3, String str4, String str5, String str6, String str7, SerializationConstructorMarker marker) {
         // Example: with CALENDARIO (index 3, bit 0x8) absent, seen & 0x7f is 0x77 = 119, not 127,
-        // so W_2.a is called. Bits above 0x7f are masked off.
+        // so PluginExceptionsKt.throwMissingFieldException is called. Bits above 0x7f are masked off.
         if (0x7f != (seen & 0x7f))
-            W_2.a(seen, 127, PercentOrderData.Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, PercentOrderData.Serializer.INSTANCE.getDescriptor());
         // str1..str7 map to descriptor indices 0..6: str1 is academicLevel, str2 is stage.
         this.academicLevel = str1;
         this.stage = str2;
@@ -233,15 +241,15 @@ public final class PercentOrderData {
         this.valuesBelowLine = str7;
     }
 
-    public static final void write$Self$app_release(PercentOrderData self, m6.d_2 output, l6.e_2 serialDesc) {
+    public static final void write$Self$app_release(PercentOrderData self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Every field is written unconditionally, unlike size and data in PercentOrder; the order
         // follows the descriptor indices.
-        output.g(serialDesc, 0, self.academicLevel);
-        output.g(serialDesc, 1, self.stage);
-        output.g(serialDesc, 2, self.academicUnit);
-        output.g(serialDesc, 3, self.calendar);
-        output.g(serialDesc, 4, self.cycleDescription);
-        output.g(serialDesc, 5, self.meritOrderPercent);
-        output.g(serialDesc, 6, self.valuesBelowLine);
+        output.encodeStringElement(serialDesc, 0, self.academicLevel);
+        output.encodeStringElement(serialDesc, 1, self.stage);
+        output.encodeStringElement(serialDesc, 2, self.academicUnit);
+        output.encodeStringElement(serialDesc, 3, self.calendar);
+        output.encodeStringElement(serialDesc, 4, self.cycleDescription);
+        output.encodeStringElement(serialDesc, 5, self.meritOrderPercent);
+        output.encodeStringElement(serialDesc, 6, self.valuesBelowLine);
     }
 }

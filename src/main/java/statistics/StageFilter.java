@@ -1,7 +1,7 @@
 package statistics;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,8 @@ public final class StageFilter {
     private final List unidades;
 
     public StageFilter(String str, List list) {
-        Intrinsics.f(str, "nombre");
-        Intrinsics.f(list, "unidades");
+        Intrinsics.checkNotNullParameter(str, "nombre");
+        Intrinsics.checkNotNullParameter(list, "unidades");
         this.nombre = str;
         this.unidades = list;
     }
@@ -36,7 +36,7 @@ public final class StageFilter {
         if (!(obj instanceof StageFilter))
             return false;
         StageFilter stageFilter = (StageFilter)obj;
-        return !Intrinsics.b(this.nombre, stageFilter.nombre) ? false : (!Intrinsics.b(this.unidades, stageFilter.unidades) ? false : true);
+        return !Intrinsics.areEqual(this.nombre, stageFilter.nombre) ? false : (!Intrinsics.areEqual(this.unidades, stageFilter.unidades) ? false : true);
     }
 
     public int hashCode() {

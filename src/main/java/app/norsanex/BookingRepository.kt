@@ -1,11 +1,12 @@
 package app.norsanex
 
 import app.cache.CacheTimes
-import app.network.PortalClient
-import app.network.PortalClient.StringResponse
+import app.network.PucpClient as PortalClient
+import app.network.PucpClient.PucpRequestResponse as StringResponse
 import app.schedule.SpaceType
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -45,7 +46,7 @@ object BookingRepository {
         return try {
             // Json with default settings rejects keys it does not know, so an extra field in the
             // reply throws here and yields the false model.
-            val rawBody: ReservationsLocationsServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsLocationsServletResponse = Json.decodeFromString(ReservationsLocationsServletResponse.Serializer.INSTANCE as KSerializer<ReservationsLocationsServletResponse>, contenido)
             val lugares: MutableList<StudyRoomLocation> = rawBody.vSeleccion.map {
                 StudyRoomLocation(it.roomId, it.description, it.startHour, it.endHour, it.maxOccupancy)
             }.toMutableList()
@@ -61,15 +62,15 @@ object BookingRepository {
         parameters["accion"] = "ConsultaReservas"
         // Cache bounds are 1 and 45 minutes, passed as 60 000 and 2 700 000 ms.
         val response: StringResponse = PortalClient.fetch(
-            service = SERVICE,
-            parameters = parameters,
-            minAge = TimeUnit.MINUTES.toMillis(1),
+            path = SERVICE,
+            headers = parameters,
+            noRefreshAfter = TimeUnit.MINUTES.toMillis(1),
             maxAge = TimeUnit.MINUTES.toMillis(45)
         )
         // A failed response is reported before decoding, so an error body is never parsed.
         if (response.error) return GetReservationsResponseModel(false)
         return try {
-            val raw: GetReservationsServletResponse = Json.decodeFromString(response.body)
+            val raw: GetReservationsServletResponse = Json.decodeFromString(GetReservationsServletResponse.GetReservationsServletResponseSerializer.INSTANCE as KSerializer<GetReservationsServletResponse>, response.body)
             val reservas = raw.vSeleccion.map { item ->
                 val integrantes = item.integrity.map {
                     IntegranteResponsemodel(it.fullName, it.code)
@@ -97,15 +98,15 @@ object BookingRepository {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "ConsultaReservas"
         val response: StringResponse = PortalClient.fetch(
-            service = SERVICE,
-            parameters = parameters,
-            minAge = TimeUnit.MINUTES.toMillis(1),
+            path = SERVICE,
+            headers = parameters,
+            noRefreshAfter = TimeUnit.MINUTES.toMillis(1),
             maxAge = TimeUnit.MINUTES.toMillis(45),
-            auth = true
+            forceRemote = true
         )
         return if (response.error) GetReservationsResponseModel(false)
         else try {
-            val raw: GetReservationsServletResponse = Json.decodeFromString(response.body)
+            val raw: GetReservationsServletResponse = Json.decodeFromString(GetReservationsServletResponse.GetReservationsServletResponseSerializer.INSTANCE as KSerializer<GetReservationsServletResponse>, response.body)
             val reservas: MutableList<ReservationResponseModel> = raw.vSeleccion.map { item ->
                 ReservationResponseModel(
                     item.reservationId,
@@ -138,7 +139,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsStartHoursServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsStartHoursServletResponse = Json.decodeFromString(ReservationsStartHoursServletResponse.Serializer.INSTANCE as KSerializer<ReservationsStartHoursServletResponse>, contenido)
             val modelos: MutableList<HoraModel> = rawBody.horasDisponibles.map { HoraModel(it.hora, it.codHora) }.toMutableList()
             ReservationsStartHoursResponseModel(true, modelos, rawBody.rutaDocumentoReglamento)
         } catch (e: Exception) {
@@ -166,7 +167,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsRoomsServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsRoomsServletResponse = Json.decodeFromString(ReservationsRoomsServletResponse.Serializer.INSTANCE as KSerializer<ReservationsRoomsServletResponse>, contenido)
             // Only the restriction message is reformatted. All other fields are copied as
             // received.
             val ambientes = rawBody.ambientesDisponibles.map { data ->
@@ -202,7 +203,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsEndHoursServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsEndHoursServletResponse = Json.decodeFromString(ReservationsEndHoursServletResponse.ReservationsEndHoursServletResponseSerializer.INSTANCE as KSerializer<ReservationsEndHoursServletResponse>, contenido)
             val modelos: MutableList<HoraModel> = rawBody.horasFinales.map { item ->
                 HoraModel(item.horaform, item.codHora)
             }.toMutableList()
@@ -236,7 +237,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         return if (response.error) SaveReservationResponseModel(false)
         else try {
-            val raw: SaveReservationResponse = Json.decodeFromString(response.body)
+            val raw: SaveReservationResponse = Json.decodeFromString(SaveReservationResponse.Serializer.INSTANCE as KSerializer<SaveReservationResponse>, response.body)
             // true here means only that the body parsed. Whether the server accepted the booking
             // is carried in raw.errors, so callers must check both.
             SaveReservationResponseModel(true, raw.errors)
@@ -256,7 +257,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         return if (response.error) CancelReservationResponseModel(false)
         else try {
-            val raw: CancelReservationServletResponse = Json.decodeFromString(response.body)
+            val raw: CancelReservationServletResponse = Json.decodeFromString(CancelReservationServletResponse.CancelReservationServletResponseSerializer.INSTANCE as KSerializer<CancelReservationServletResponse>, response.body)
             // As with saving, true only means the body parsed. Any refusal from the server comes
             // back in raw.msjErr.
             CancelReservationResponseModel(true, raw.msjErr)
@@ -273,14 +274,14 @@ object BookingRepository {
         // Uses the weekly bounds from CacheTimes, so repeated lookups of one code within those
         // bounds share a result.
         val response: StringResponse = PortalClient.fetch(
-            service = SERVICE,
-            parameters = parameters,
-            minAge = CacheTimes.weeklyCacheTime.minAge,
-            maxAge = CacheTimes.weeklyCacheTime.maxAge
+            path = SERVICE,
+            headers = parameters,
+            noRefreshAfter = CacheTimes.INSTANCE.weeklyCacheTime.refreshDelay,
+            maxAge = CacheTimes.INSTANCE.weeklyCacheTime.validityPeriod
         )
         if (response.error) return UserNameResponseModel(false)
         return try {
-            val raw: UserNameServletResponse = Json.decodeFromString(response.body)
+            val raw: UserNameServletResponse = Json.decodeFromString(UserNameServletResponse.Serializer.INSTANCE as KSerializer<UserNameServletResponse>, response.body)
             UserNameResponseModel(true, UserName(raw.fullName, raw.colorFlag, raw.code))
         } catch (e: Exception) {
             e.printStackTrace()

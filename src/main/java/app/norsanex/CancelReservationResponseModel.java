@@ -60,4 +60,8 @@ public final class CancelReservationResponseModel {
       builder.append(')');
       return builder.toString();
    }
+
+   public CancelReservationResponseModel(boolean success) {
+      this(success, null, 2, null);
+   }
 }

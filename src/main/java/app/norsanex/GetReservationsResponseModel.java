@@ -27,7 +27,7 @@ public final class GetReservationsResponseModel {
       this(success, (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : reservations);
    }
 
-   public final List getReservations() {
+   public final List<ReservationResponseModel> getReservations() {
       return this.reservations;
    }
 
@@ -63,5 +63,9 @@ public final class GetReservationsResponseModel {
       builder.append(this.reservations);
       builder.append(')');
       return builder.toString();
+   }
+
+   public GetReservationsResponseModel(boolean success) {
+      this(success, null, 2, null);
    }
 }

@@ -23,11 +23,11 @@ public final class IntegranteReserva {
    private final String nomComp;
    public static final IntegranteReservaCompanion Companion = new IntegranteReservaCompanion((DefaultConstructorMarker)null);
 
-   public final String getCod() {
+   public final String getCode() {
       return this.cod;
    }
 
-   public final String getNomComp() {
+   public final String getFullName() {
       return this.nomComp;
    }
 

@@ -1,5 +1,9 @@
 package app.norsanex;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -14,16 +18,16 @@ public final class ReservationEndHoursResponseModel {
   public ReservationEndHoursResponseModel(boolean success, List horasFinales) {
     super();
 
-    N5.t_2.f(horasFinales, "horasFinales");
+    Intrinsics.checkNotNullParameter(horasFinales, "horasFinales");
     this.success = success;
     this.horasFinales = horasFinales;
   }
 
-  public final List getHorasFinales$app_debug() {
+  public final List<HoraModel> getHorasFinales() {
     return this.horasFinales;
   }
 
-  public final boolean getSuccess$app_debug() {
+  public final boolean getSuccess() {
     return this.success;
   }
 
@@ -39,7 +43,7 @@ public final class ReservationEndHoursResponseModel {
         return false;
       }
 
-      if (!N5.t_2.b(this.horasFinales, it.horasFinales)) {
+      if (!Intrinsics.areEqual(this.horasFinales, it.horasFinales)) {
         return false;
       }
     }
@@ -58,10 +62,14 @@ public final class ReservationEndHoursResponseModel {
   }
 
   /**
-   * When mask has the 2 bit set (the second parameter), horasFinales is replaced with z5.t_2.m().
+   * When mask has the 2 bit set (the second parameter), horasFinales is replaced with CollectionsKt.emptyList().
    * success is always taken as given.
    */
-  public ReservationEndHoursResponseModel(boolean success, List horasFinales, int mask, N5.k_2 marker) {
-    this(success, (mask & 2) != 0 ? z5.t_2.m() : horasFinales);
+  public ReservationEndHoursResponseModel(boolean success, List horasFinales, int mask, DefaultConstructorMarker marker) {
+    this(success, (mask & 2) != 0 ? CollectionsKt.emptyList() : horasFinales);
+  }
+
+  public ReservationEndHoursResponseModel(boolean success) {
+    this(success, null, 2, null);
   }
 }

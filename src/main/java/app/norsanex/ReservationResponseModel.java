@@ -1,9 +1,11 @@
 package app.norsanex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
- * Reservation summary with six final fields, each passed to N5.t_2.f in the constructor before
+ * Reservation summary with six final fields, each passed to Intrinsics.checkNotNullParameter in the constructor before
  * being stored.
  */
 public final class ReservationResponseModel {
@@ -15,12 +17,12 @@ public final class ReservationResponseModel {
    private final String ubicacion;
 
    public ReservationResponseModel(String id, String ubicacion, String ambiente, String horaInicio, String horaFin, List integrantes) {
-      N5.t_2.f(id, "id");
-      N5.t_2.f(ubicacion, "ubicacion");
-      N5.t_2.f(ambiente, "ambiente");
-      N5.t_2.f(horaInicio, "horaInicio");
-      N5.t_2.f(horaFin, "horaFin");
-      N5.t_2.f(integrantes, "integrantes");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(ubicacion, "ubicacion");
+      Intrinsics.checkNotNullParameter(ambiente, "ambiente");
+      Intrinsics.checkNotNullParameter(horaInicio, "horaInicio");
+      Intrinsics.checkNotNullParameter(horaFin, "horaFin");
+      Intrinsics.checkNotNullParameter(integrantes, "integrantes");
       this.id = id;
       this.ubicacion = ubicacion;
       this.ambiente = ambiente;
@@ -45,7 +47,7 @@ public final class ReservationResponseModel {
       return this.id;
    }
 
-   public final List getIntegrantes() {
+   public final List<IntegranteResponsemodel> getIntegrantes() {
       return this.integrantes;
    }
 
@@ -56,34 +58,34 @@ public final class ReservationResponseModel {
    @Override
    public boolean equals(Object obj) {
       // The same instance counts as equal. Otherwise all six fields are compared, with integrantes
-      // compared through N5.t_2.b on the lists.
+      // compared through Intrinsics.areEqual on the lists.
       if (this != obj) {
          if (!(obj instanceof ReservationResponseModel)) {
             return false;
          }
 
          ReservationResponseModel other = (ReservationResponseModel)obj;
-         if (!N5.t_2.b(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
          }
 
-         if (!N5.t_2.b(this.ubicacion, other.ubicacion)) {
+         if (!Intrinsics.areEqual(this.ubicacion, other.ubicacion)) {
             return false;
          }
 
-         if (!N5.t_2.b(this.ambiente, other.ambiente)) {
+         if (!Intrinsics.areEqual(this.ambiente, other.ambiente)) {
             return false;
          }
 
-         if (!N5.t_2.b(this.horaInicio, other.horaInicio)) {
+         if (!Intrinsics.areEqual(this.horaInicio, other.horaInicio)) {
             return false;
          }
 
-         if (!N5.t_2.b(this.horaFin, other.horaFin)) {
+         if (!Intrinsics.areEqual(this.horaFin, other.horaFin)) {
             return false;
          }
 
-         if (!N5.t_2.b(this.integrantes, other.integrantes)) {
+         if (!Intrinsics.areEqual(this.integrantes, other.integrantes)) {
             return false;
          }
       }

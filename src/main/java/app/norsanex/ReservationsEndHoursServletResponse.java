@@ -1,42 +1,55 @@
 package app.norsanex;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 import java.util.List;
 
-import n6.a0_2;
-import n6.l0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Serialized wrapper for the end-hours list. Its single property, horasFinales, is optional and
- * falls back to z5.t_2.m() when absent.
+ * falls back to CollectionsKt.emptyList() when absent.
  */
 public final class ReservationsEndHoursServletResponse {
-  public static final Companion Companion = new Companion((N5.k_2) null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
   public static final int STABLE = 8;
   /**
    * Slot 0 holds the list serializer for horasFinales; e(), d() and write$Self$app_debug all index
    * it as [0].
    */
-  private static final j6.b_2[] childSerializers = {new n6.d_2(HoraFinalModel.HoraFinalSerializer.INSTANCE)};
-  private List<HoraFinalModel> horasFinales;
+  private static final KSerializer[] childSerializers = {new ArrayListSerializer(HoraFinal.HoraFinalSerializer.INSTANCE)};
+  private List<HoraFinal> horasFinales;
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final j6.b_2 serializer() {
+    public final KSerializer serializer() {
       return ReservationsEndHoursServletResponseSerializer.INSTANCE;
     }
 
-    public Companion(N5.k_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
-  public static final j6.b_2[] getChildSerializers() {
+  public static final KSerializer[] getChildSerializers() {
     return childSerializers;
   }
 
-  public final List<HoraFinalModel> getHorasFinales() {
+  public final List<HoraFinal> getHorasFinales() {
     return this.horasFinales;
   }
 
@@ -58,105 +71,105 @@ public final class ReservationsEndHoursServletResponse {
         return false;
       }
       ReservationsEndHoursServletResponse other = (ReservationsEndHoursServletResponse) obj;
-      if (!N5.t_2.b(this.horasFinales, other.horasFinales)) {
+      if (!Intrinsics.areEqual(this.horasFinales, other.horasFinales)) {
         return false;
       }
     }
     return true;
   }
 
-  public static final class ReservationsEndHoursServletResponseSerializer implements n6.y_2 {
+  public static final class ReservationsEndHoursServletResponseSerializer implements GeneratedSerializer {
     public static final ReservationsEndHoursServletResponseSerializer INSTANCE = new ReservationsEndHoursServletResponseSerializer();
     public static final int STABLE = 8;
-    private static final l6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private ReservationsEndHoursServletResponseSerializer() {
     }
 
     @Override
-    public final j6.b_2[] e() {
-      return new j6.b_2[]{ReservationsEndHoursServletResponse.getChildSerializers()[0]};
+    public final KSerializer[] childSerializers() {
+      return new KSerializer[]{ReservationsEndHoursServletResponse.getChildSerializers()[0]};
     }
 
     static {
-      a0_2 descriptorBuilder = new a0_2("com.rentanor.pucpmvil.data.norsanex.ReservationsEndHoursServletResponse", INSTANCE, 1);
-      descriptorBuilder.p("horasFinales", true);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsEndHoursServletResponse", INSTANCE, 1);
+      descriptorBuilder.addElement("horasFinales", true);
       descriptor = descriptorBuilder;
     }
 
     @Override
-    public final l6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public void b(m6.f_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
       serialize(encoder, (ReservationsEndHoursServletResponse) value);
     }
 
     @Override
-    public final ReservationsEndHoursServletResponse d(m6.e_2 decoder) {
-      N5.t_2.f(decoder, "decoder");
-      l6.e_2 descriptor = ReservationsEndHoursServletResponseSerializer.descriptor;
-      m6.c_2 input = decoder.a(descriptor);
-      j6.b_2[] childSerializers = ReservationsEndHoursServletResponse.getChildSerializers();
+    public final ReservationsEndHoursServletResponse deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      SerialDescriptor descriptor = ReservationsEndHoursServletResponseSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      KSerializer[] childSerializers = ReservationsEndHoursServletResponse.getChildSerializers();
       int seen = 0;
       List horasFinales = null;
       boolean z = true;
       // This branch reads index 0 directly, so bit 0 is set without looping.
-      if (input.w()) {
-        horasFinales = (List) input.j(descriptor, 0, childSerializers[0], null);
+      if (input.decodeSequentially()) {
+        horasFinales = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], null);
         seen = 1;
       } else {
         while (z) {
-          // -1 ends the loop, and any index other than 0 throws j6.f_2. A repeated horasFinales
+          // -1 ends the loop, and any index other than 0 throws UnknownFieldException. A repeated horasFinales
           // key passes the earlier list back in.
-          int index = input.B(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           switch (index) {
             case -1:
               z = false;
               break;
             case 0:
-              horasFinales = (List) input.j(descriptor, 0, childSerializers[0], horasFinales);
+              horasFinales = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], horasFinales);
               seen |= 1;
               z = true;
               break;
             default:
-              throw new j6.f_2(index);
+              throw new UnknownFieldException(index);
           }
         }
       }
       // The structure is closed before the constructor runs.
-      input.b(descriptor);
-      return new ReservationsEndHoursServletResponse(seen, horasFinales, (l0_2) null);
+      input.endStructure(descriptor);
+      return new ReservationsEndHoursServletResponse(seen, horasFinales, (SerializationConstructorMarker) null);
     }
 
-    public final void serialize(m6.f_2 encoder, ReservationsEndHoursServletResponse value) {
-      N5.t_2.f(encoder, "encoder");
-      N5.t_2.f(value, "value");
-      l6.e_2 descriptor = ReservationsEndHoursServletResponseSerializer.descriptor;
-      m6.d_2 output = encoder.a(descriptor);
+    public final void serialize(Encoder encoder, ReservationsEndHoursServletResponse value) {
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
+      SerialDescriptor descriptor = ReservationsEndHoursServletResponseSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       ReservationsEndHoursServletResponse.write$Self$app_debug(value, output, descriptor);
-      output.b(descriptor);
+      output.endStructure(descriptor);
     }
   }
 
   // Used by the serializer; bit 0 of seen1 marks whether horasFinales was present.
-  public ReservationsEndHoursServletResponse(int seen1, List horasFinales, l0_2 serializationConstructorMarker) {
+  public ReservationsEndHoursServletResponse(int seen1, List horasFinales, SerializationConstructorMarker serializationConstructorMarker) {
     // Only bit 0 is tested; higher bits of seen1 are ignored.
     if (1 == (seen1 & 1)) {
       this.horasFinales = horasFinales;
     } else {
-      this.horasFinales = z5.t_2.m();
+      this.horasFinales = CollectionsKt.emptyList();
     }
   }
 
-  public static final void write$Self$app_debug(ReservationsEndHoursServletResponse self, m6.d_2 output, l6.e_2 serialDesc) {
-    j6.b_2[] serializers = childSerializers;
-    // The list is written when output.w(serialDesc, 0) is true or it differs from z5.t_2.m(). That
+  public static final void write$Self$app_debug(ReservationsEndHoursServletResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    KSerializer[] serializers = childSerializers;
+    // The list is written when output.shouldEncodeElementDefault(serialDesc, 0) is true or it differs from CollectionsKt.emptyList(). That
     // is the same default the constructor fills in, so an omitted list reads back equal.
-    if (output.w(serialDesc, 0) || !N5.t_2.b(self.horasFinales, z5.t_2.m())) {
-      output.q(serialDesc, 0, serializers[0], self.horasFinales);
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.horasFinales, CollectionsKt.emptyList())) {
+      output.encodeSerializableElement(serialDesc, 0, serializers[0], self.horasFinales);
     }
   }
 }

@@ -1,5 +1,9 @@
 package app.norsanex;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -13,16 +17,16 @@ public final class ReservationsLocationsResponseModel {
   public ReservationsLocationsResponseModel(boolean success, List studyRoomLocations) {
     super();
 
-    N5.t_2.f(studyRoomLocations, "studyRoomLocations");
+    Intrinsics.checkNotNullParameter(studyRoomLocations, "studyRoomLocations");
     this.success = success;
     this.studyRoomLocations = studyRoomLocations;
   }
 
-  public final List getStudyRoomLocations$app_debug() {
+  public final List<StudyRoomLocation> getStudyRoomLocations() {
     return this.studyRoomLocations;
   }
 
-  public final boolean getSuccess$app_debug() {
+  public final boolean getSuccess() {
     return this.success;
   }
 
@@ -38,7 +42,7 @@ public final class ReservationsLocationsResponseModel {
         return false;
       }
 
-      if (!N5.t_2.b(this.studyRoomLocations, it.studyRoomLocations)) {
+      if (!Intrinsics.areEqual(this.studyRoomLocations, it.studyRoomLocations)) {
         return false;
       }
     }
@@ -58,9 +62,13 @@ public final class ReservationsLocationsResponseModel {
 
   /**
    * When mask has the 2 bit set (the second parameter), studyRoomLocations is replaced with
-   * z5.t_2.m(). success is always kept.
+   * CollectionsKt.emptyList(). success is always kept.
    */
-  public ReservationsLocationsResponseModel(boolean success, List studyRoomLocations, int mask, N5.k_2 marker) {
-    this(success, (mask & 2) != 0 ? z5.t_2.m() : studyRoomLocations);
+  public ReservationsLocationsResponseModel(boolean success, List studyRoomLocations, int mask, DefaultConstructorMarker marker) {
+    this(success, (mask & 2) != 0 ? CollectionsKt.emptyList() : studyRoomLocations);
+  }
+
+  public ReservationsLocationsResponseModel(boolean success) {
+    this(success, null, 2, null);
   }
 }

@@ -140,7 +140,7 @@ public final class ReservationsLocationsServletResponse {
     /*                      Getters                       */
     /******************************************************/
 
-    public final List getVSeleccion() {
+    public final List<RoomSelection> getVSeleccion() {
         return this.vSeleccion;
     }
 

@@ -40,7 +40,7 @@ public final class ReservationsRoomsResponseModel
         this(success, (defaults & 2) != 0 ? CollectionsKt.emptyList() : availableRooms);
     }
 
-    public final List getAvailableRooms() {
+    public final List<StudyRoom> getAvailableRooms() {
         return this.availableRooms;
     }
 
@@ -72,5 +72,9 @@ public final class ReservationsRoomsResponseModel
         } else {
             return true;
         }
+    }
+
+    public ReservationsRoomsResponseModel(boolean success) {
+        this(success, null, 2, null);
     }
 }

@@ -65,7 +65,7 @@ public final class ReservationsRoomsServletResponse {
     /******************************************************/
 
 
-    public final List getAmbientesDisponibles() {
+    public final List<AvailableEnvironment> getAmbientesDisponibles() {
         return this.ambientesDisponibles;
     }
 

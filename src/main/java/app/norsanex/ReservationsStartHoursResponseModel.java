@@ -52,7 +52,7 @@ public final class ReservationsStartHoursResponseModel
         this(success, (defaults & 2) != 0 ? CollectionsKt.emptyList() : horas, (defaults & 4) != 0 ? "" : rutaDocumento);
     }
 
-    public final List getHoras() {
+    public final List<HoraModel> getHoras() {
         return this.horas;
     }
 
@@ -93,5 +93,9 @@ public final class ReservationsStartHoursResponseModel
         } else {
             return true;
         }
+    }
+
+    public ReservationsStartHoursResponseModel(boolean success) {
+        this(success, null, null, 6, null);
     }
 }

@@ -76,7 +76,7 @@ public final class ReservationsStartHoursServletResponse {
     /*                      Getters                       */
     /******************************************************/
 
-    public final List getHorasDisponibles() {
+    public final List<HoraDisponible> getHorasDisponibles() {
         return this.horasDisponibles;
     }
 

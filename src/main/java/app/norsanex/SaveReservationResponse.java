@@ -1,14 +1,24 @@
 package app.norsanex;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import n6.W_2;
-import n6.a0_2;
-import n6.l0_2;
-import n6.p0_2;
-import n6.y_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reply to a save-reservation request, read and written through the nested Serializer. Every field
@@ -61,32 +71,32 @@ public final class SaveReservationResponse {
     public static final int stable = 8;
 
     // Only the integrity list (index 9) needs an explicit serializer
-    private static final j6.b_2[] childSerializers;
+    private static final KSerializer[] childSerializers;
 
     /**
      * Maps the 18 wire keys to fields by position. Each key's descriptor index is shared by the
      * decoder switch, the seen-mask bit (1 << index), childSerializers, e() and writeSelf, so all
      * of them must change together.
      */
-    public static final class Serializer implements y_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
 
         public static final int stable;
 
-        private static final l6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         /**
          * Opens a structure, lets writeSelf emit the fields, then closes it. The close call must
          * come after every field is written.
          */
-        public final void write(m6.f_2 encoder, SaveReservationResponse value) {
+        public final void write(Encoder encoder, SaveReservationResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            l6.e_2 serialDesc = descriptor;
-            m6.d_2 output = encoder.a(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             SaveReservationResponse.writeSelf(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
@@ -95,29 +105,29 @@ public final class SaveReservationResponse {
             stable = 8;
             // The serial name differs from this Java class name, and toString prints the same
             // name. The count 18 must equal the number of p calls below.
-            a0_2 serialDescriptor = new a0_2("com.rentanor.pucpmvil.data.norsanex.SaveReservationServletResponse", serializer, 18);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.SaveReservationServletResponse", serializer, 18);
             // Call order fixes each key's index: idRsv is 0 and msjExitoMovil is 17. Inserting or
             // moving a key shifts every later index.
-            serialDescriptor.p("idRsv", true);
-            serialDescriptor.p("idUbi", true);
-            serialDescriptor.p("idAmb", true);
-            serialDescriptor.p("fec", true);
-            serialDescriptor.p("hIni", true);
-            serialDescriptor.p("hFin", true);
-            serialDescriptor.p("codRsp", true);
-            serialDescriptor.p("codRgs", true);
-            serialDescriptor.p("msjErr", true);
+            serialDescriptor.addElement("idRsv", true);
+            serialDescriptor.addElement("idUbi", true);
+            serialDescriptor.addElement("idAmb", true);
+            serialDescriptor.addElement("fec", true);
+            serialDescriptor.addElement("hIni", true);
+            serialDescriptor.addElement("hFin", true);
+            serialDescriptor.addElement("codRsp", true);
+            serialDescriptor.addElement("codRgs", true);
+            serialDescriptor.addElement("msjErr", true);
             // This is the only key registered with false. The constructor's bit-9 test is the
             // matching check.
-            serialDescriptor.p("vInteg", false);
-            serialDescriptor.p("fecAct", true);
-            serialDescriptor.p("horaAct", true);
-            serialDescriptor.p("maxIntegAmb", true);
-            serialDescriptor.p("estado", true);
-            serialDescriptor.p("minIntegAmb", true);
-            serialDescriptor.p("numIntegAmb", true);
-            serialDescriptor.p("errores", true);
-            serialDescriptor.p("msjExitoMovil", true);
+            serialDescriptor.addElement("vInteg", false);
+            serialDescriptor.addElement("fecAct", true);
+            serialDescriptor.addElement("horaAct", true);
+            serialDescriptor.addElement("maxIntegAmb", true);
+            serialDescriptor.addElement("estado", true);
+            serialDescriptor.addElement("minIntegAmb", true);
+            serialDescriptor.addElement("numIntegAmb", true);
+            serialDescriptor.addElement("errores", true);
+            serialDescriptor.addElement("msjExitoMovil", true);
             descriptor = serialDescriptor;
         }
 
@@ -125,32 +135,32 @@ public final class SaveReservationResponse {
         }
 
         @Override
-        public final l6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void b(m6.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             // Casts without a type test, so a value of another type fails with ClassCastException.
             write(encoder, (SaveReservationResponse) value);
         }
 
         @Override
-        public final j6.b_2[] e() {
+        public final KSerializer[] childSerializers() {
             // Entries must stay in descriptor order: strings at 0, 1, 3 to 8, 10, 13 and 17; ints
             // at 2, 11, 12, 14 and 15; the list at 9 and Errores at 16.
-            j6.b_2 listSerializer = SaveReservationResponse.getChildSerializers()[9];
-            p0_2 stringSerializer = p0_2.a;
-            n6.D_2 intSerializer = n6.D_2.a;
-            return new j6.b_2[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, listSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, intSerializer, intSerializer, Errores.Serializer.INSTANCE, stringSerializer};
+            KSerializer listSerializer = SaveReservationResponse.getChildSerializers()[9];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, listSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, intSerializer, intSerializer, Errores.ErroresSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
-        public final SaveReservationResponse d(m6.e_2 decoder) {
+        public final SaveReservationResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            l6.e_2 serialDesc = descriptor;
-            m6.c_2 beginStructure = decoder.a(serialDesc);
-            j6.b_2[] serializers = SaveReservationResponse.getChildSerializers();
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+            KSerializer[] serializers = SaveReservationResponse.getChildSerializers();
             Errores errores;
             String successMessageMobile;
             String errorMessage;
@@ -172,25 +182,25 @@ public final class SaveReservationResponse {
             String reservationId;
             // When w() reports true, all 18 elements are read in index order with no key lookup
             // and are marked present at once.
-            if (beginStructure.w()) {
-                reservationId = beginStructure.y(serialDesc, 0);
-                ubicationId = beginStructure.y(serialDesc, 1);
-                ambientId = beginStructure.u(serialDesc, 2);
-                date = beginStructure.y(serialDesc, 3);
-                startTime = beginStructure.y(serialDesc, 4);
-                endTime = beginStructure.y(serialDesc, 5);
-                responseCode = beginStructure.y(serialDesc, 6);
-                rgsCode = beginStructure.y(serialDesc, 7);
-                errorMessage = beginStructure.y(serialDesc, 8);
-                integrityValues = (List) beginStructure.j(serialDesc, 9, serializers[9], null);
-                updateDate = beginStructure.y(serialDesc, 10);
-                updateTime = beginStructure.u(serialDesc, 11);
-                maxIntegrityAmb = beginStructure.u(serialDesc, 12);
-                status = beginStructure.y(serialDesc, 13);
-                minIntegrityAmb = beginStructure.u(serialDesc, 14);
-                numIntegrityAmb = beginStructure.u(serialDesc, 15);
-                errores = (Errores) beginStructure.j(serialDesc, 16, Errores.Serializer.INSTANCE, null);
-                successMessageMobile = beginStructure.y(serialDesc, 17);
+            if (beginStructure.decodeSequentially()) {
+                reservationId = beginStructure.decodeStringElement(serialDesc, 0);
+                ubicationId = beginStructure.decodeStringElement(serialDesc, 1);
+                ambientId = beginStructure.decodeIntElement(serialDesc, 2);
+                date = beginStructure.decodeStringElement(serialDesc, 3);
+                startTime = beginStructure.decodeStringElement(serialDesc, 4);
+                endTime = beginStructure.decodeStringElement(serialDesc, 5);
+                responseCode = beginStructure.decodeStringElement(serialDesc, 6);
+                rgsCode = beginStructure.decodeStringElement(serialDesc, 7);
+                errorMessage = beginStructure.decodeStringElement(serialDesc, 8);
+                integrityValues = (List) beginStructure.decodeSerializableElement(serialDesc, 9, serializers[9], null);
+                updateDate = beginStructure.decodeStringElement(serialDesc, 10);
+                updateTime = beginStructure.decodeIntElement(serialDesc, 11);
+                maxIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 12);
+                status = beginStructure.decodeStringElement(serialDesc, 13);
+                minIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 14);
+                numIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 15);
+                errores = (Errores) beginStructure.decodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, null);
+                successMessageMobile = beginStructure.decodeStringElement(serialDesc, 17);
                 // All 18 fields present
                 seenMask = 262143;
             } else {
@@ -220,95 +230,95 @@ public final class SaveReservationResponse {
                 while (z) {
                     // -1 ends the loop. A key that appears twice is read twice, and for strings
                     // and ints the later value wins. Setting the mask bit again changes nothing.
-                    int index = beginStructure.B(serialDesc);
+                    int index = beginStructure.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             z = false;
                             break;
                         case 0:
-                            reservationId = beginStructure.y(serialDesc, 0);
+                            reservationId = beginStructure.decodeStringElement(serialDesc, 0);
                             seenMask |= 1;
                             break;
                         case 1:
-                            ubicationId = beginStructure.y(serialDesc, 1);
+                            ubicationId = beginStructure.decodeStringElement(serialDesc, 1);
                             seenMask |= 2;
                             break;
                         case 2:
-                            ambientId = beginStructure.u(serialDesc, 2);
+                            ambientId = beginStructure.decodeIntElement(serialDesc, 2);
                             seenMask |= 4;
                             break;
                         case 3:
-                            date = beginStructure.y(serialDesc, 3);
+                            date = beginStructure.decodeStringElement(serialDesc, 3);
                             seenMask |= 8;
                             break;
                         case 4:
-                            startTime = beginStructure.y(serialDesc, 4);
+                            startTime = beginStructure.decodeStringElement(serialDesc, 4);
                             seenMask |= 16;
                             break;
                         case 5:
-                            endTime = beginStructure.y(serialDesc, 5);
+                            endTime = beginStructure.decodeStringElement(serialDesc, 5);
                             seenMask |= 32;
                             break;
                         case 6:
-                            responseCode = beginStructure.y(serialDesc, 6);
+                            responseCode = beginStructure.decodeStringElement(serialDesc, 6);
                             seenMask |= 64;
                             break;
                         case 7:
-                            rgsCode = beginStructure.y(serialDesc, 7);
+                            rgsCode = beginStructure.decodeStringElement(serialDesc, 7);
                             seenMask |= 128;
                             break;
                         case 8:
-                            errorMessage = beginStructure.y(serialDesc, 8);
+                            errorMessage = beginStructure.decodeStringElement(serialDesc, 8);
                             seenMask |= 256;
                             break;
                         case 9:
                             // The list read so far is passed back in as the last argument, so a
                             // repeated vInteg is handed the earlier value.
-                            integrityValues = (List) beginStructure.j(serialDesc, 9, serializers[9], integrityValues);
+                            integrityValues = (List) beginStructure.decodeSerializableElement(serialDesc, 9, serializers[9], integrityValues);
                             seenMask |= 512;
                             break;
                         case 10:
-                            updateDate = beginStructure.y(serialDesc, 10);
+                            updateDate = beginStructure.decodeStringElement(serialDesc, 10);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            updateTime = beginStructure.u(serialDesc, 11);
+                            updateTime = beginStructure.decodeIntElement(serialDesc, 11);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            maxIntegrityAmb = beginStructure.u(serialDesc, 12);
+                            maxIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 12);
                             seenMask |= 4096;
                             break;
                         case 13:
-                            status = beginStructure.y(serialDesc, 13);
+                            status = beginStructure.decodeStringElement(serialDesc, 13);
                             seenMask |= 8192;
                             break;
                         case 14:
-                            minIntegrityAmb = beginStructure.u(serialDesc, 14);
+                            minIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 14);
                             seenMask |= 16384;
                             break;
                         case 15:
-                            numIntegrityAmb = beginStructure.u(serialDesc, 15);
+                            numIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 15);
                             seenMask |= 32768;
                             break;
                         case 16:
-                            errores = (Errores) beginStructure.j(serialDesc, 16, Errores.Serializer.INSTANCE, errores);
+                            errores = (Errores) beginStructure.decodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, errores);
                             seenMask |= 65536;
                             break;
                         case 17:
-                            successMessageMobile = beginStructure.y(serialDesc, 17);
+                            successMessageMobile = beginStructure.decodeStringElement(serialDesc, 17);
                             seenMask |= 131072;
                             break;
                         default:
                             // Any index other than -1 or 0 to 17 stops decoding with this
                             // exception instead of being skipped.
-                            throw new j6.f_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // The structure is closed before construction, so the required-field check in the
             // constructor runs only after the whole input has been read.
-            beginStructure.b(serialDesc);
+            beginStructure.endStructure(serialDesc);
             return new SaveReservationResponse(seenMask, reservationId, ubicationId, ambientId, date, startTime, endTime, responseCode, rgsCode, errorMessage, integrityValues, updateDate, updateTime, maxIntegrityAmb, status, minIntegrityAmb, numIntegrityAmb, errores, successMessageMobile, null);
         }
     }
@@ -321,7 +331,7 @@ public final class SaveReservationResponse {
         private Companion() {
         }
 
-        public final j6.b_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -331,10 +341,10 @@ public final class SaveReservationResponse {
      * clear bit discards the argument and stores the default instead. Example: a mask of 512 keeps
      * only integrityValues, leaving every string "" and every int 0.
      */
-    public SaveReservationResponse(int seenMask, String reservationId, String ubicationId, int ambientId, String date, String startTime, String endTime, String responseCode, String rgsCode, String errorMessage, List integrityValues, String updateDate, int updateTime, int maxIntegrityAmb, String status, int minIntegrityAmb, int numIntegrityAmb, Errores errores, String successMessageMobile, l0_2 marker) {
+    public SaveReservationResponse(int seenMask, String reservationId, String ubicationId, int ambientId, String date, String startTime, String endTime, String responseCode, String rgsCode, String errorMessage, List integrityValues, String updateDate, int updateTime, int maxIntegrityAmb, String status, int minIntegrityAmb, int numIntegrityAmb, Errores errores, String successMessageMobile, SerializationConstructorMarker marker) {
         // The integrity list (bit 9) is the only required field
         if (512 != (seenMask & 512)) {
-            W_2.a(seenMask, 512, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 512, Serializer.INSTANCE.getDescriptor());
         }
         if ((seenMask & 1) == 0) {
             this.reservationId = "";
@@ -430,70 +440,70 @@ public final class SaveReservationResponse {
     /**
      * Returns the shared array itself, not a copy, so callers must not modify its slots.
      */
-    public static final j6.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
     // Writes only the fields that differ from their defaults, unless the encoder asks for defaults
-    public static final void writeSelf(SaveReservationResponse self, m6.d_2 output, l6.e_2 serialDesc) {
-        j6.b_2[] serializers = childSerializers;
+    public static final void writeSelf(SaveReservationResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer[] serializers = childSerializers;
         // Each skip test compares against the exact default the constructor assigns. A field left
         // out therefore decodes back to the same value.
-        if (output.w(serialDesc, 0) || !Intrinsics.areEqual(self.reservationId, "")) {
-            output.g(serialDesc, 0, self.reservationId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.reservationId, "")) {
+            output.encodeStringElement(serialDesc, 0, self.reservationId);
         }
-        if (output.w(serialDesc, 1) || !Intrinsics.areEqual(self.ubicationId, "")) {
-            output.g(serialDesc, 1, self.ubicationId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.ubicationId, "")) {
+            output.encodeStringElement(serialDesc, 1, self.ubicationId);
         }
-        if (output.w(serialDesc, 2) || self.ambientId != 0) {
-            output.B(serialDesc, 2, self.ambientId);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.ambientId != 0) {
+            output.encodeIntElement(serialDesc, 2, self.ambientId);
         }
-        if (output.w(serialDesc, 3) || !Intrinsics.areEqual(self.date, "")) {
-            output.g(serialDesc, 3, self.date);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.date, "")) {
+            output.encodeStringElement(serialDesc, 3, self.date);
         }
-        if (output.w(serialDesc, 4) || !Intrinsics.areEqual(self.startTime, "")) {
-            output.g(serialDesc, 4, self.startTime);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.startTime, "")) {
+            output.encodeStringElement(serialDesc, 4, self.startTime);
         }
-        if (output.w(serialDesc, 5) || !Intrinsics.areEqual(self.endTime, "")) {
-            output.g(serialDesc, 5, self.endTime);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.endTime, "")) {
+            output.encodeStringElement(serialDesc, 5, self.endTime);
         }
-        if (output.w(serialDesc, 6) || !Intrinsics.areEqual(self.responseCode, "")) {
-            output.g(serialDesc, 6, self.responseCode);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.responseCode, "")) {
+            output.encodeStringElement(serialDesc, 6, self.responseCode);
         }
-        if (output.w(serialDesc, 7) || !Intrinsics.areEqual(self.rgsCode, "")) {
-            output.g(serialDesc, 7, self.rgsCode);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.rgsCode, "")) {
+            output.encodeStringElement(serialDesc, 7, self.rgsCode);
         }
-        if (output.w(serialDesc, 8) || !Intrinsics.areEqual(self.errorMessage, "")) {
-            output.g(serialDesc, 8, self.errorMessage);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.errorMessage, "")) {
+            output.encodeStringElement(serialDesc, 8, self.errorMessage);
         }
         // Written unconditionally because it has no default. Leaving it out would make the bit-9
         // check fail when the output is read back.
-        output.q(serialDesc, 9, serializers[9], self.integrityValues);
-        if (output.w(serialDesc, 10) || !Intrinsics.areEqual(self.updateDate, "")) {
-            output.g(serialDesc, 10, self.updateDate);
+        output.encodeSerializableElement(serialDesc, 9, serializers[9], self.integrityValues);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.updateDate, "")) {
+            output.encodeStringElement(serialDesc, 10, self.updateDate);
         }
-        if (output.w(serialDesc, 11) || self.updateTime != 0) {
-            output.B(serialDesc, 11, self.updateTime);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.updateTime != 0) {
+            output.encodeIntElement(serialDesc, 11, self.updateTime);
         }
-        if (output.w(serialDesc, 12) || self.maxIntegrityAmb != 0) {
-            output.B(serialDesc, 12, self.maxIntegrityAmb);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.maxIntegrityAmb != 0) {
+            output.encodeIntElement(serialDesc, 12, self.maxIntegrityAmb);
         }
-        if (output.w(serialDesc, 13) || !Intrinsics.areEqual(self.status, "")) {
-            output.g(serialDesc, 13, self.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(self.status, "")) {
+            output.encodeStringElement(serialDesc, 13, self.status);
         }
-        if (output.w(serialDesc, 14) || self.minIntegrityAmb != 0) {
-            output.B(serialDesc, 14, self.minIntegrityAmb);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.minIntegrityAmb != 0) {
+            output.encodeIntElement(serialDesc, 14, self.minIntegrityAmb);
         }
-        if (output.w(serialDesc, 15) || self.numIntegrityAmb != 0) {
-            output.B(serialDesc, 15, self.numIntegrityAmb);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.numIntegrityAmb != 0) {
+            output.encodeIntElement(serialDesc, 15, self.numIntegrityAmb);
         }
         // The comparison goes through Errores.equals against a fresh default instance, so whether
         // errors is written depends on that method.
-        if (output.w(serialDesc, 16) || !Intrinsics.areEqual(self.errors, new Errores(null, null, 3, null))) {
-            output.q(serialDesc, 16, Errores.Serializer.INSTANCE, self.errors);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(self.errors, new Errores(null, null, 3, null))) {
+            output.encodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, self.errors);
         }
-        if (output.w(serialDesc, 17) || !Intrinsics.areEqual(self.successMessageMobile, "")) {
-            output.g(serialDesc, 17, self.successMessageMobile);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(self.successMessageMobile, "")) {
+            output.encodeStringElement(serialDesc, 17, self.successMessageMobile);
         }
     }
 
@@ -547,7 +557,7 @@ public final class SaveReservationResponse {
     }
 
     static {
-        j6.b_2[] serializers = new j6.b_2[18];
+        KSerializer[] serializers = new KSerializer[18];
         serializers[0] = null;
         serializers[1] = null;
         serializers[2] = null;
@@ -558,7 +568,7 @@ public final class SaveReservationResponse {
         serializers[7] = null;
         serializers[8] = null;
         // Built once at class load. The decoder, e() and writeSelf all read this same instance.
-        serializers[9] = new n6.d_2(Integrante.Serializer.INSTANCE);
+        serializers[9] = new ArrayListSerializer(Integrante.IntegranteSerializer.INSTANCE);
         serializers[10] = null;
         serializers[11] = null;
         serializers[12] = null;

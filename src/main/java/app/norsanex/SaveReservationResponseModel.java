@@ -68,4 +68,8 @@ public final class SaveReservationResponseModel {
             return true;
         }
     }
+
+    public SaveReservationResponseModel(boolean success) {
+        this(success, null, 2, null);
+    }
 }

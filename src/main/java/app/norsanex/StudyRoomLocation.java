@@ -92,4 +92,8 @@ public final class StudyRoomLocation {
         return "StudyRoomLocation(id=" + id + ", descripcion=" + description +
                ", horaInicio=" + startHour + ", horaFin=" + endHour + ", capacidad=" + capacity + ")";
     }
+
+    public StudyRoomLocation() {
+        this(null, null, 0, 0, 0, 31, null);
+    }
 }

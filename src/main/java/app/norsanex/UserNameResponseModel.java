@@ -58,4 +58,8 @@ public final class UserNameResponseModel {
     public String toString() {
         return "UserNameResponseModel(success=" + success + ", userName=" + userName + ")";
     }
+
+    public UserNameResponseModel(boolean success) {
+        this(success, null, 2, null);
+    }
 }
