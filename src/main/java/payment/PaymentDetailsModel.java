@@ -91,6 +91,14 @@ public final class PaymentDetailsModel {
         return saldomn;
     }
 
+    public final String getCuota() {
+        return cuota;
+    }
+
+    public final String getFecvenc() {
+        return fecvenc;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -17,7 +17,7 @@ public final class PaymentDetailsResponseModel {
         this.payments = payments;
     }
 
-    public final List getPayments() {
+    public final List<PaymentDetailsModel> getPayments() {
         return this.payments;
     }
 

@@ -20,11 +20,11 @@ public final class PaymentListResponseModel {
         this.letters = letters;
     }
 
-    public final List getLetters() {
+    public final List<PaymentModel> getLetters() {
         return this.letters;
     }
 
-    public final List getPayments() {
+    public final List<PaymentModel> getPayments() {
         return this.payments;
     }
 

@@ -102,6 +102,14 @@ public final class PaymentModel {
         return this.totalToPay;
     }
 
+    public final String getSurcharge() {
+        return this.surcharge;
+    }
+
+    public final String getDocumentType() {
+        return this.documentType;
+    }
+
     /**
      * Only status is consulted here. No other field, including statusMessage, affects the result.
      */
@@ -138,5 +146,9 @@ public final class PaymentModel {
         // cycle and document with "" and keeps the rest, and mask 16384 (bit 14) swaps list for
         // CollectionsKt.emptyList(). That CollectionsKt is a different class from the Intrinsics imported in this file.
         this((mask & 1) != 0 ? "" : cycle, (mask & 2) != 0 ? "" : document, (mask & 4) != 0 ? "" : status, (mask & 8) != 0 ? "" : dueDate, (mask & 16) != 0 ? "" : monthlyAmount, (mask & 32) != 0 ? "" : totalNominal, (mask & 64) != 0 ? "" : totalDue, (mask & 128) != 0 ? "" : surcharge, (mask & 256) != 0 ? "" : key, (mask & 512) != 0 ? "" : documentType, (mask & 1024) != 0 ? "" : today, (mask & 2048) != 0 ? "" : expirationId, (mask & 4096) != 0 ? "" : totalToPay, (mask & 8192) != 0 ? "" : statusMessage, (mask & 16384) != 0 ? CollectionsKt.emptyList() : list);
+    }
+
+    public PaymentModel() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
     }
 }

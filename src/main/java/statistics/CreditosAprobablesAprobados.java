@@ -210,4 +210,8 @@ public final class CreditosAprobablesAprobados {
          this();
       }
    }
+
+   public CreditosAprobablesAprobados() {
+      this(0, null, 3, null);
+   }
 }

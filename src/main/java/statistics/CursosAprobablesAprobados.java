@@ -205,4 +205,8 @@ public final class CursosAprobablesAprobados {
          this();
       }
    }
+
+   public CursosAprobablesAprobados() {
+      this(0, null, 3, null);
+   }
 }

@@ -24,7 +24,7 @@ public final class EducationLevelFilter {
         return this.nombre;
     }
 
-    public final List getEtapas() {
+    public final List<StageFilter> getEtapas() {
         return this.etapas;
     }
 

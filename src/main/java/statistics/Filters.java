@@ -19,7 +19,7 @@ public final class Filters {
         this.calendarios = list;
     }
 
-    public final List getCalendarios() {
+    public final List<FiltroCalendario> getCalendarios() {
         return this.calendarios;
     }
 
@@ -45,5 +45,9 @@ public final class Filters {
         // A new ArrayList per call keeps defaulted instances from sharing state; marker is never
         // read.
         this((mask & 0x1) != 0 ? new ArrayList() : list);
+    }
+
+    public Filters() {
+        this(null, 1, null);
     }
 }

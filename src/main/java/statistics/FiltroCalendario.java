@@ -18,7 +18,7 @@ public final class FiltroCalendario {
       return this.nombre;
    }
 
-   public final List getNivelesFormacion() {
+   public final List<EducationLevelFilter> getNivelesFormacion() {
       return this.nivelesFormacion;
    }
 

@@ -47,7 +47,7 @@ public final class GradeAverages {
         return $childSerializers;
     }
 
-    public final List getData() {
+    public final List<PromedioNotasData> getData() {
         return this.data;
     }
 
@@ -201,5 +201,9 @@ public final class GradeAverages {
         // data equal to CollectionsKt.emptyList() is skipped likewise; the decode constructor puts CollectionsKt.emptyList() back.
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.data, CollectionsKt.emptyList()))
             output.encodeSerializableElement(serialDesc, 1, serializers[1], self.data);
+    }
+
+    public GradeAverages() {
+        this(0, null, 3, null);
     }
 }

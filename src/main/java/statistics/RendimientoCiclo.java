@@ -217,4 +217,8 @@ public final class RendimientoCiclo {
             descriptor = generatedDescriptor;
         }
     }
+
+    public RendimientoCiclo() {
+        this(0, null, 3, null);
+    }
 }

@@ -107,4 +107,7 @@ public final class RendimientoCicloDataModel {
     }
 
 
+    public RendimientoCicloDataModel() {
+        this(null, null, null, null, null, 31, null);
+    }
 }

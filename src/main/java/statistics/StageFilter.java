@@ -26,7 +26,7 @@ public final class StageFilter {
         return this.nombre;
     }
 
-    public final List getUnidades() {
+    public final List<String> getUnidades() {
         return this.unidades;
     }
 
