@@ -50,6 +50,9 @@ object CampusServer {
         AccessHandlers.register()
         MealsHandlers.register()
         SchedulesHandlers.register()
+        BookingHandlers.register()
+        PaymentHandlers.register()
+        StatisticsHandlers.register()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/portal/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/portal/")
