@@ -1,9 +1,7 @@
 package payment
 
+import app.network.JavaJson
 import app.network.PucpClient
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 
 /**
  * The student's payments from the payments servlet: one list holding the academic fees (cuotas) and the payment
@@ -18,8 +16,7 @@ object PaymentRepository {
         val response = PucpClient.fetch(SERVICE, parameters)
         if (response.error) return PaymentListResponseModel(false, emptyList<PaymentModel>(), emptyList<PaymentModel>())
         return try {
-            val serializer = PaymentServletResponse.PaymentServletResponseSerializer.INSTANCE as KSerializer<PaymentServletResponse>
-            val raw = Json.decodeFromString(ListSerializer(serializer), response.body)
+            val raw = JavaJson.decodeFromString<List<PaymentServletResponse>>(response.body)
             // The servlet reports a refusal (for example an expired session) in msgErrores.
             if (raw.any { it.errorsList.isNotEmpty() }) return PaymentListResponseModel(false, emptyList<PaymentModel>(), emptyList<PaymentModel>())
             val models = raw.map {
@@ -42,8 +39,7 @@ object PaymentRepository {
         val response = PucpClient.fetch(SERVICE, parameters)
         if (response.error) return PaymentDetailsResponseModel(false, emptyList<PaymentDetailsModel>())
         return try {
-            val serializer = PaymentDetailsServletResponse.PaymentDetailsServletResponseSerializer.INSTANCE as KSerializer<PaymentDetailsServletResponse>
-            val raw = Json.decodeFromString(ListSerializer(serializer), response.body)
+            val raw = JavaJson.decodeFromString<List<PaymentDetailsServletResponse>>(response.body)
             val details = raw.map {
                 PaymentDetailsModel(
                     it.cicbol, it.cuota, it.parte, it.fecvenc, it.cicconcep, it.concepto, it.simbolo, it.saldomn,

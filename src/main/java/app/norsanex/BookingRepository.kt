@@ -6,8 +6,7 @@ import app.network.PucpClient.PucpRequestResponse as StringResponse
 import app.schedule.SpaceType
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
+import app.network.JavaJson as Json
 
 /**
  * Every call goes to the same servlet. The "accion" parameter picks the operation, and each method
@@ -46,7 +45,7 @@ object BookingRepository {
         return try {
             // Json with default settings rejects keys it does not know, so an extra field in the
             // reply throws here and yields the false model.
-            val rawBody: ReservationsLocationsServletResponse = Json.decodeFromString(ReservationsLocationsServletResponse.Serializer.INSTANCE as KSerializer<ReservationsLocationsServletResponse>, contenido)
+            val rawBody: ReservationsLocationsServletResponse = Json.decodeFromString(contenido)
             val lugares: MutableList<StudyRoomLocation> = rawBody.vSeleccion.map {
                 StudyRoomLocation(it.roomId, it.description, it.startHour, it.endHour, it.maxOccupancy)
             }.toMutableList()
@@ -70,7 +69,7 @@ object BookingRepository {
         // A failed response is reported before decoding, so an error body is never parsed.
         if (response.error) return GetReservationsResponseModel(false)
         return try {
-            val raw: GetReservationsServletResponse = Json.decodeFromString(GetReservationsServletResponse.GetReservationsServletResponseSerializer.INSTANCE as KSerializer<GetReservationsServletResponse>, response.body)
+            val raw: GetReservationsServletResponse = Json.decodeFromString(response.body)
             val reservas = raw.vSeleccion.map { item ->
                 val integrantes = item.integrity.map {
                     IntegranteResponsemodel(it.fullName, it.code)
@@ -106,7 +105,7 @@ object BookingRepository {
         )
         return if (response.error) GetReservationsResponseModel(false)
         else try {
-            val raw: GetReservationsServletResponse = Json.decodeFromString(GetReservationsServletResponse.GetReservationsServletResponseSerializer.INSTANCE as KSerializer<GetReservationsServletResponse>, response.body)
+            val raw: GetReservationsServletResponse = Json.decodeFromString(response.body)
             val reservas: MutableList<ReservationResponseModel> = raw.vSeleccion.map { item ->
                 ReservationResponseModel(
                     item.reservationId,
@@ -139,7 +138,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsStartHoursServletResponse = Json.decodeFromString(ReservationsStartHoursServletResponse.Serializer.INSTANCE as KSerializer<ReservationsStartHoursServletResponse>, contenido)
+            val rawBody: ReservationsStartHoursServletResponse = Json.decodeFromString(contenido)
             val modelos: MutableList<HoraModel> = rawBody.horasDisponibles.map { HoraModel(it.hora, it.codHora) }.toMutableList()
             ReservationsStartHoursResponseModel(true, modelos, rawBody.rutaDocumentoReglamento)
         } catch (e: Exception) {
@@ -167,7 +166,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsRoomsServletResponse = Json.decodeFromString(ReservationsRoomsServletResponse.Serializer.INSTANCE as KSerializer<ReservationsRoomsServletResponse>, contenido)
+            val rawBody: ReservationsRoomsServletResponse = Json.decodeFromString(contenido)
             // Only the restriction message is reformatted. All other fields are copied as
             // received.
             val ambientes = rawBody.ambientesDisponibles.map { data ->
@@ -203,7 +202,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsEndHoursServletResponse = Json.decodeFromString(ReservationsEndHoursServletResponse.ReservationsEndHoursServletResponseSerializer.INSTANCE as KSerializer<ReservationsEndHoursServletResponse>, contenido)
+            val rawBody: ReservationsEndHoursServletResponse = Json.decodeFromString(contenido)
             val modelos: MutableList<HoraModel> = rawBody.horasFinales.map { item ->
                 HoraModel(item.horaform, item.codHora)
             }.toMutableList()
@@ -237,7 +236,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         return if (response.error) SaveReservationResponseModel(false)
         else try {
-            val raw: SaveReservationResponse = Json.decodeFromString(SaveReservationResponse.Serializer.INSTANCE as KSerializer<SaveReservationResponse>, response.body)
+            val raw: SaveReservationResponse = Json.decodeFromString(response.body)
             // true here means only that the body parsed. Whether the server accepted the booking
             // is carried in raw.errors, so callers must check both.
             SaveReservationResponseModel(true, raw.errors)
@@ -257,7 +256,7 @@ object BookingRepository {
         val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
         return if (response.error) CancelReservationResponseModel(false)
         else try {
-            val raw: CancelReservationServletResponse = Json.decodeFromString(CancelReservationServletResponse.CancelReservationServletResponseSerializer.INSTANCE as KSerializer<CancelReservationServletResponse>, response.body)
+            val raw: CancelReservationServletResponse = Json.decodeFromString(response.body)
             // As with saving, true only means the body parsed. Any refusal from the server comes
             // back in raw.msjErr.
             CancelReservationResponseModel(true, raw.msjErr)
@@ -281,7 +280,7 @@ object BookingRepository {
         )
         if (response.error) return UserNameResponseModel(false)
         return try {
-            val raw: UserNameServletResponse = Json.decodeFromString(UserNameServletResponse.Serializer.INSTANCE as KSerializer<UserNameServletResponse>, response.body)
+            val raw: UserNameServletResponse = Json.decodeFromString(response.body)
             UserNameResponseModel(true, UserName(raw.fullName, raw.colorFlag, raw.code))
         } catch (e: Exception) {
             e.printStackTrace()
