@@ -3,7 +3,7 @@ package payment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the same fourteen strings, in the same order, as PaymentDetailsServletResponse. Only five
+ * Holds the same fourteen strings, in the same order, as PaymentDetailsServletResponse. Only eight
  * fields have getters, but the rest still take part in equals, hashCode and toString.
  */
 public final class PaymentDetailsModel {

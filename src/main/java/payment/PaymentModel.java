@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Immutable holder for one payment entry. equals, hashCode and toString cover all fifteen fields,
- * including the seven without a getter (totalNominal, surcharge, documentType, today,
+ * including the five without a getter (totalNominal, today,
  * expirationId, statusMessage, errors). Two models that differ only in surcharge are therefore
  * unequal.
  */
