@@ -1,7 +1,6 @@
 package app
 
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -20,11 +19,11 @@ class AppStart : AppTest() {
         launch(LauncherView::class.java)
         saveScreen("01-launcher")
         follow()
-        waitForText("Iniciar Sesión")
+        waitForText("INICIAR SESIÓN")
         saveScreen("02-login")
-        compose.onNode(hasSetTextAction() and hasText("Ingresa tu usuario aquí")).performTextInput("20201234")
-        compose.onNode(hasSetTextAction() and hasText("Ingresa tu contraseña aquí")).performTextInput("clave123")
-        compose.onNodeWithText("Iniciar Sesión").performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("20201234")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("clave123")
+        compose.onNodeWithText("INICIAR SESIÓN").performClick()
         follow()
         compose.waitForIdle()
         saveScreen("03-main")

@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.campus.CampusServer
 import java.io.File
@@ -27,10 +28,11 @@ import java.io.File
 /**
  * Runs the app under Robolectric against the campus server stand-in on loopback: a fresh server, no stored
  * preferences and an empty response cache for each test. Activities are started the way the app starts them:
- * [follow] launches the activity that the current one asked for.
+ * [follow] launches the activity that the current one asked for. The screen is a phone's (411 x 891 dp).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 abstract class AppTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -75,6 +77,7 @@ abstract class AppTest {
     /** Waits, idling the main thread, until the screen shows [text]. */
     fun waitForText(text: String, timeoutMillis: Long = 10_000) {
         compose.waitUntil(timeoutMillis) {
+            shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
     }

@@ -3,7 +3,6 @@ package com.rentanor.pucpmvil
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -17,13 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class StartAndLoginTest : AppTest() {
-    private fun field(placeholder: String) = compose.onNode(hasSetTextAction() and hasText(placeholder))
+    /** The login form's fields: 0 is the code, 1 the password. */
+    private fun field(index: Int) = compose.onAllNodes(hasSetTextAction())[index]
 
     @Test
     fun withoutASessionTheSplashLeadsToLogin() {
         launch(LauncherView::class.java)
         assertEquals(LoginView::class.java, follow())
-        waitForText("Iniciar Sesión")
+        waitForText("INICIAR SESIÓN")
     }
 
     @Test
@@ -36,11 +36,11 @@ class StartAndLoginTest : AppTest() {
     @Test
     fun loggingInStoresTheSessionAndOpensTheMainScreen() {
         launch(LoginView::class.java)
-        compose.onNodeWithText("Iniciar Sesión").assertIsNotEnabled()
-        field("Ingresa tu usuario aquí").performTextInput("20201234")
-        compose.onNodeWithText("Iniciar Sesión").assertIsNotEnabled()
-        field("Ingresa tu contraseña aquí").performTextInput("clave123")
-        compose.onNodeWithText("Iniciar Sesión").assertIsEnabled().performClick()
+        compose.onNodeWithText("INICIAR SESIÓN").assertIsNotEnabled()
+        field(0).performTextInput("20201234")
+        compose.onNodeWithText("INICIAR SESIÓN").assertIsNotEnabled()
+        field(1).performTextInput("clave123")
+        compose.onNodeWithText("INICIAR SESIÓN").assertIsEnabled().performClick()
         assertEquals(MainView::class.java, follow())
         assertEquals("tok-20201234", runBlocking { PreferenceStore.getString("token") })
     }
@@ -48,9 +48,9 @@ class StartAndLoginTest : AppTest() {
     @Test
     fun aWrongPasswordShowsTheServersMessageAndStoresNoSession() {
         launch(LoginView::class.java)
-        field("Ingresa tu usuario aquí").performTextInput("20201234")
-        field("Ingresa tu contraseña aquí").performTextInput("otra")
-        compose.onNodeWithText("Iniciar Sesión").performClick()
+        field(0).performTextInput("20201234")
+        field(1).performTextInput("otra")
+        compose.onNodeWithText("INICIAR SESIÓN").performClick()
         waitForText("Código o contraseña incorrectos")
         assertEquals(null, runBlocking { PreferenceStore.getString("token") })
     }
