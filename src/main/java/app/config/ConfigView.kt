@@ -237,7 +237,7 @@ private fun logout(
 ) {
     // Finishing after launching the login screen keeps Back from returning here. The cast requires
     // an Activity context and throws otherwise.
-    CoroutineScope(Dispatchers.IO).launch {
+    CoroutineScope(Dispatchers.Main).launch {
         viewModel.setSearchActive(false)
         viewModel.reload()
         val intent = Intent(context, LoginView::class.java)
@@ -273,7 +273,7 @@ fun ConfigOption(
                 text = text,
                 modifier = Modifier.padding(start = 30.dp),
                 color = MaterialTheme.colorScheme.getTextDefault(),
-                fontFamily = AppFonts.getRobotoWeightA()
+                fontFamily = AppFonts.instance.robotoWeightA
             )
         }
         // The icon is drawn only when requested, so rows without it keep only the text.
@@ -282,7 +282,7 @@ fun ConfigOption(
                 painter = painterResource(Spacing.configOptionIcon),
                 contentDescription = "",
                 modifier = Modifier.size(20.dp).padding(start = 0.dp, end = 30.dp),
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.D())
+                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
             )
         }
     }

@@ -45,37 +45,16 @@ public final class ActiveHeader {
       // Bit n stands for parameter n in order: 1 is primaryIcon, 2 is title, then 4 up to 128 for
       // the rest. Bit 2 is never read, so the title passed in is always used. For example, mask 60
       // (4+8+16+32) clears both options and installs the no-op click handlers.
-      if ((mask & 1) != 0) {
-         primaryIcon = DrawerItem.CURSOS;
-      }
-
-      if ((mask & 4) != 0) {
-         primaryOption = null;
-      }
-
-      if ((mask & 8) != 0) {
-         onPrimaryOptionClick = () -> emptyPrimaryClick();
-      }
-
-      if ((mask & 16) != 0) {
-         secondaryOption = null;
-      }
-
-      if ((mask & 32) != 0) {
-         onSecondaryOptionClick = () -> emptySecondaryClick();
-      }
-
-      if ((mask & 64) != 0) {
-         isReturnView = false;
-      }
-
-      if ((mask & 128) != 0) {
-         showSecureImage = false;
-      }
-
-      // Delegates only after the defaults are applied, so the null checks in the main constructor
-      // see the final values.
-      this(primaryIcon, title, primaryOption, onPrimaryOptionClick, secondaryOption, onSecondaryOptionClick, isReturnView, showSecureImage);
+      // Delegates with the defaults applied, so the null checks in the main constructor see the
+      // final values.
+      this((mask & 1) != 0 ? DrawerItem.CURSOS : primaryIcon,
+         title,
+         (mask & 4) != 0 ? null : primaryOption,
+         (mask & 8) != 0 ? () -> emptyPrimaryClick() : onPrimaryOptionClick,
+         (mask & 16) != 0 ? null : secondaryOption,
+         (mask & 32) != 0 ? () -> emptySecondaryClick() : onSecondaryOptionClick,
+         (mask & 64) != 0 ? false : isReturnView,
+         (mask & 128) != 0 ? false : showSecureImage);
    }
 
    /**

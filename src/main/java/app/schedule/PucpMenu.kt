@@ -43,7 +43,7 @@ import androidx.compose.ui.window.Popup
 import app.R
 import app.ui.components.DrawerItem
 import app.ui.components.MenuOption
-import app.ui.components.PucpPopUps
+import app.ui.components.confirmPopUp
 import app.ui.theme.AppFonts
 import app.ui.theme.ThemeUtils
 import app.theme.surfaceMenu
@@ -52,9 +52,9 @@ import com.rentanor.pucpmvil.features.login.LoginView
 import kotlin.math.roundToInt
 
 @Composable
-fun PucpMenu(viewModel: CourseViewModel) {
+fun PucpMenu(viewModel: ScheduleViewModel) {
     // The drawer stays closed until flagData emits true.
-    val flag by viewModel.flagData.observeAsState(initial = false)
+    val flag by viewModel.flag.observeAsState(initial = false)
     // Tapping the menu icon opens the drawer by setting flag to true.
     Image(
         painter = painterResource(R.drawable.ic_menu),
@@ -140,17 +140,17 @@ fun PucpMenu(viewModel: CourseViewModel) {
 }
 
 @Composable
-fun PucpDrawerOptions(viewModel: CourseViewModel) {
+fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
     val context = LocalContext.current
     // The result callback is empty, so results of the launched activities are ignored. The
     // launcher only starts them.
     val launcher =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
         }
-    val logout = viewModel.showLogoutData.observeAsState(initial = false)
-    val flag by viewModel.showSurveyData.observeAsState(initial = false)
+    val logout = viewModel.searchActive.observeAsState(initial = false)
+    val flag by viewModel.hasEvents.observeAsState(initial = false)
     // The survey entry uses whatever value refreshingData holds when it is tapped.
-    val urlPoll by viewModel.refreshingData.observeAsState("")
+    val urlPoll by viewModel.message.observeAsState("")
 
     // The Unit key runs loadSemesters once each time the options enter composition. That happens
     // every time the drawer opens.
@@ -173,7 +173,7 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
     }
     // In-app entries set the view, header and tab NONE, then close the drawer last.
     PucpDrawerOption("Reservas", DrawerItem.RESERVAS, {
-        viewModel.setActiveView(ActiveView.RESERVAS)
+        viewModel.setActiveView(AppScreen.RESERVAS)
         viewModel.setActiveHeader(ActiveHeader(DrawerItem.RESERVAS, "Reservas"))
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setFlag(false)
@@ -190,18 +190,18 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
     }, showArrow = true)
     // Unlike the other in-app entries, this one sets no header.
     PucpDrawerOption("Comidas", DrawerItem.COMIDA, {
-        viewModel.setActiveView(ActiveView.COMIDA)
+        viewModel.setActiveView(AppScreen.COMIDA)
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setFlag(false)
     })
     PucpDrawerOption("Cupones", DrawerItem.CUPONES, {
-        viewModel.setActiveView(ActiveView.CUPONES)
+        viewModel.setActiveView(AppScreen.CUPONES)
         viewModel.setActiveHeader(
             ActiveHeader(
                 DrawerItem.CUPONES,
                 "Cupones",
-                option = MenuOption.RELOAD,
-                callbackMenu = { })
+                primaryOption = MenuOption.RELOAD,
+                onPrimaryOptionClick = { })
         )
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setFlag(false)
@@ -230,14 +230,14 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
     )
 
     PucpDrawerOption("Pagos", DrawerItem.PAGOS, {
-        viewModel.setActiveView(ActiveView.PAGOS)
+        viewModel.setActiveView(AppScreen.PAGOS)
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setActiveHeader(ActiveHeader(DrawerItem.PAGOS, "Pagos"))
         viewModel.setFlag(false)
     })
 
     PucpDrawerOption("Mi desempeño", DrawerItem.DESEMPENO, {
-        viewModel.setActiveView(ActiveView.DESEMPENO)
+        viewModel.setActiveView(AppScreen.DESEMPENO)
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setActiveHeader(
             ActiveHeader(
@@ -259,12 +259,12 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
 
     // The confirm path hides the dialog, reloads, starts LoginView, then finishes the hosting
     // activity. The cast needs LocalContext to be an Activity, or it throws ClassCastException.
-    PucpPopUps(
-        show = logout.value,
-        alertTitle = { Text(text = "¿Deseas cerrar sesión?") },
-        alertText = "Salir",
-        alertButton = "Cancelar",
-        callback = {
+    confirmPopUp(
+        visible = logout.value,
+        content = { Text(text = "¿Deseas cerrar sesión?") },
+        confirmText = "Salir",
+        cancelText = "Cancelar",
+        confirmAction = {
             viewModel.setSearchActive(false)
             viewModel.reload()
             val intent = Intent(context, LoginView::class.java)

@@ -1,0 +1,74 @@
+package app.schedule
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import app.config.ConfigView
+import app.ui.components.MenuOption
+import app.ui.components.loadingPopup
+
+/** The bottom menu: icon, the tab it opens, label. */
+private val bottomMenu = listOf(
+    Triple(MenuOption.CONFIG, NavDestination.CONFIG, "Configuración"),
+    Triple(MenuOption.AGENDA, NavDestination.AGENDA, "Agenda"),
+    Triple(MenuOption.HORARIOS, NavDestination.HORARIOS, "Horarios"),
+    Triple(MenuOption.COMIDAS, NavDestination.COMIDAS, "Comidas"),
+    Triple(MenuOption.RESERVAS, NavDestination.RESERVAS, "Reservas"),
+)
+
+/**
+ * The main screen: header with the drawer's menu icon, the body chosen by the active view (or, when that is NONE,
+ * by the bottom menu's tab), the bottom menu and the loading popup. Back runs the return view's callback, or
+ * leaves on a second press.
+ */
+@Composable
+fun MainScreen(viewModel: ScheduleViewModel) {
+    val activeView by viewModel.activeView.observeAsState(AppScreen.NONE)
+    val activeTab by viewModel.activeTab.observeAsState(NavDestination.NONE)
+    val loading by viewModel.loading.observeAsState(false)
+    BackHandler { viewModel.forceExit() }
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            PucpMenu(viewModel)
+            HeaderKt.Header(Modifier.weight(1f), viewModel, currentComposer, 0)
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            when (activeView) {
+                AppScreen.CONFIGURACION -> ConfigView(viewModel)
+                AppScreen.NONE -> when (activeTab) {
+                    NavDestination.CONFIG -> ConfigView(viewModel)
+                    else -> {}
+                }
+                else -> {}
+            }
+        }
+        NavigationBar {
+            bottomMenu.forEach { (option, tab, label) ->
+                NavigationBarItem(
+                    selected = activeTab == tab,
+                    onClick = {
+                        viewModel.setActiveView(AppScreen.NONE)
+                        viewModel.setActiveTab(tab)
+                    },
+                    icon = { Icon(painterResource(option.labelRes), contentDescription = null) },
+                    label = { Text(label) },
+                )
+            }
+        }
+    }
+    loadingPopup(loading)
+}
