@@ -284,8 +284,8 @@ class ScheduleViewModel : ViewModel() {
                         // first() below throws on an empty list, so this check must come before
                         // it. Each whole cicle is classified by its first course's
                         // esCursoExtension flag alone.
-                        if (cicle.courses.isEmpty()) continue
-                        if (!cicle.courses.first().esCursoExtension) {
+                        if (cicle.cursos.isEmpty()) continue
+                        if (!cicle.cursos.first().esCursoExtension) {
                             cursosGenerales.add(cicle)
                         } else {
                             cursosExtension.add(cicle)
@@ -318,7 +318,7 @@ class ScheduleViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 if (userConflicts.success) {
                     _conflicts.value = userConflicts.userProfile
-                    _searchQuery.value = userConflicts.userProfile.name()
+                    _searchQuery.value = userConflicts.userProfile.nombres
                     _loading.value = false
                 } else {
                     _updating.value = true
