@@ -76,7 +76,7 @@ object ComposeWrappers {
     @JvmStatic
     @Composable
     fun text(text: String, modifier: Modifier, color: Long, fontSize: Float, fontFamily: FontFamily?) =
-        Text(text, modifier, Color(color.toULong()), fontSize.sp, fontFamily = fontFamily)
+        Text(text, modifier, Color(color.toULong()), fontSize = fontSize.sp, fontFamily = fontFamily)
 
     /** coil3 `AsyncImage(model, contentDescription, modifier)`. */
     @JvmStatic
