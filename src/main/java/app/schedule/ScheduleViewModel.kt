@@ -336,9 +336,9 @@ class ScheduleViewModel : ViewModel() {
         CoroutineScope(Dispatchers.IO).launch {
             val formAccess = AccessRepository.validateFormAccess()
             withContext(Dispatchers.Main) {
-                _hasEvents.value = formAccess.allowed
+                _hasEvents.value = formAccess.isGradesAccess
                 // An empty string means there is no message to show.
-                _message.value = if (formAccess.hasMessage) formAccess.message else ""
+                _message.value = if (formAccess.gradesFormName.isNotEmpty()) formAccess.gradesFormName else ""
             }
         }
     }
