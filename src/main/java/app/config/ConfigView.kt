@@ -38,8 +38,8 @@ import app.schedule.ScheduleViewModel
 import app.ui.components.DrawerItem
 import app.ui.components.SectionSeparator
 import app.ui.theme.AppFonts
-import app.ui.theme.getTextAzul
-import app.ui.theme.getTextDefault
+import app.ui.theme.textAzul
+import app.ui.theme.textDefault
 import com.rentanor.pucpmvil.PucpApplication
 import com.rentanor.pucpmvil.features.login.LoginView
 import kotlinx.coroutines.CoroutineScope
@@ -94,7 +94,7 @@ fun ConfigView(viewModel: ScheduleViewModel) {
         Text(
             text = "Configuración de modo oscuro:",
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            color = MaterialTheme.colorScheme.getTextAzul()
+            color = MaterialTheme.colorScheme.textAzul
         )
         // One row per ActiveTab entry. The row and its radio button share the same handler, so
         // either one selects the mode.
@@ -114,7 +114,7 @@ fun ConfigView(viewModel: ScheduleViewModel) {
                 Text(
                     text = mode.label,
                     modifier = Modifier.padding(start = 8.dp),
-                    color = MaterialTheme.colorScheme.getTextDefault()
+                    color = MaterialTheme.colorScheme.textDefault
                 )
             }
         }
@@ -123,7 +123,7 @@ fun ConfigView(viewModel: ScheduleViewModel) {
             Text(
                 text = "Brillo automático en identificación:",
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                color = MaterialTheme.colorScheme.getTextAzul()
+                color = MaterialTheme.colorScheme.textAzul
             )
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -132,7 +132,7 @@ fun ConfigView(viewModel: ScheduleViewModel) {
             ) {
                 Text(
                     text = if (getAutoBrightness(brilloAutomatico)) "Activado" else "Desactivado",
-                    color = MaterialTheme.colorScheme.getTextDefault()
+                    color = MaterialTheme.colorScheme.textDefault
                 )
                 Switch(
                     checked = getAutoBrightness(brilloAutomatico),
@@ -272,7 +272,7 @@ fun ConfigOption(
             Text(
                 text = text,
                 modifier = Modifier.padding(start = 30.dp),
-                color = MaterialTheme.colorScheme.getTextDefault(),
+                color = MaterialTheme.colorScheme.textDefault,
                 fontFamily = AppFonts.instance.robotoWeightA
             )
         }

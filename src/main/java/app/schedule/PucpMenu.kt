@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -46,8 +47,8 @@ import app.ui.components.MenuOption
 import app.ui.components.confirmPopUp
 import app.ui.theme.AppFonts
 import app.ui.theme.ThemeUtils
-import app.theme.surfaceMenu
-import app.theme.textColor
+import app.ui.theme.popUpBackground
+import app.ui.theme.textDefault
 import com.rentanor.pucpmvil.features.login.LoginView
 import kotlin.math.roundToInt
 
@@ -100,10 +101,10 @@ fun PucpMenu(viewModel: ScheduleViewModel) {
                         .fillMaxSize(),
                     shape = RoundedCornerShape(topStartPercent = 0, topEndPercent = 5),
                     colors = CardColors(
-                        containerColor = MaterialTheme.colorScheme.surfaceMenu,
-                        contentColor = MaterialTheme.colorScheme.textColor,
-                        disabledContentColor = MaterialTheme.colorScheme.textColor,
-                        disabledContainerColor = MaterialTheme.colorScheme.surfaceMenu
+                        containerColor = MaterialTheme.colorScheme.popUpBackground,
+                        contentColor = MaterialTheme.colorScheme.textDefault,
+                        disabledContentColor = MaterialTheme.colorScheme.textDefault,
+                        disabledContainerColor = MaterialTheme.colorScheme.popUpBackground
                     )
                 ) {
                     Column(
@@ -124,7 +125,7 @@ fun PucpMenu(viewModel: ScheduleViewModel) {
                         // weight(1f) gives the logo all remaining height, and BottomCenter keeps
                         // it at the bottom.
                         Image(
-                            painter = ThemeUtils.themedPainter(R.drawable.logo_light, R.drawable.logo_dark),
+                            painter = ThemeUtils.instance.themeAwarePainter(R.drawable.logo_light, R.drawable.logo_dark, currentComposer, 0, 0),
                             contentDescription = "",
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -226,7 +227,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
             start = 25.dp,
             top = 25.dp,
             bottom = 10.dp
-        ), color = MaterialTheme.colorScheme.textColor, fontFamily = AppFonts.bold
+        ), color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoWeightA
     )
 
     PucpDrawerOption("Pagos", DrawerItem.PAGOS, {
@@ -308,7 +309,7 @@ fun PucpDrawerOption(
                     .padding(start = 30.dp, end = 10.dp),
                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
             )
-            Text(text, color = MaterialTheme.colorScheme.textColor, fontFamily = AppFonts.regular)
+            Text(text, color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoWeightC)
         }
         // The arrow marks entries that open outside the app.
         if (showArrow) {
