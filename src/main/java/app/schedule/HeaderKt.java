@@ -27,6 +27,7 @@ import app.ui.components.MenuOption;
 import app.ui.theme.AppFonts;
 import app.ui.theme.ThemeKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeWrappers;
 
 import java.util.Locale;
@@ -78,7 +79,7 @@ public abstract class HeaderKt {
             int themeFlags = MaterialTheme.$stable;
             Modifier withBackground = ComposeWrappers.background(fullWidth, ThemeKt.getHeaderBackground(theme.getColorScheme(currentComposer, themeFlags), currentComposer, 0));
             float headerSize = 40;
-            Modifier withHeight = ComposeWrappers.heightIn(withBackground, headerSize);
+            Modifier withHeight = ComposeWrappers.heightIn(withBackground, headerSize, Float.NaN);
             float smallPadding = 5;
             Modifier rowModifier = ComposeWrappers.padding(withHeight, 0.0F, smallPadding, 0.0F,
                     smallPadding);
@@ -103,7 +104,7 @@ public abstract class HeaderKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer rowUpdater = ComposeWrappers.updater(currentComposer);
+            Composer rowUpdater = ComposeWrappers.Updater(currentComposer);
             ComposeWrappers.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             ComposeWrappers.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowSetHash = node.getSetCompositeKeyHash();
@@ -156,7 +157,7 @@ public abstract class HeaderKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer iconBoxUpdater = ComposeWrappers.updater(currentComposer);
+            Composer iconBoxUpdater = ComposeWrappers.Updater(currentComposer);
             ComposeWrappers.set(iconBoxUpdater, iconBoxPolicy, node.getSetMeasurePolicy());
             ComposeWrappers.set(iconBoxUpdater, iconBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 iconBoxSetHash = node.getSetCompositeKeyHash();
@@ -212,7 +213,7 @@ public abstract class HeaderKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer titleBoxUpdater = ComposeWrappers.updater(currentComposer);
+            Composer titleBoxUpdater = ComposeWrappers.Updater(currentComposer);
             ComposeWrappers.set(titleBoxUpdater, titleBoxPolicy, node.getSetMeasurePolicy());
             ComposeWrappers.set(titleBoxUpdater, titleBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 titleBoxSetHash = node.getSetCompositeKeyHash();
@@ -226,10 +227,10 @@ public abstract class HeaderKt {
             String title = header(headerState).getTitle().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.instance.getMontserratWeightC();
-            float titleSize = 20;
+            long titleSize = TextUnitKt.getSp(20);
             long titleColor = ThemeKt.getTextDefault(theme.getColorScheme(currentComposer, themeFlags), currentComposer, 0);
             Integer missingIcon = null;
-            ComposeWrappers.text(title, empty, titleColor, titleSize, titleFont, currentComposer, 0);
+            ComposeWrappers.Text(title, null, titleColor, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0, 130994);
             currentComposer.endNode();
             // Both padding values fall back to their defaults here.
             Modifier primaryBoxModifier = ComposeWrappers.padding(empty, 0.0F, 0.0F);
@@ -247,7 +248,7 @@ public abstract class HeaderKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer primaryBoxUpdater = ComposeWrappers.updater(currentComposer);
+            Composer primaryBoxUpdater = ComposeWrappers.Updater(currentComposer);
             ComposeWrappers.set(primaryBoxUpdater, primaryBoxPolicy, node.getSetMeasurePolicy());
             ComposeWrappers.set(primaryBoxUpdater, primaryBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 primaryBoxSetHash = node.getSetCompositeKeyHash();
@@ -263,7 +264,7 @@ public abstract class HeaderKt {
                 MenuOption primary = header(headerState).getPrimaryOption();
                 Intrinsics.checkNotNull(primary);
                 androidx.compose.ui.graphics.painter.Painter primaryPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(primary.getLabelRes(), currentComposer, 0);
-                ColorFilter primaryTint = ComposeWrappers.tint(ComposeWrappers.primary(theme.getColorScheme(currentComposer, themeFlags)));
+                ColorFilter primaryTint = ComposeWrappers.tint(ComposeWrappers.getPrimary(theme.getColorScheme(currentComposer, themeFlags)));
                 currentComposer.startReplaceGroup(1504459128);
                 State capturedState = headerState;
                 // The cache key is the state object, not its value. The lambda reads the header
@@ -299,7 +300,7 @@ public abstract class HeaderKt {
             } else {
                 currentComposer.useNode();
             }
-            Composer secondaryBoxUpdater = ComposeWrappers.updater(currentComposer);
+            Composer secondaryBoxUpdater = ComposeWrappers.Updater(currentComposer);
             ComposeWrappers.set(secondaryBoxUpdater, secondaryBoxPolicy, node.getSetMeasurePolicy());
             ComposeWrappers.set(secondaryBoxUpdater, secondaryBoxLocals, node.getSetResolvedCompositionLocals());
             Function2 secondaryBoxSetHash = node.getSetCompositeKeyHash();
@@ -316,7 +317,7 @@ public abstract class HeaderKt {
                 MenuOption secondary = header(headerState).getSecondaryOption();
                 Intrinsics.checkNotNull(secondary);
                 androidx.compose.ui.graphics.painter.Painter secondaryPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(secondary.getLabelRes(), currentComposer, 0);
-                ColorFilter secondaryTint = ComposeWrappers.tint(ComposeWrappers.primary(theme.getColorScheme(currentComposer, themeFlags)));
+                ColorFilter secondaryTint = ComposeWrappers.tint(ComposeWrappers.getPrimary(theme.getColorScheme(currentComposer, themeFlags)));
                 currentComposer.startReplaceGroup(1504475578);
                 boolean changedState = currentComposer.changed(headerState);
                 Object cached = currentComposer.rememberedValue();
@@ -338,7 +339,7 @@ public abstract class HeaderKt {
                 ImageRequest imageRequest = ImageRequestsKt.crossfade(new ImageRequest.Builder((Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(Spacing.headerImage), true).build();
                 float imageSize = 60;
-                ComposeWrappers.asyncImage(imageRequest, "",
+                ComposeWrappers.AsyncImage(imageRequest, "",
                         ComposeWrappers.padding(ComposeWrappers.heightIn(ComposeWrappers.size(empty,
                         imageSize), 20, imageSize), 0.0F, 0.0F, 25, 0.0F),
                         currentComposer, 0);
