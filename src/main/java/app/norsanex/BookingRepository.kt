@@ -1,12 +1,12 @@
 package app.norsanex
 
 import app.cache.CacheTimes
-import app.network.PortalClient
-import app.network.PortalClient.StringResponse
+import app.network.PucpClient as PortalClient
+import app.network.PucpClient.PucpRequestResponse as StringResponse
 import app.schedule.SpaceType
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlinx.serialization.json.Json
+import app.network.JavaJson as Json
 
 /**
  * Every call goes to the same servlet. The "accion" parameter picks the operation, and each method
@@ -61,9 +61,9 @@ object BookingRepository {
         parameters["accion"] = "ConsultaReservas"
         // Cache bounds are 1 and 45 minutes, passed as 60 000 and 2 700 000 ms.
         val response: StringResponse = PortalClient.fetch(
-            service = SERVICE,
-            parameters = parameters,
-            minAge = TimeUnit.MINUTES.toMillis(1),
+            path = SERVICE,
+            headers = parameters,
+            noRefreshAfter = TimeUnit.MINUTES.toMillis(1),
             maxAge = TimeUnit.MINUTES.toMillis(45)
         )
         // A failed response is reported before decoding, so an error body is never parsed.
@@ -97,11 +97,11 @@ object BookingRepository {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "ConsultaReservas"
         val response: StringResponse = PortalClient.fetch(
-            service = SERVICE,
-            parameters = parameters,
-            minAge = TimeUnit.MINUTES.toMillis(1),
+            path = SERVICE,
+            headers = parameters,
+            noRefreshAfter = TimeUnit.MINUTES.toMillis(1),
             maxAge = TimeUnit.MINUTES.toMillis(45),
-            auth = true
+            forceRemote = true
         )
         return if (response.error) GetReservationsResponseModel(false)
         else try {
@@ -273,10 +273,10 @@ object BookingRepository {
         // Uses the weekly bounds from CacheTimes, so repeated lookups of one code within those
         // bounds share a result.
         val response: StringResponse = PortalClient.fetch(
-            service = SERVICE,
-            parameters = parameters,
-            minAge = CacheTimes.weeklyCacheTime.minAge,
-            maxAge = CacheTimes.weeklyCacheTime.maxAge
+            path = SERVICE,
+            headers = parameters,
+            noRefreshAfter = CacheTimes.INSTANCE.weeklyCacheTime.refreshDelay,
+            maxAge = CacheTimes.INSTANCE.weeklyCacheTime.validityPeriod
         )
         if (response.error) return UserNameResponseModel(false)
         return try {

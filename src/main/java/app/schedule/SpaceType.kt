@@ -1,4 +1,4 @@
 package app.schedule
 
-/** What a new study-room reservation is for. */
+/** What a new reservation books: equipment or a study space (BookingRepository picks the action by it). */
 enum class SpaceType { Equipos, Espacios }
