@@ -51,6 +51,7 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                 AppScreen.CONFIGURACION -> ConfigView(viewModel)
                 AppScreen.NONE -> when (activeTab) {
                     NavDestination.CONFIG -> ConfigView(viewModel)
+                    NavDestination.NONE -> app.home.tislider.PucpTISlider(viewModel)
                     else -> {}
                 }
                 else -> {}
