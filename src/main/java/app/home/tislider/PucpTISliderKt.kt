@@ -374,6 +374,8 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         // A missing key defaults to true. Any stored text other than "true" (case ignored) turns
         // auto brightness off.
         autoBrightness.value = storedValue?.toBoolean() ?: true
+        // The flags effect below has already kept the screen on (the value starts true): undo it when off.
+        if (!autoBrightness.value) window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (autoBrightness.value) {
             // When no override is set, screenBrightness is BRIGHTNESS_OVERRIDE_NONE (-1), so any
             // configured value of 0 or more raises it. For example, -1 becomes 0.8.
