@@ -34,22 +34,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.net.toUri
 import app.R
-import components.CourseType
-import components.InfoText
+import app.ui.components.DrawerItem
+import app.ui.components.InfoText
 import app.ui.components.MenuOption
-import components.TabRow
-import components.popUp
+import app.ui.components.TabRow
+import app.ui.components.popUp
 import app.course.CourseGrade
 import app.course.Session
-import schedule.ActiveHeader
+import app.schedule.ActiveHeader
 import app.schedule.AppScreen
 import app.schedule.NavDestination
 import app.schedule.ScheduleViewModel
 import app.ui.theme.AppFonts
 import app.ui.theme.ColorPalette
 import app.ui.theme.ThemeUtils
-import theme.getTextAzul
-import theme.getTextDefault
+import app.ui.theme.getTextAzul
+import app.ui.theme.getTextDefault
 
 @Composable
 fun CourseDetailView(
@@ -58,8 +58,8 @@ fun CourseDetailView(
     // The back handler is registered again on every recomposition and always returns to the
     // courses tab and screen.
     val onBack = { selectCursosTab(viewModel) }
-    viewModel.setOnBack(onBack)
-    val selectedTab by viewModel.selectedIndex.observeAsState(0)
+    viewModel.setOnReturn(onBack)
+    val selectedTab by viewModel.tabIndex.observeAsState(0)
     val context = LocalContext.current
 
     // remember keeps one CourseViewModel across recompositions, but setCourse runs on every
@@ -75,7 +75,7 @@ fun CourseDetailView(
     viewModel.setActiveHeader(
         ActiveHeader(
             title = courseName,
-            primaryIcon = CourseType.CURSOS,
+            primaryIcon = DrawerItem.CURSOS,
             showSecureImage = true,
             primaryOption = MenuOption.RELOAD,
             onPrimaryOptionClick = onPrimaryAction
@@ -186,10 +186,10 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
         // is empty, or the formula is "SIN DEFINIR" in any letter case. With grades present but
         // the formula "sin definir", the notice and the grade list both show and the formula
         // section is hidden.
-        if (notasState.partialGrades.isEmpty() || notasState.formula.isEmpty() || notasState.formula.equals("SIN DEFINIR", true)) {
+        if (notasState.notasParciales.isEmpty() || notasState.formula.isEmpty() || notasState.formula.equals("SIN DEFINIR", true)) {
             InfoText("El curso no cuenta con esta información")
         }
-        if (notasState.partialGrades.isNotEmpty()) {
+        if (notasState.notasParciales.isNotEmpty()) {
             val notasLabel = "Este es tu progreso de calificación:"
             Text(
                 text = notasLabel,
@@ -200,9 +200,9 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
             )
             // Each partial grade gets a type/description row followed by a divider. The final
             // grade row follows the last divider.
-            notasState.partialGrades.forEach { grade ->
-                val tipoEvaluacion = grade.tipoEvaluacion
-                val descripcionTipoEvaluacion = grade.descripcion
+            notasState.notasParciales.forEach { grade ->
+                val tipoEvaluacion = grade.label()
+                val descripcionTipoEvaluacion = grade.nota
                 Row (
                     modifier = Modifier
                         .fillMaxWidth()
@@ -237,7 +237,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                     fontFamily = AppFonts.valueFont
                 )
                 Text(
-                    text = notasState.finalGrade,
+                    text = notasState.notaFinal,
                     color = MaterialTheme.colorScheme.primary,
                     fontFamily = AppFonts.valueFont
                 )
@@ -265,7 +265,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                 textAlign = TextAlign.Center
             )
             // Each legend entry is shown as "descTipo: tipoEvaluacion".
-            notasState.legend.forEach { data ->
+            notasState.leyenda.forEach { data ->
                 val legendLabel = "${data.descTipo}: ${data.tipoEvaluacion}"
                 Text(
                     text = legendLabel,
@@ -346,9 +346,9 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                             // Each attendance record shows its date, its time and a status icon,
                             // in that order.
                             session.asistencia.forEach { data ->
-                                val date = data.date
-                                val attendanceType = data.attendance
-                                val time = data.time
+                                val date = data.fechaSesionFirstPart
+                                val attendanceType = data.asistencia
+                                val time = data.fechaSesionSecondPart
                                 Row (
                                     modifier = Modifier
                                         .fillMaxWidth()

@@ -33,7 +33,7 @@ import app.ui.theme.getTextAzul
 
 @Composable
 fun CiclesView(
-    ciclos: ArrayList<Term>,
+    ciclos: List<Term>,
     viewModel: ScheduleViewModel
 ) {
     // This is a plain scrolling Column, so every term and course row is composed at once.
@@ -47,18 +47,18 @@ fun CiclesView(
                 modifier = Modifier.padding(top = 6.dp, bottom = 6.dp)
             ) {
                 Text(
-                    text = course.getDescription(),
+                    text = course.getDescCiclo(),
                     modifier = Modifier.padding(start = 8.dp, bottom = 4.dp),
                     color = getTextAzul(MaterialTheme.colorScheme),
                     fontSize = 18.sp,
                     fontFamily = AppFonts.titleFont
                 )
-                course.courses.forEach { c ->
+                course.cursos.forEach { c ->
                     CourseDetail(viewModel, c) {
                         // A click switches to the course detail screen and sets this course as the
                         // filter.
                         viewModel.setActiveView(AppScreen.CURSODETAIL)
-                        viewModel.setCourseFilter(c)
+                        viewModel.courseFilter = c
                     }
                 }
             }
@@ -73,14 +73,6 @@ fun CourseDetail(
     onClick: () -> Unit
 ) {
     val lineColor = MaterialTheme.colorScheme.outline
-    viewModel.setActiveHeader(
-        ActiveHeader(
-            primaryIcon = DrawerItem.CURSOS,
-            title =  curso.getNombre(),
-            primaryOption = MenuOption.RELOAD,
-            isReturnView = true
-        )
-    )
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -119,9 +111,9 @@ fun CourseDetail(
 fun CourseView(viewModel: ScheduleViewModel) {
     // Until the LiveData emits, these fall back to tab 0 and empty lists, so the "no courses"
     // message can show before the first load finishes.
-    val selectedTab by viewModel.selectedTab.observeAsState(0)
-    val regularCourses by viewModel.regularCourses.observeAsState(arrayListOf())
-    val extensionCourses by viewModel.extensionCourses.observeAsState(arrayListOf())
+    val selectedTab by viewModel.pageIndex.observeAsState(0)
+    val regularCourses by viewModel.failed.observeAsState(arrayListOf())
+    val extensionCourses by viewModel.sessionTitle.observeAsState(arrayListOf())
 
     // The constant key runs this once each time the screen enters composition, not on
     // recomposition. The header's reload option calls loadCourses(true) instead.
@@ -142,7 +134,7 @@ fun CourseView(viewModel: ScheduleViewModel) {
         TabRow(
             tabs = listOf("REGULARES", "EXTENSION"),
             selectedTab = selectedTab,
-            onTabSelected = { viewModel.setActiveTab(it) },
+            onTabSelected = { viewModel.setPageIndex(it) },
         )
         // Any tab index other than 0 shows the extension list.
         if (selectedTab == 0) {

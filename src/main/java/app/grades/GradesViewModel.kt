@@ -4,25 +4,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ui.theme.ColorPalette
-import e1.h_2
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p0.D1_2
-import p0.u0_2
-import s.J_2
-import s.j_2
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.EaseInOutCubic
+import androidx.compose.animation.core.tween
 import statistics.CreditosAprobablesAprobados
 import statistics.CursosAprobablesAprobados
 import statistics.Filters
 import statistics.GradeAverages
 import statistics.PercentOrder
 import statistics.RendimientoCiclo
+import statistics.RendimientoCicloDataModel
 import statistics.StatisticsRepository
-import v5.d_2
-import v5.e_2
-import v5.n_2
+import ir.ehsannarmani.compose_charts.models.DotProperties
+import ir.ehsannarmani.compose_charts.models.DrawStyle
+import ir.ehsannarmani.compose_charts.models.Line
 import kotlin.math.ceil
 
 /**
@@ -38,7 +39,7 @@ class GradesViewModel : ViewModel() {
 
     // Estados del ViewModel
     private val yearIndexInput = MutableLiveData<Int>()
-    private val courseIndexInput = MutableLiveData<String>()
+    private val courseIndexInput = MutableLiveData<RendimientoCicloDataModel>()
     private val levelIndexInput = MutableLiveData<Filters>()
     /**
      * The career, semester, merit and order indices start at 0, which picks the first entry of
@@ -52,7 +53,7 @@ class GradesViewModel : ViewModel() {
     private val detailsVisibleInput = MutableLiveData(false) // Ocultar detalles por defecto
     private val selectedStatsInput = MutableLiveData<List<StatType>>(emptyList()) // Estadísticas seleccionadas
     private val selectedStatIndexInput = MutableLiveData(0) // Indice de la estadística seleccionada
-    private val resultsInput = MutableLiveData<List<n_2>>(emptyList()) // Resultados de las estadísticas
+    private val resultsInput = MutableLiveData<List<Line>>(emptyList()) // Resultados de las estadísticas
     private val maxValueInput = MutableLiveData(100.0) // Valor máximo para el gráfico
     private val chartLabelsInput = MutableLiveData<List<String>>(emptyList()) // Etiquetas del gráfico
     private val messageInput = MutableLiveData(
@@ -61,7 +62,7 @@ class GradesViewModel : ViewModel() {
 
     // Estados expuestos (solo lectura)
     val yearIndex: LiveData<Int> = yearIndexInput
-    val courseIndex: LiveData<String> = courseIndexInput
+    val courseIndex: LiveData<RendimientoCicloDataModel> = courseIndexInput
     val levelIndex: LiveData<Filters> = levelIndexInput
     val careerIndex: LiveData<Int> = careerIndexInput
     val semesterIndex: LiveData<Int> = semesterIndexInput
@@ -71,7 +72,7 @@ class GradesViewModel : ViewModel() {
     val detailsVisible: LiveData<Boolean> = detailsVisibleInput
     val selectedStats: LiveData<List<StatType>> = selectedStatsInput
     val selectedStatIndex: LiveData<Int> = selectedStatIndexInput
-    val results: LiveData<List<n_2>> = resultsInput
+    val results: LiveData<List<Line>> = resultsInput
     val maxValue: LiveData<Double> = maxValueInput
     val chartLabels: LiveData<List<String>> = chartLabelsInput
     val message: LiveData<String> = messageInput
@@ -139,20 +140,20 @@ class GradesViewModel : ViewModel() {
     }
 
     fun buildReport() {
-        val values = mutableListOf<n_2>()
+        val values = mutableListOf<Line>()
 
 
         // Requires a successful load() first, because levelIndex stays null until then. The four
         // indices pick calendar, then training level, then stage, then unit, and each must be
         // within the list of its parent.
         val academicLevel =
-            levelIndex.value!!.calendars[careerIndexInput.value!!]
+            levelIndex.value!!.calendarios[careerIndexInput.value!!]
         val calendar = academicLevel.nombre
         val academicCycle = academicLevel.nivelesFormacion[semesterIndexInput.value!!]
-        val level = academicCycle.name
-        val module = academicCycle.stages[meritIndexInput.value!!]
-        val module_ = module.name
-        val unit = module.units[orderIndexInput.value!!]
+        val level = academicCycle.nombre
+        val module = academicCycle.etapas[meritIndexInput.value!!]
+        val module_ = module.nombre
+        val unit = module.unidades[orderIndexInput.value!!]
         val unit_ = unit.name
 
         // Each listed branch below replaces this with its own chart ceiling.
@@ -187,51 +188,51 @@ class GradesViewModel : ViewModel() {
 
 
                 values.add(
-                    n_2(
-                        legend = "Creditos Matriculados",
-                        data = data1,
-                        color = D1_2(ColorPalette.tertiaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "Creditos Matriculados",
+                        values = data1,
+                        color = SolidColor(ColorPalette.tertiaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L,
-                        tipLine = d_2(
+                        gradientAnimationDelay = 1000L,
+                        dotProperties = DotProperties(
                             true,
-                            h_2.k(3f),
-                            D1_2(u0_2.b.g()),
-                            h_2.k(2f),
-                            color = D1_2(ColorPalette.tertiaryBase),
-                            animated = true
+                            Dp(3f),
+                            SolidColor(Color.White),
+                            Dp(2f),
+                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            animationEnabled = true
                         ),
                     )
                 )
                 values.add(
-                    n_2(
-                        legend = "Creditos Aprobados",
-                        data = data2,
-                        color = D1_2(ColorPalette.quaternaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "Creditos Aprobados",
+                        values = data2,
+                        color = SolidColor(ColorPalette.quaternaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L,
-                        showTip = true,
-                        tipLine = d_2(
+                        gradientAnimationDelay = 1000L,
+                        curvedEdges = true,
+                        dotProperties = DotProperties(
                             true,
-                            h_2.k(3f),
-                            D1_2(u0_2.b.g()),
-                            h_2.k(2f),
-                            color = D1_2(ColorPalette.quaternaryBase),
-                            animated = true
+                            Dp(3f),
+                            SolidColor(Color.White),
+                            Dp(2f),
+                            strokeColor = SolidColor(ColorPalette.quaternaryBase),
+                            animationEnabled = true
                         ),
                     )
                 )
@@ -269,51 +270,51 @@ class GradesViewModel : ViewModel() {
                 }
 
                 values.add(
-                    n_2(
-                        legend = "Cursos Matriculados",
-                        data = data1,
-                        color = D1_2(ColorPalette.tertiaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "Cursos Matriculados",
+                        values = data1,
+                        color = SolidColor(ColorPalette.tertiaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L,
-                        tipLine = d_2(
+                        gradientAnimationDelay = 1000L,
+                        dotProperties = DotProperties(
                             true,
-                            h_2.k(3f),
-                            D1_2(u0_2.b.g()),
-                            h_2.k(2f),
-                            color = D1_2(ColorPalette.tertiaryBase),
-                            animated = true
+                            Dp(3f),
+                            SolidColor(Color.White),
+                            Dp(2f),
+                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            animationEnabled = true
                         ),
                     )
                 )
                 values.add(
-                    n_2(
-                        legend = "Cursos Aprobados",
-                        data = data2,
-                        color = D1_2(ColorPalette.quaternaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "Cursos Aprobados",
+                        values = data2,
+                        color = SolidColor(ColorPalette.quaternaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L,
-                        showTip = true,
-                        tipLine = d_2(
+                        gradientAnimationDelay = 1000L,
+                        curvedEdges = true,
+                        dotProperties = DotProperties(
                             true,
-                            h_2.k(3f),
-                            D1_2(u0_2.b.g()),
-                            h_2.k(2f),
-                            color = D1_2(ColorPalette.quaternaryBase),
-                            animated = true
+                            Dp(3f),
+                            SolidColor(Color.White),
+                            Dp(2f),
+                            strokeColor = SolidColor(ColorPalette.quaternaryBase),
+                            animationEnabled = true
                         ),
                     )
                 )
@@ -345,26 +346,26 @@ class GradesViewModel : ViewModel() {
                 }
 
                 values.add(
-                    n_2(
-                        legend = "Promedio ponderado de notas",
-                        data = data1,
-                        color = D1_2(ColorPalette.tertiaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "Promedio ponderado de notas",
+                        values = data1,
+                        color = SolidColor(ColorPalette.tertiaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L,
-                        tipLine = d_2(
+                        gradientAnimationDelay = 1000L,
+                        dotProperties = DotProperties(
                             true,
-                            h_2.k(3f),
-                            D1_2(u0_2.b.g()),
-                            h_2.k(2f),
-                            color = D1_2(ColorPalette.tertiaryBase),
-                            animated = true
+                            Dp(3f),
+                            SolidColor(Color.White),
+                            Dp(2f),
+                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            animationEnabled = true
                         )
                     )
                 )
@@ -380,9 +381,9 @@ class GradesViewModel : ViewModel() {
                 val items = meritData.data
                     .filter {
                         it.calendar == calendar &&
-                        it.academicLevel == level &&
-                        (it.stage == module_ || module_ == "Todos") &&
-                        (it.academicUnit == unit_ || unit_ == "Todos")
+                        it.nivelFormacionAcademica == level &&
+                        (it.etapa == module_ || module_ == "Todos") &&
+                        (it.unidadAcademica == unit_ || unit_ == "Todos")
                     }
 
                 val data1 = mutableListOf<Double>()
@@ -391,61 +392,61 @@ class GradesViewModel : ViewModel() {
                 var maxValue = 100.0
                 items.forEach { item ->
                     val percentage =
-                        item.meritOrderPercent.replace("%", "").trim().toDoubleOrNull() ?: 0.0
+                        item.porcOrdenMerito.replace("%", "").trim().toDoubleOrNull() ?: 0.0
                     val valuesBelow =
-                        item.valuesBelowLine.replace("%", "").toDoubleOrNull() ?: 0.0
+                        item.valoresDebajoLinea.replace("%", "").toDoubleOrNull() ?: 0.0
                     data1.add(percentage)
                     data2.add(valuesBelow)
-                    labels.add(wrapText(item.cycleDescription))
+                    labels.add(wrapText(item.cicloDesc))
                     // Only the merit percentage raises the ceiling, from a floor of 100. The
                     // second series does not affect it.
                     maxValue = maxOf(maxValue, percentage)
                 }
                 values.add(
-                    n_2(
-                        legend = "% de Orden de mérito en la unidad",
-                        data = data1,
-                        color = D1_2(ColorPalette.tertiaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "% de Orden de mérito en la unidad",
+                        values = data1,
+                        color = SolidColor(ColorPalette.tertiaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L,
-                        tipLine = d_2(
+                        gradientAnimationDelay = 1000L,
+                        dotProperties = DotProperties(
                             true,
-                            h_2.k(3f),
-                            D1_2(u0_2.b.g()),
-                            h_2.k(2f),
-                            color = D1_2(ColorPalette.tertiaryBase),
-                            animated = true
+                            Dp(3f),
+                            SolidColor(Color.White),
+                            Dp(2f),
+                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            animationEnabled = true
                         )
                     )
                 )
                 values.add(
-                    n_2(
-                        legend = "Valores bajo la línea se encuentran en el tercio superior",
-                        data = data2,
-                        color = D1_2(ColorPalette.quaternaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "Valores bajo la línea se encuentran en el tercio superior",
+                        values = data2,
+                        color = SolidColor(ColorPalette.quaternaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L,
-                        tipLine = d_2(
+                        gradientAnimationDelay = 1000L,
+                        dotProperties = DotProperties(
                             true,
-                            h_2.k(3f),
-                            D1_2(u0_2.b.g()),
-                            h_2.k(2f),
-                            color = D1_2(ColorPalette.quaternaryBase),
-                            animated = true
+                            Dp(3f),
+                            SolidColor(Color.White),
+                            Dp(2f),
+                            strokeColor = SolidColor(ColorPalette.quaternaryBase),
+                            animationEnabled = true
                         ),
                     )
                 )
@@ -476,19 +477,19 @@ class GradesViewModel : ViewModel() {
 
                 // This is the only series here without a tipLine.
                 values.add(
-                    n_2(
-                        legend = "CRAEst",
-                        data = data1,
-                        color = D1_2(ColorPalette.tertiaryBase),
-                        tScaleX = u0_2.b.e(),
-                        tScaleY = u0_2.b.e(),
-                        tipPoint = e_2.a_2(h_2.k(2f)),
-                        style = j_2.l(
+                    Line(
+                        label = "CRAEst",
+                        values = data1,
+                        color = SolidColor(ColorPalette.tertiaryBase),
+                        firstGradientFillColor = Color.Transparent,
+                        secondGradientFillColor = Color.Transparent,
+                        drawStyle = DrawStyle.Stroke(Dp(2f)),
+                        strokeAnimationSpec = tween(
                             2000,
                             0,
-                            J_2.m()
+                            EaseInOutCubic
                         ),
-                        animationDelay = 1000L
+                        gradientAnimationDelay = 1000L
                     )
                 )
 
@@ -584,7 +585,7 @@ class GradesViewModel : ViewModel() {
                     craestData = result.rendimientoCiclo
 
                     // Una vez cargados los filtros, construir el primer reporte
-                    if (result.filtros.calendars.isNotEmpty()) {
+                    if (result.filtros.calendarios.isNotEmpty()) {
                         buildReport()
                         loadingInput.value = false
                     } else {

@@ -28,13 +28,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.main.MainViewModel
-import app.main.TopBarConfig
+import app.schedule.ScheduleViewModel
+import app.schedule.ActiveHeader
 import app.ui.components.DropdownSelector
 import app.ui.components.EmptyState
-import app.ui.components.HeaderAction
+import app.ui.components.MenuOption
 import app.ui.components.PrimaryButton
-import app.ui.components.ScreenType
+import app.ui.components.DrawerItem
 import app.ui.components.TabSelector
 import app.ui.theme.AppFonts
 import app.ui.theme.ColorPalette
@@ -52,36 +52,36 @@ import statistics.Filters
 import statistics.RendimientoCicloDataModel
 
 @Composable
-fun StatisticsView(viewModel: MainViewModel) {
+fun StatisticsView(viewModel: ScheduleViewModel) {
     // The view model lives only as long as this composable stays in composition; leaving the
     // screen drops it and its loaded data.
-    val statisticViewModel = remember { StatisticsViewModel() }
+    val statisticViewModel = remember { GradesViewModel() }
     // These defaults apply until the view model emits: tab 0, the filter form rather than the
     // chart, and noData false so the empty state is not shown before loading finishes.
-    val selectedTab by statisticViewModel.selectedTab.observeAsState(0)
-    val showDetails by statisticViewModel.showDetails.observeAsState(false)
-    val noData by statisticViewModel.noData.observeAsState(false)
+    val selectedTab by statisticViewModel.yearIndex.observeAsState(0)
+    val showDetails by statisticViewModel.detailsVisible.observeAsState(false)
+    val noData by statisticViewModel.loading.observeAsState(false)
 
     // The key is a constant, so the initial load runs once when this screen enters composition,
     // not on every recomposition.
     LaunchedEffect("LOADED") {
-        statisticViewModel.loadData(
-            onStart = { viewModel.showLoading() },
-            onFinish = { viewModel.hideLoading() }
+        statisticViewModel.load(
+            onLoadStart = { viewModel.showLoading() },
+            onLoadEnd = { viewModel.hideLoading() }
         )
     }
 
     // This runs on every recomposition, so the top bar is set again each time and its reload
     // action always targets the current statisticViewModel.
-    viewModel.setTopBar(
-        TopBarConfig(
-            ScreenType.DESEMPENO,
+    viewModel.setActiveHeader(
+        ActiveHeader(
+            DrawerItem.DESEMPENO,
             "Mi Desempeño",
-            HeaderAction.RELOAD,
+            MenuOption.RELOAD,
             {
                 // Passes true as the first argument, unlike the initial load, which relies on the
                 // defaults of loadData.
-                statisticViewModel.loadData(true, { viewModel.showLoading() }, { viewModel.hideLoading() })
+                statisticViewModel.load(true, { viewModel.showLoading() }, { viewModel.hideLoading() })
             }
         )
     )
@@ -92,7 +92,7 @@ fun StatisticsView(viewModel: MainViewModel) {
         val tabs = listOf("Último Período", "Anteriores")
         // Tab positions follow the order of tabs: 0 is the last period and 1 is the earlier ones,
         // which matches the branches of the when below.
-        TabSelector(tabs, selectedTab) { statisticViewModel.selectTab(it) }
+        TabSelector(tabs, selectedTab) { statisticViewModel.setYear(it) }
         // Tab 0 shows the last cycle; tab 1 shows the filters or, once queried, the chart.
         when (selectedTab) {
             0 -> LastCycleDetail(statisticViewModel)
@@ -109,7 +109,7 @@ fun StatisticsView(viewModel: MainViewModel) {
 }
 
 @Composable
-fun GraphicsView(statisticViewModel: StatisticsViewModel) {
+fun GraphicsView(statisticViewModel: GradesViewModel) {
     val selectedStats by statisticViewModel.selectedStats.observeAsState(emptyList())
     val selectedStatIndex by statisticViewModel.selectedStatIndex.observeAsState(0)
     val results by statisticViewModel.results.observeAsState(emptyList())
@@ -136,7 +136,7 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
             options = selectedStats.map { it.name },
             selectedIndex = selectedStatIndex,
             label = "Grafico Actual",
-            onSelect = { statisticViewModel.selectStat(it) }
+            onSelect = { statisticViewModel.selectCategory(it) }
         )
 
         Column(
@@ -163,7 +163,7 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
                                 .padding(end = 8.dp)
                         )
                         Text(
-                            line.label,
+                            line.label ?: "",
                             modifier = Modifier.padding(start = 8.dp),
                             color = MaterialTheme.colorScheme.textSecondary,
                             fontSize = 10.sp
@@ -233,10 +233,10 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
 }
 
 @Composable
-fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
+fun LastCycleDetail(statisticViewModel: GradesViewModel) {
     // Until the last cycle loads, an empty model is shown; its blank fields appear as "-" through
     // the ifEmpty fallbacks below.
-    val lastCycle by statisticViewModel.lastCycle.observeAsState(RendimientoCicloDataModel())
+    val lastCycle by statisticViewModel.courseIndex.observeAsState(RendimientoCicloDataModel())
 
     Column {
         Column(
@@ -253,7 +253,7 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
                 lineHeight = 24.sp
             )
             Text(
-                lastCycle.cycle,
+                lastCycle.ciclo,
                 color = MaterialTheme.colorScheme.textPrimary,
                 fontSize = 18.sp,
                 fontFamily = AppFonts.bold
@@ -304,7 +304,7 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
                     )
                 }
                 Text(
-                    lastCycle.meritOrder.ifEmpty { "-" },
+                    lastCycle.ordenMerito.ifEmpty { "-" },
                     color = ColorPalette.Accent,
                     fontFamily = AppFonts.bold
                 )
@@ -332,7 +332,7 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
                     )
                 }
                 Text(
-                    lastCycle.weightedAverage.ifEmpty { "-" },
+                    lastCycle.promedioPonderado.ifEmpty { "-" },
                     color = ColorPalette.Accent,
                     fontFamily = AppFonts.bold
                 )
@@ -344,7 +344,7 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
     // appears depends on the layout of the caller.
     Column(Modifier.padding(8.dp)) {
         Text(
-            "Información actualizada al ${lastCycle.updateDate}. El CRAEst y el % de mérito en unidad están disponibles desde el año 2000.",
+            "Información actualizada al ${lastCycle.lastUpdate}. El CRAEst y el % de mérito en unidad están disponibles desde el año 2000.",
             color = MaterialTheme.colorScheme.textSecondary,
             fontSize = 13.sp,
             fontFamily = AppFonts.regular
@@ -353,55 +353,55 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
 }
 
 @Composable
-fun DataFilter(statisticViewModel: StatisticsViewModel) {
-    val filters by statisticViewModel.filters.observeAsState(Filters())
-    val calendarIndex by statisticViewModel.calendarIndex.observeAsState(0)
-    val levelIndex by statisticViewModel.levelIndex.observeAsState(0)
-    val stageIndex by statisticViewModel.stageIndex.observeAsState(0)
-    val unitIndex by statisticViewModel.unitIndex.observeAsState(0)
+fun DataFilter(statisticViewModel: GradesViewModel) {
+    val filters by statisticViewModel.levelIndex.observeAsState(Filters())
+    val calendarIndex by statisticViewModel.careerIndex.observeAsState(0)
+    val levelIndex by statisticViewModel.semesterIndex.observeAsState(0)
+    val stageIndex by statisticViewModel.meritIndex.observeAsState(0)
+    val unitIndex by statisticViewModel.orderIndex.observeAsState(0)
 
     DropdownSelector(
         selectedIndex = calendarIndex,
-        options = filters.calendars.map { it.name },
+        options = filters.calendarios.map { it.nombre },
         label = "Calendario",
-        onSelect = { statisticViewModel.selectCalendar(it) }
+        onSelect = { statisticViewModel.setLevel(it) }
     )
 
     // Each level lists the options nested under the currently selected parent.
     DropdownSelector(
         selectedIndex = levelIndex,
-        options = if (filters.calendars.isNotEmpty()) {
+        options = if (filters.calendarios.isNotEmpty()) {
             // Only the calendars list is checked for emptiness; the deeper lookups rely on
             // calendarIndex, levelIndex and stageIndex pointing at existing entries of the current
             // parent.
-            filters.calendars[calendarIndex].levels.map { it.name }
+            filters.calendarios[calendarIndex].nivelesFormacion.map { it.nombre }
         } else {
             emptyList()
         },
         label = "Nivel de Formación",
-        onSelect = { statisticViewModel.selectLevel(it) }
+        onSelect = { statisticViewModel.setCourse(it) }
     )
 
     DropdownSelector(
         selectedIndex = stageIndex,
-        options = if (filters.calendars.isNotEmpty()) {
-            filters.calendars[calendarIndex].levels[levelIndex].stages.map { it.name }
+        options = if (filters.calendarios.isNotEmpty()) {
+            filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas.map { it.nombre }
         } else {
             emptyList()
         },
         label = "Etapa",
-        onSelect = { statisticViewModel.selectStage(it) }
+        onSelect = { statisticViewModel.setMerit(it) }
     )
 
     DropdownSelector(
         selectedIndex = unitIndex,
-        options = if (filters.calendars.isNotEmpty()) {
-            filters.calendars[calendarIndex].levels[levelIndex].stages[stageIndex].units.map { it.name }
+        options = if (filters.calendarios.isNotEmpty()) {
+            filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas[stageIndex].unidades.map { it.name }
         } else {
             emptyList()
         },
         label = "Unidad",
-        onSelect = { statisticViewModel.selectUnit(it) }
+        onSelect = { statisticViewModel.setOrder(it) }
     )
 
     // Details are switched on before the query runs, so the chart view replaces the filters right
@@ -410,8 +410,8 @@ fun DataFilter(statisticViewModel: StatisticsViewModel) {
         text = "Consultar",
         onClick = {
             statisticViewModel.setDetailsVisible(true)
-            statisticViewModel.queryStatistics()
+            statisticViewModel.buildReport()
         },
-        enabled = filters.calendars.isNotEmpty()
+        enabled = filters.calendarios.isNotEmpty()
     )
 }
