@@ -20,11 +20,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -35,9 +37,9 @@ import androidx.compose.ui.unit.sp
 import androidx.core.net.toUri
 import app.R
 import app.ui.components.DrawerItem
-import app.ui.components.InfoText
+import app.ui.components.TextComponents
 import app.ui.components.MenuOption
-import app.ui.components.TabRow
+import app.ui.components.TabComponents
 import app.ui.components.popUp
 import app.course.CourseGrade
 import app.course.Session
@@ -47,9 +49,10 @@ import app.schedule.NavDestination
 import app.schedule.ScheduleViewModel
 import app.ui.theme.AppFonts
 import app.ui.theme.ColorPalette
+import app.ui.theme.ThemeKt
 import app.ui.theme.ThemeUtils
-import app.ui.theme.getTextAzul
-import app.ui.theme.getTextDefault
+import app.ui.theme.textAzul
+import app.ui.theme.textDefault
 
 @Composable
 fun CourseDetailView(
@@ -100,10 +103,11 @@ fun CourseDetailView(
     Column(
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        TabRow(
-            tabTitles = listOf("NOTAS", "ASISTENCIA"),
-            selectedTabIndex = selectedTab,
-            onTabSelected = { index -> selectTab(viewModel, index) }
+        TabComponents.TabRow(
+            listOf("NOTAS", "ASISTENCIA"),
+            selectedTab,
+            { index: Int -> selectTab(viewModel, index) },
+            currentComposer, 0, 0
         )
         Column (
             modifier = Modifier.fillMaxWidth(),
@@ -187,16 +191,16 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
         // the formula "sin definir", the notice and the grade list both show and the formula
         // section is hidden.
         if (notasState.notasParciales.isEmpty() || notasState.formula.isEmpty() || notasState.formula.equals("SIN DEFINIR", true)) {
-            InfoText("El curso no cuenta con esta información")
+            TextComponents.LoginText("El curso no cuenta con esta información", currentComposer, 0)
         }
         if (notasState.notasParciales.isNotEmpty()) {
             val notasLabel = "Este es tu progreso de calificación:"
             Text(
                 text = notasLabel,
                 modifier = Modifier.padding(bottom = 16.dp),
-                color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.titleFont
+                fontFamily = AppFonts.instance.montserratWeightA
             )
             // Each partial grade gets a type/description row followed by a divider. The final
             // grade row follows the last divider.
@@ -211,18 +215,18 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                 ) {
                     Text(
                         text = tipoEvaluacion,
-                        color = getTextDefault(themeVar = MaterialTheme.colorScheme),
-                        fontFamily = AppFonts.labelFont
+                        color = MaterialTheme.colorScheme.textDefault,
+                        fontFamily = AppFonts.instance.robotoWeightC
                     )
                     Text(
                         text = descripcionTipoEvaluacion,
-                        color = getTextAzul(themeVar = MaterialTheme.colorScheme),
-                        fontFamily = AppFonts.valueFont
+                        color = MaterialTheme.colorScheme.textAzul,
+                        fontFamily = AppFonts.instance.robotoWeightB
                     )
                 }
                 HorizontalDivider(
                     thickness = 1.dp,
-                    color = ColorPalette.neutralGray20
+                    color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong())
                 )
             }
             Row (
@@ -233,13 +237,13 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
             ) {
                 Text(
                     text = "NOTA FINAL",
-                    color = getTextAzul(themeVar = MaterialTheme.colorScheme),
-                    fontFamily = AppFonts.valueFont
+                    color = MaterialTheme.colorScheme.textAzul,
+                    fontFamily = AppFonts.instance.robotoWeightB
                 )
                 Text(
                     text = notasState.notaFinal,
                     color = MaterialTheme.colorScheme.primary,
-                    fontFamily = AppFonts.valueFont
+                    fontFamily = AppFonts.instance.robotoWeightB
                 )
             }
         }
@@ -250,9 +254,9 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
             Text(
                 text = notasLabel,
                 modifier = Modifier.padding(top = 16.dp),
-                color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.labelFont
+                fontFamily = AppFonts.instance.robotoWeightC
             )
             Text(
                 text = notasState.formula,
@@ -261,7 +265,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                     .fillMaxWidth(),
                 color = MaterialTheme.colorScheme.primary,
                 fontSize = 20.sp,
-                fontFamily = AppFonts.valueFont,
+                fontFamily = AppFonts.instance.robotoWeightB,
                 textAlign = TextAlign.Center
             )
             // Each legend entry is shown as "descTipo: tipoEvaluacion".
@@ -270,9 +274,9 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                 Text(
                     text = legendLabel,
                     modifier = Modifier.padding(vertical = 4.dp),
-                    color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.labelFont
+                    fontFamily = AppFonts.instance.robotoWeightC
                 )
             }
         }
@@ -294,9 +298,9 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
     // empty-attendance notice can show until the first load begins.
     if (!asistenciaLoading) {
         if (asistenciasState.isEmpty()) {
-            InfoText("No cuenta con asistencias en el curso")
+            TextComponents.LoginText("No cuenta con asistencias en el curso", currentComposer, 0)
         } else {
-            InfoText("Estas son tus asistencias en el curso:")
+            TextComponents.LoginText("Estas son tus asistencias en el curso:", currentComposer, 0)
             // Each session becomes one lazy item holding its header row, the popup and its
             // attendance rows.
             LazyColumn(
@@ -314,9 +318,9 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                         ) {
                             Text(
                                 text = sessionText,
-                                color = getTextAzul(themeVar = MaterialTheme.colorScheme),
+                                color = MaterialTheme.colorScheme.textAzul,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.valueFont
+                                fontFamily = AppFonts.instance.robotoWeightB
                             )
                             // Every info icon toggles the same pending flag on courseViewModel.
                             // Every item's popup reads that flag and its dismiss toggles it back.
@@ -336,8 +340,8 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                         // --- POPUP (Exclusivo de Asistencia) ---
                         popUp(
                             visible = asistenciaPending,
-                            icon = {},
-                            onDismiss = { courseViewModel.togglePending() }
+                            content = {},
+                            onClose = { courseViewModel.togglePending() }
                         )
 
                         Column (
@@ -363,13 +367,13 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                         Image(
                                             painter = painterResource(R.drawable.ic_calendar),
                                             contentDescription = "",
-                                            colorFilter = ColorFilter.tint(getTextAzul(themeVar = MaterialTheme.colorScheme))
+                                            colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.textAzul)
                                         )
                                         Text(
                                             text = date,
-                                            color = getTextDefault(themeVar = MaterialTheme.colorScheme),
+                                            color = MaterialTheme.colorScheme.textDefault,
                                             fontSize = 16.sp,
-                                            fontFamily = AppFonts.labelFont
+                                            fontFamily = AppFonts.instance.robotoWeightC
                                         )
                                     }
                                     Row (
@@ -379,13 +383,13 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                         Image(
                                             painter = painterResource(R.drawable.ic_clock),
                                             contentDescription = "",
-                                            colorFilter = ColorFilter.tint(getTextAzul(themeVar = MaterialTheme.colorScheme))
+                                            colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.textAzul)
                                         )
                                         Text(
                                             text = time,
-                                            color = getTextDefault(themeVar = MaterialTheme.colorScheme),
+                                            color = MaterialTheme.colorScheme.textDefault,
                                             fontSize = 16.sp,
-                                            fontFamily = AppFonts.labelFont
+                                            fontFamily = AppFonts.instance.robotoWeightC
                                         )
                                     }
                                     // Only the codes "A", "F" and "J" have their own icons. Any
@@ -400,7 +404,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                             else -> Pair(R.drawable.ic_attendance_default, R.drawable.ic_attendance_default_dark)
                                         }
                                         Image(
-                                            painter = ThemeUtils.themedPainter(iconLight, iconDark),
+                                            painter = ThemeUtils.instance.themeAwarePainter(iconLight, iconDark, currentComposer, 0, 0),
                                             contentDescription = ""
                                         )
                                     }

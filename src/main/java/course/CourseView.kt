@@ -11,11 +11,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.course.Course
@@ -25,11 +27,11 @@ import app.schedule.AppScreen
 import app.schedule.ScheduleViewModel
 import app.ui.components.DrawerItem
 import app.ui.components.MenuOption
-import app.ui.components.NoElements
-import app.ui.components.TabRow
+import app.ui.components.PucpElements
+import app.ui.components.TabComponents
 import app.ui.theme.AppFonts
-import app.ui.theme.getCardBackground
-import app.ui.theme.getTextAzul
+import app.ui.theme.ThemeKt
+import app.ui.theme.textAzul
 
 @Composable
 fun CiclesView(
@@ -49,9 +51,9 @@ fun CiclesView(
                 Text(
                     text = course.getDescCiclo(),
                     modifier = Modifier.padding(start = 8.dp, bottom = 4.dp),
-                    color = getTextAzul(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 18.sp,
-                    fontFamily = AppFonts.titleFont
+                    fontFamily = AppFonts.instance.montserratWeightA
                 )
                 course.cursos.forEach { c ->
                     CourseDetail(viewModel, c) {
@@ -77,7 +79,7 @@ fun CourseDetail(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onClick() }
-            .background(getCardBackground(MaterialTheme.colorScheme))
+            .background(Color(ThemeKt.getNeutroGris(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
             .padding(start = 8.dp, top = 8.dp, bottom = 4.dp)
             .drawBehind {
                 // Bottom divider line
@@ -96,13 +98,13 @@ fun CourseDetail(
     ) {
         Text(
             text = curso.getClave(),
-            color = getTextAzul(MaterialTheme.colorScheme),
-            fontFamily = AppFonts.subtitleFont
+            color = MaterialTheme.colorScheme.textAzul,
+            fontFamily = AppFonts.instance.montserratWeightB
         )
         Text(
             text = curso.getNombre(),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
-            fontFamily = AppFonts.bodyFont
+            fontFamily = AppFonts.instance.robotoWeightC
         )
     }
 }
@@ -131,21 +133,22 @@ fun CourseView(viewModel: ScheduleViewModel) {
         )
     )
     Column {
-        TabRow(
-            tabs = listOf("REGULARES", "EXTENSION"),
-            selectedTab = selectedTab,
-            onTabSelected = { viewModel.setPageIndex(it) },
+        TabComponents.TabRow(
+            listOf("REGULARES", "EXTENSION"),
+            selectedTab,
+            { it: Int -> viewModel.setPageIndex(it) },
+            currentComposer, 0, 0
         )
         // Any tab index other than 0 shows the extension list.
         if (selectedTab == 0) {
             if (regularCourses.isEmpty()) {
-                NoElements("No te has registrado en ningún curso para este periodo")
+                PucpElements.NoElements("No te has registrado en ningún curso para este periodo", currentComposer, 0)
             } else {
                 CiclesView(regularCourses, viewModel)
             }
         } else {
             if (extensionCourses.isEmpty()) {
-                NoElements("No te has registrado en ningún curso para este periodo")
+                PucpElements.NoElements("No te has registrado en ningún curso para este periodo", currentComposer, 0)
             } else {
                 CiclesView(extensionCourses, viewModel)
             }

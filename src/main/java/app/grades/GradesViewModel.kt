@@ -191,7 +191,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "Creditos Matriculados",
                         values = data1,
-                        color = SolidColor(ColorPalette.tertiaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),
@@ -206,7 +206,7 @@ class GradesViewModel : ViewModel() {
                             Dp(3f),
                             SolidColor(Color.White),
                             Dp(2f),
-                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            strokeColor = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                             animationEnabled = true
                         ),
                     )
@@ -215,7 +215,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "Creditos Aprobados",
                         values = data2,
-                        color = SolidColor(ColorPalette.quaternaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.quaternaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),
@@ -231,7 +231,7 @@ class GradesViewModel : ViewModel() {
                             Dp(3f),
                             SolidColor(Color.White),
                             Dp(2f),
-                            strokeColor = SolidColor(ColorPalette.quaternaryBase),
+                            strokeColor = SolidColor(Color(ColorPalette.instance.quaternaryBase.toULong())),
                             animationEnabled = true
                         ),
                     )
@@ -273,7 +273,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "Cursos Matriculados",
                         values = data1,
-                        color = SolidColor(ColorPalette.tertiaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),
@@ -288,7 +288,7 @@ class GradesViewModel : ViewModel() {
                             Dp(3f),
                             SolidColor(Color.White),
                             Dp(2f),
-                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            strokeColor = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                             animationEnabled = true
                         ),
                     )
@@ -297,7 +297,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "Cursos Aprobados",
                         values = data2,
-                        color = SolidColor(ColorPalette.quaternaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.quaternaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),
@@ -313,7 +313,7 @@ class GradesViewModel : ViewModel() {
                             Dp(3f),
                             SolidColor(Color.White),
                             Dp(2f),
-                            strokeColor = SolidColor(ColorPalette.quaternaryBase),
+                            strokeColor = SolidColor(Color(ColorPalette.instance.quaternaryBase.toULong())),
                             animationEnabled = true
                         ),
                     )
@@ -349,7 +349,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "Promedio ponderado de notas",
                         values = data1,
-                        color = SolidColor(ColorPalette.tertiaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),
@@ -364,7 +364,7 @@ class GradesViewModel : ViewModel() {
                             Dp(3f),
                             SolidColor(Color.White),
                             Dp(2f),
-                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            strokeColor = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                             animationEnabled = true
                         )
                     )
@@ -406,7 +406,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "% de Orden de mérito en la unidad",
                         values = data1,
-                        color = SolidColor(ColorPalette.tertiaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),
@@ -421,7 +421,7 @@ class GradesViewModel : ViewModel() {
                             Dp(3f),
                             SolidColor(Color.White),
                             Dp(2f),
-                            strokeColor = SolidColor(ColorPalette.tertiaryBase),
+                            strokeColor = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                             animationEnabled = true
                         )
                     )
@@ -430,7 +430,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "Valores bajo la línea se encuentran en el tercio superior",
                         values = data2,
-                        color = SolidColor(ColorPalette.quaternaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.quaternaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),
@@ -445,7 +445,7 @@ class GradesViewModel : ViewModel() {
                             Dp(3f),
                             SolidColor(Color.White),
                             Dp(2f),
-                            strokeColor = SolidColor(ColorPalette.quaternaryBase),
+                            strokeColor = SolidColor(Color(ColorPalette.instance.quaternaryBase.toULong())),
                             animationEnabled = true
                         ),
                     )
@@ -480,7 +480,7 @@ class GradesViewModel : ViewModel() {
                     Line(
                         label = "CRAEst",
                         values = data1,
-                        color = SolidColor(ColorPalette.tertiaryBase),
+                        color = SolidColor(Color(ColorPalette.instance.tertiaryBase.toULong())),
                         firstGradientFillColor = Color.Transparent,
                         secondGradientFillColor = Color.Transparent,
                         drawStyle = DrawStyle.Stroke(Dp(2f)),

@@ -17,12 +17,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -30,16 +32,18 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.schedule.ScheduleViewModel
 import app.schedule.ActiveHeader
-import app.ui.components.DropdownSelector
-import app.ui.components.EmptyState
+import app.ui.components.Inputs
+import app.ui.components.PucpElements
 import app.ui.components.MenuOption
-import app.ui.components.PrimaryButton
+import app.ui.components.PucpButtons
 import app.ui.components.DrawerItem
-import app.ui.components.TabSelector
+import app.ui.components.TabComponents
 import app.ui.theme.AppFonts
 import app.ui.theme.ColorPalette
-import app.ui.theme.textPrimary
-import app.ui.theme.textSecondary
+import app.ui.theme.ThemeKt
+import app.ui.theme.popUpBackground
+import app.ui.theme.textAzul
+import app.ui.theme.textDefault
 import ir.ehsannarmani.compose_charts.LineChart
 import ir.ehsannarmani.compose_charts.models.AnimationMode
 import ir.ehsannarmani.compose_charts.models.DividerProperties
@@ -87,12 +91,12 @@ fun StatisticsView(viewModel: ScheduleViewModel) {
     )
 
     if (noData) {
-        EmptyState("No hay información sobre tu desempeño.")
+        PucpElements.NoElements("No hay información sobre tu desempeño.", currentComposer, 0)
     } else {
         val tabs = listOf("Último Período", "Anteriores")
         // Tab positions follow the order of tabs: 0 is the last period and 1 is the earlier ones,
         // which matches the branches of the when below.
-        TabSelector(tabs, selectedTab) { statisticViewModel.setYear(it) }
+        TabComponents.TabRow(tabs, selectedTab, { it: Int -> statisticViewModel.setYear(it) }, currentComposer, 0, 0)
         // Tab 0 shows the last cycle; tab 1 shows the filters or, once queried, the chart.
         when (selectedTab) {
             0 -> LastCycleDetail(statisticViewModel)
@@ -131,12 +135,13 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
             Text("Volver a filtros")
         }
 
-        DropdownSelector(
-            modifier = Modifier,
-            options = selectedStats.map { it.name },
-            selectedIndex = selectedStatIndex,
-            label = "Grafico Actual",
-            onSelect = { statisticViewModel.selectCategory(it) }
+        Inputs.dropdown(
+            Modifier,
+            selectedStats.map { it.name },
+            selectedStatIndex,
+            "Grafico Actual",
+            { it: Int -> statisticViewModel.selectCategory(it) },
+            currentComposer, 0, 0
         )
 
         Column(
@@ -165,7 +170,7 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
                         Text(
                             line.label ?: "",
                             modifier = Modifier.padding(start = 8.dp),
-                            color = MaterialTheme.colorScheme.textSecondary,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 10.sp
                         )
                     }
@@ -190,14 +195,14 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
                     animationMode = AnimationMode.Together(delayBuilder = { it * 500L }),
                     indicatorProperties = HorizontalIndicatorProperties(
                         textStyle = TextStyle.Default.copy(
-                            color = MaterialTheme.colorScheme.textSecondary,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 10.sp
                         )
                     ),
                     labelHelperProperties = LabelHelperProperties(enabled = false),
                     popupProperties = PopupProperties(
                         enabled = true,
-                        containerColor = ColorPalette.PopupBackground
+                        containerColor = MaterialTheme.colorScheme.popUpBackground
                     ),
                     gridProperties = GridProperties(
                         xAxisProperties = GridProperties.AxisProperties(lineCount = 5),
@@ -208,7 +213,7 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
                     labelProperties = LabelProperties(
                         enabled = chartLabels.isNotEmpty(),
                         textStyle = TextStyle.Default.copy(
-                            color = MaterialTheme.colorScheme.textSecondary,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 10.sp
                         ),
                         padding = 8.dp,
@@ -224,9 +229,9 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
             Text(
                 message,
                 modifier = Modifier.padding(top = 30.dp, bottom = 0.dp),
-                color = MaterialTheme.colorScheme.textSecondary,
+                color = MaterialTheme.colorScheme.textDefault,
                 fontSize = 13.sp,
-                fontFamily = AppFonts.regular
+                fontFamily = AppFonts.instance.robotoWeightC
             )
         }
     }
@@ -247,16 +252,16 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
         ) {
             Text(
                 "Ciclo académico",
-                color = MaterialTheme.colorScheme.textPrimary,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.regular,
+                fontFamily = AppFonts.instance.robotoWeightC,
                 lineHeight = 24.sp
             )
             Text(
                 lastCycle.ciclo,
-                color = MaterialTheme.colorScheme.textPrimary,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 18.sp,
-                fontFamily = AppFonts.bold
+                fontFamily = AppFonts.instance.robotoWeightA
             )
         }
 
@@ -270,18 +275,18 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                 Column {
                     Text(
                         "CRAEst",
-                        color = MaterialTheme.colorScheme.textPrimary,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.semiBold
+                        fontFamily = AppFonts.instance.robotoWeightB
                     )
                 }
                 Text(
                     lastCycle.craest.ifEmpty { "-" },
-                    color = ColorPalette.Accent,
-                    fontFamily = AppFonts.bold
+                    color = Color(ColorPalette.instance.accent.toULong()),
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
-            HorizontalDivider(thickness = 1.dp, color = ColorPalette.DividerColor)
+            HorizontalDivider(thickness = 1.dp, color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
         }
 
         Column {
@@ -294,22 +299,22 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                 Column {
                     Text(
                         "Orden de mérito",
-                        color = MaterialTheme.colorScheme.textPrimary,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.semiBold
+                        fontFamily = AppFonts.instance.robotoWeightB
                     )
                     Text(
                         "(% dentro de la unidad)",
-                        color = MaterialTheme.colorScheme.textSecondary
+                        color = MaterialTheme.colorScheme.textDefault
                     )
                 }
                 Text(
                     lastCycle.ordenMerito.ifEmpty { "-" },
-                    color = ColorPalette.Accent,
-                    fontFamily = AppFonts.bold
+                    color = Color(ColorPalette.instance.accent.toULong()),
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
-            HorizontalDivider(thickness = 1.dp, color = ColorPalette.DividerColor)
+            HorizontalDivider(thickness = 1.dp, color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
         }
 
         Column {
@@ -322,19 +327,19 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                 Column {
                     Text(
                         "Promedio ponderado",
-                        color = MaterialTheme.colorScheme.textPrimary,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.semiBold
+                        fontFamily = AppFonts.instance.robotoWeightB
                     )
                     Text(
                         "(Total del ciclo)",
-                        color = MaterialTheme.colorScheme.textSecondary
+                        color = MaterialTheme.colorScheme.textDefault
                     )
                 }
                 Text(
                     lastCycle.promedioPonderado.ifEmpty { "-" },
-                    color = ColorPalette.Accent,
-                    fontFamily = AppFonts.bold
+                    color = Color(ColorPalette.instance.accent.toULong()),
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
         }
@@ -345,9 +350,9 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
     Column(Modifier.padding(8.dp)) {
         Text(
             "Información actualizada al ${lastCycle.lastUpdate}. El CRAEst y el % de mérito en unidad están disponibles desde el año 2000.",
-            color = MaterialTheme.colorScheme.textSecondary,
+            color = MaterialTheme.colorScheme.textDefault,
             fontSize = 13.sp,
-            fontFamily = AppFonts.regular
+            fontFamily = AppFonts.instance.robotoWeightC
         )
     }
 }
@@ -360,17 +365,19 @@ fun DataFilter(statisticViewModel: GradesViewModel) {
     val stageIndex by statisticViewModel.meritIndex.observeAsState(0)
     val unitIndex by statisticViewModel.orderIndex.observeAsState(0)
 
-    DropdownSelector(
-        selectedIndex = calendarIndex,
-        options = filters.calendarios.map { it.nombre },
-        label = "Calendario",
-        onSelect = { statisticViewModel.setLevel(it) }
+    Inputs.dropdown(
+        Modifier,
+        filters.calendarios.map { it.nombre },
+        calendarIndex,
+        "Calendario",
+        { it: Int -> statisticViewModel.setLevel(it) },
+        currentComposer, 0, 0
     )
 
     // Each level lists the options nested under the currently selected parent.
-    DropdownSelector(
-        selectedIndex = levelIndex,
-        options = if (filters.calendarios.isNotEmpty()) {
+    Inputs.dropdown(
+        Modifier,
+        if (filters.calendarios.isNotEmpty()) {
             // Only the calendars list is checked for emptiness; the deeper lookups rely on
             // calendarIndex, levelIndex and stageIndex pointing at existing entries of the current
             // parent.
@@ -378,40 +385,47 @@ fun DataFilter(statisticViewModel: GradesViewModel) {
         } else {
             emptyList()
         },
-        label = "Nivel de Formación",
-        onSelect = { statisticViewModel.setCourse(it) }
+        levelIndex,
+        "Nivel de Formación",
+        { it: Int -> statisticViewModel.setCourse(it) },
+        currentComposer, 0, 0
     )
 
-    DropdownSelector(
-        selectedIndex = stageIndex,
-        options = if (filters.calendarios.isNotEmpty()) {
+    Inputs.dropdown(
+        Modifier,
+        if (filters.calendarios.isNotEmpty()) {
             filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas.map { it.nombre }
         } else {
             emptyList()
         },
-        label = "Etapa",
-        onSelect = { statisticViewModel.setMerit(it) }
+        stageIndex,
+        "Etapa",
+        { it: Int -> statisticViewModel.setMerit(it) },
+        currentComposer, 0, 0
     )
 
-    DropdownSelector(
-        selectedIndex = unitIndex,
-        options = if (filters.calendarios.isNotEmpty()) {
+    Inputs.dropdown(
+        Modifier,
+        if (filters.calendarios.isNotEmpty()) {
             filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas[stageIndex].unidades.map { it.name }
         } else {
             emptyList()
         },
-        label = "Unidad",
-        onSelect = { statisticViewModel.setOrder(it) }
+        unitIndex,
+        "Unidad",
+        { it: Int -> statisticViewModel.setOrder(it) },
+        currentComposer, 0, 0
     )
 
     // Details are switched on before the query runs, so the chart view replaces the filters right
     // away. The button stays disabled while there are no calendars, since no filter can be chosen.
-    PrimaryButton(
-        text = "Consultar",
-        onClick = {
+    PucpButtons.PucpButton(
+        "Consultar",
+        {
             statisticViewModel.setDetailsVisible(true)
             statisticViewModel.buildReport()
         },
-        enabled = filters.calendarios.isNotEmpty()
+        filters.calendarios.isNotEmpty(),
+        null, currentComposer, 0, 8
     )
 }
