@@ -154,7 +154,7 @@ class GradesViewModel : ViewModel() {
         val module = academicCycle.etapas[meritIndexInput.value!!]
         val module_ = module.nombre
         val unit = module.unidades[orderIndexInput.value!!]
-        val unit_ = unit.name
+        val unit_ = unit
 
         // Each listed branch below replaces this with its own chart ceiling.
         maxValueInput.value = 5000.0

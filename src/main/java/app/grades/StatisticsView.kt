@@ -407,7 +407,7 @@ fun DataFilter(statisticViewModel: GradesViewModel) {
     Inputs.dropdown(
         Modifier,
         if (filters.calendarios.isNotEmpty()) {
-            filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas[stageIndex].unidades.map { it.name }
+            filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas[stageIndex].unidades.map { it }
         } else {
             emptyList()
         },
