@@ -1,0 +1,71 @@
+package app.grades
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.testing.AppTest
+import com.rentanor.pucpmvil.main.MainView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w411dp-h891dp")
+class StatisticsTest : AppTest() {
+    private fun openStatistics(code: String) {
+        loggedInAs(code)
+        launch(MainView::class.java)
+        compose.onNode(hasContentDescription("") and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)).performClick()
+        waitForText("Mi desempeño")
+        compose.onNodeWithText("Mi desempeño").performClick()
+    }
+
+    /** Opens the dropdown labelled [label] and picks [option]. */
+    private fun choose(label: String, option: String) {
+        compose.onNodeWithText(label).performClick()
+        waitForText(option)
+        compose.onAllNodes(hasText(option)).onLast().performClick()
+        compose.waitForIdle()
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+
+    @Test
+    fun theLastPeriodShowsItsFiguresAndConsultarChartsTheChosenUnit() {
+        openStatistics("20201234")
+        waitForText("Semestre 2025-1")
+        waitForText("55.00")
+        waitForText("12.63%")
+        waitForText("13.53")
+        compose.onNodeWithText("Anteriores", ignoreCase = true).performClick()
+        waitForText("Calendario")
+        choose("Unidad", "Ciencias e Ingeniería")
+        compose.onNodeWithText("Consultar", ignoreCase = true).performClick()
+        waitForText("Cursos Matriculados")
+        waitForText("2025-1")
+        assertEquals(0, shown("2024-1"))
+    }
+
+    @Test
+    fun choosingAnEarlierFilterResetsTheLaterOnes() {
+        openStatistics("20201234")
+        compose.onNodeWithText("Anteriores", ignoreCase = true).performClick()
+        choose("Etapa", "Facultad")
+        choose("Unidad", "Ciencias e Ingeniería")
+        waitForText("Ciencias e Ingeniería")
+        choose("Calendario", "Semestral")
+        assertEquals(0, shown("Ciencias e Ingeniería"))
+        assertEquals(0, shown("Facultad"))
+    }
+
+    @Test
+    fun aStudentWithoutDataSeesTheEmptyState() {
+        openStatistics("20195678")
+        waitForText("No hay información sobre tu desempeño.")
+    }
+}
