@@ -3,7 +3,7 @@ package course
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.espresso.Espresso
+import androidx.test.core.app.ActivityScenario
 import app.network.PreferenceStore
 import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
@@ -14,11 +14,11 @@ import org.robolectric.annotation.Config
 
 @Config(qualifiers = "w411dp-h891dp")
 class CoursesTest : AppTest() {
-    private fun openCourses(code: String) {
+    /** The course list is the screen the app restores when it was the last one (no menu entry opens it yet). */
+    private fun openCourses(code: String): ActivityScenario<MainView> {
         loggedInAs(code)
         runBlocking { PreferenceStore.putString("active_view", "CURSOS") }
-        launch(MainView::class.java)
-        waitForText("CURSOS")
+        return launch(MainView::class.java).also { waitForText("CURSOS") }
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
@@ -37,7 +37,7 @@ class CoursesTest : AppTest() {
 
     @Test
     fun aCourseShowsItsGradesFormulaAndAttendanceAndBackReturnsToTheList() {
-        openCourses("20201234")
+        val main = openCourses("20201234")
         waitForText("Técnicas de Programación")
         compose.onNodeWithText("Técnicas de Programación").performClick()
         waitForText("Este es tu progreso de calificación:")
@@ -49,7 +49,7 @@ class CoursesTest : AppTest() {
         waitForText("Estas son tus asistencias en el curso:")
         waitForText("08/09/2025")
         waitForText("14:00")
-        Espresso.pressBack()
+        main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForText("Semestre 2025-2")
     }
 

@@ -49,8 +49,12 @@ fun MainScreen(viewModel: ScheduleViewModel) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (activeView) {
                 AppScreen.CONFIGURACION -> ConfigView(viewModel)
+                AppScreen.CURSOS -> course.CourseView(viewModel)
+                AppScreen.CURSODETAIL -> course.CourseDetailView(viewModel)
+                AppScreen.DESEMPENO -> Column { app.grades.StatisticsView(viewModel) }
                 AppScreen.NONE -> when (activeTab) {
                     NavDestination.CONFIG -> ConfigView(viewModel)
+                    NavDestination.CURSOS -> course.CourseView(viewModel)
                     else -> {}
                 }
                 else -> {}
