@@ -55,6 +55,7 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                 AppScreen.NONE -> when (activeTab) {
                     NavDestination.CONFIG -> ConfigView(viewModel)
                     NavDestination.CURSOS -> course.CourseView(viewModel)
+                    NavDestination.NONE -> app.home.tislider.PucpTISlider(viewModel)
                     else -> {}
                 }
                 else -> {}

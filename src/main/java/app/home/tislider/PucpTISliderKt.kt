@@ -28,6 +28,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -40,6 +41,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,6 +53,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtLeast
@@ -60,17 +63,16 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.R
 import app.network.PreferenceStore
+import app.profile.CourseType
+import app.profile.Rol
 import app.profile.UserProfile
 import app.schedule.ActiveHeader
 import app.schedule.ScheduleViewModel
 import app.ui.components.DrawerItem
-import app.ui.modifier.screenPadding
 import app.ui.theme.AppFonts
-import app.ui.theme.AppImages
 import app.ui.theme.ColorPalette
-import app.ui.theme.clockTextColor
-import app.ui.theme.isDarkTheme
-import app.ui.theme.screenBackground
+import app.ui.theme.ThemeKt
+import app.ui.theme.textAzul
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -118,13 +120,13 @@ fun IndicatorDots(
 ){
     // The selected dot animates between 10 dp and 12 dp rather than jumping.
     val size by animateDpAsState(targetValue = if (isSelected) 12.dp else 10.dp, label = "")
-    val color = if(isSelected) ColorPalette.gray80 else ColorPalette.gray40
+    val color = if(isSelected) gray80 else gray40
     Box(
         modifier = modifier
             .padding(2.dp)
             .size(size)
             .clip(CircleShape)
-            .border(1.dp, ColorPalette.gray80, CircleShape)
+            .border(1.dp, gray80, CircleShape)
             .background(color)
     )
 }
@@ -142,7 +144,7 @@ fun PUCPTI(
     // With roles present, index must be a valid role position; the border takes that role's
     // colour. With no roles the border is gray.
     val border = if (userProfile.roles.isEmpty()) {
-        BorderStroke(2.dp, ColorPalette.gray80)
+        BorderStroke(2.dp, gray80)
     } else {
         BorderStroke(2.dp, userProfile.roles[index].color)
     }
@@ -157,9 +159,9 @@ fun PUCPTI(
             .verticalScroll(scrollState),
         colors = CardColors(
             containerColor = Color.White,
-            contentColor = ColorPalette.gray80,
+            contentColor = gray80,
             disabledContainerColor = Color.White,
-            disabledContentColor = ColorPalette.gray80
+            disabledContentColor = gray80
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
         border = border
@@ -171,7 +173,7 @@ fun PUCPTI(
                 .heightIn(min = minHeight)
         ) {
             Image(
-                painter = AppImages.painter(R.drawable.card_background),
+                painter = painterResource(R.drawable.card_background),
                 contentDescription = null,
                 modifier = Modifier
                     .matchParentSize()
@@ -197,13 +199,13 @@ fun PUCPTI(
                                 text = userProfile.nombres.uppercase(),
                                 modifier = Modifier.padding(bottom = 5.dp),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.bold
+                                fontFamily = AppFonts.instance.robotoWeightA
                             )
                             Text(
                                 text = userProfile.apellidos.uppercase(),
                                 modifier = Modifier.padding(bottom = 15.dp),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.regular,
+                                fontFamily = AppFonts.instance.robotoWeightC,
                                 lineHeight = 20.sp
                             )
                         }
@@ -211,12 +213,12 @@ fun PUCPTI(
                             Text(
                                 text = userProfile.documento,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.regular
+                                fontFamily = AppFonts.instance.robotoWeightC
                             )
                             Text(
-                                text = userProfile.facultad,
+                                text = userProfile.codigo,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.bold
+                                fontFamily = AppFonts.instance.robotoWeightA
                             )
                         }
                     }
@@ -226,9 +228,9 @@ fun PUCPTI(
                             .padding(horizontal = 10.dp)
                             .align(Alignment.CenterVertically)
                     ) {
-                        if (userProfile.profileImage != null) {
+                        if (userProfile.decodeImage() != null) {
                             Image(
-                                bitmap = userProfile.profileImage!!.asImageBitmap(),
+                                bitmap = userProfile.decodeImage()!!.asImageBitmap(),
                                 contentDescription = "",
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -236,7 +238,7 @@ fun PUCPTI(
                             )
                         } else {
                             Image(
-                                painter = AppImages.painter(R.drawable.profile_placeholder),
+                                painter = painterResource(R.drawable.profile_placeholder),
                                 contentDescription = "",
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -248,13 +250,13 @@ fun PUCPTI(
                 Column(
                     modifier = Modifier
                         .wrapContentSize(Alignment.Center)
-                        .background(ColorPalette.white)
+                        .background(white)
                         .fillMaxWidth()
                 ) {
                     // The code bitmap is regenerated from the profile whenever this card
                     // recomposes.
                     Image(
-                        bitmap = userProfile.generateCodeBitmap().asImageBitmap(),
+                        bitmap = userProfile.generateBarcode().asImageBitmap(),
                         contentDescription = "",
                         modifier = Modifier
                             .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 20.dp)
@@ -270,39 +272,39 @@ fun PUCPTI(
                         verticalArrangement = Arrangement.spacedBy(6.dp)
                     ) {
                         Text(
-                            text = userProfile.roles[index].title.uppercase(),
+                            text = userProfile.roles[index].nombre.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.bold
+                            fontFamily = AppFonts.instance.robotoWeightA
                         )
                         Text(
-                            text = userProfile.roles[index].subtitle.uppercase(),
+                            text = userProfile.roles[index].unidad.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                         Text(
-                            text = userProfile.roles[index].description.uppercase(),
+                            text = userProfile.roles[index].subUnidad.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                         Text(
-                            text = userProfile.roles[index].detail.uppercase(),
+                            text = userProfile.roles[index].cargo.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                         // The extra lines are shown only when non-empty, so they leave no blank
                         // gap.
-                        if (userProfile.roles[index].extraTitle.isNotEmpty()) {
+                        if (userProfile.roles[index].nivelFormacion.isNotEmpty()) {
                             Text(
-                                text = userProfile.roles[index].extraTitle.uppercase(),
+                                text = userProfile.roles[index].nivelFormacion.uppercase(),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.bold
+                                fontFamily = AppFonts.instance.robotoWeightA
                             )
                         }
-                        if (userProfile.roles[index].extraDetail.isNotEmpty()) {
+                        if (userProfile.roles[index].codigo.isNotEmpty()) {
                             Text(
-                                text = userProfile.roles[index].extraDetail.uppercase(),
+                                text = userProfile.roles[index].codigo.uppercase(),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.regular
+                                fontFamily = AppFonts.instance.robotoWeightC
                             )
                         }
                     }
@@ -335,8 +337,8 @@ fun PageIndicator(pageCount: Int, currentPage: Int) {
 @Composable
 fun PucpTISlider(viewModel: ScheduleViewModel) {
     // Starts from a default UserProfile until the LiveData emits.
-    val userProfile by viewModel.userProfile.observeAsState(UserProfile())
-    val brightnessValue = viewModel.getBrightnessValue()
+    val userProfile by viewModel.conflicts.observeAsState(UserProfile())
+    val brightnessValue = viewModel.currentAlpha
 
     // The constant key runs the loads once each time this screen enters composition, not on every
     // recomposition.
@@ -348,10 +350,10 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
     // Asigna un valor al header
     viewModel.setActiveHeader(
         ActiveHeader(
-            primaryIcon = if (isDarkTheme()) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM,
+            primaryIcon = if (ThemeKt.isDarkTheme(currentComposer, 0)) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM,
             title = "IDENTIFICACIÓN",
-            showBackButton = false,
-            showMenuButton = false
+            isReturnView = false,
+            showSecureImage = false
         )
     )
 
@@ -368,7 +370,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
 
     // Si el auto brillo está activo, guarda el brillo original y aplica el configurado si es mayor
     LaunchedEffect(Unit) {
-        val storedValue = PreferenceStore.read("AUTO_BRIGHTNESS_KEY")
+        val storedValue = PreferenceStore.getString("AUTO_BRIGHTNESS_KEY")
         // A missing key defaults to true. Any stored text other than "true" (case ignored) turns
         // auto brightness off.
         autoBrightness.value = storedValue?.toBoolean() ?: true
@@ -410,7 +412,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .screenPadding(8.dp, 16.dp)
+                .padding(horizontal = 8.dp, vertical = 16.dp)
         ) {
             // The header space is 15% of screen height, but at least 50 dp. An 800 dp screen gives
             // 120 dp; a 300 dp screen gives 50 dp.
@@ -446,9 +448,9 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
                     Text(
                         text = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(currentTime),
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.clockTextColor,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.medium,
+                        fontFamily = AppFonts.instance.robotoWeightB,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -461,7 +463,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
             modifier = Modifier.fillMaxSize()
         ) {
             // Nothing is drawn until at least one of surname, name or email is non-empty.
-            if (userProfile.apellidos.isNotEmpty() || userProfile.nombres.isNotEmpty() || userProfile.email.isNotEmpty()) {
+            if (userProfile.apellidos.isNotEmpty() || userProfile.nombres.isNotEmpty() || userProfile.codigo.isNotEmpty()) {
                 // With roles, the pager shows one card per role. Without them, a single
                 // gray-bordered card has no role section.
                 if (userProfile.roles.isNotEmpty()) {
@@ -473,3 +475,24 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         }
     }
 }
+
+// A role's colour follows the kind of user its name and unit make it (Rol.getUserTypeId).
+private val Rol.color: Color
+    get() = when (userTypeId) {
+        CourseType.POSGRADO.id -> palette(ColorPalette.instance.tertiaryBase)
+        CourseType.ALUMNO.id -> palette(ColorPalette.instance.secondaryBase)
+        CourseType.EXALUMNO.id -> palette(ColorPalette.instance.neutralBase)
+        CourseType.TRABAJADOR.id -> palette(ColorPalette.instance.accent)
+        CourseType.DOCENTE.id -> palette(ColorPalette.instance.quaternaryBase)
+        else -> palette(ColorPalette.instance.primaryBase)
+    }
+
+// ColorPalette (Java) holds packed colour values; its 80 and 40 tiers are the base at that alpha.
+private fun palette(value: Long) = Color(value.toULong())
+private val gray80 = palette(ColorPalette.instance.grayBase).copy(alpha = 0.8f)
+private val gray40 = palette(ColorPalette.instance.grayBase).copy(alpha = 0.4f)
+private val white = palette(ColorPalette.instance.white)
+
+// The ID card screen's backdrop (ThemeKt's TI backing).
+private val ColorScheme.screenBackground: Color
+    @Composable get() = palette(ThemeKt.getTIBacking(this, currentComposer, 0))
