@@ -1,7 +1,7 @@
 package app.reserve
 
 /** Content type lookup for the rooms list: touches the item and reports no content type. */
-private class ItemLookup(private val items: List<*>) : (Int) -> Any? {
+internal class ItemLookup(private val items: List<*>) : (Int) -> Any? {
     override operator fun invoke(index: Int): Any? {
         // Out-of-range index still throws here; the element is discarded.
         items[index]

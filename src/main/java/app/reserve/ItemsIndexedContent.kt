@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import app.norsanex.StudyRoom
 
 /** LazyColumn `itemsIndexed` content wiring `ReserveScreen`'s `roomItem` item body. */
-private class ItemsIndexedContent(
+internal class ItemsIndexedContent(
     private val rooms: List<*>,
     private val viewModel: ReserveViewModel,
     private val roomCountState: State<Int>,

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.R
 import app.norsanex.ReservationResponseModel
 import app.ui.components.NoElements
 import app.ui.components.NoticeType
@@ -46,7 +47,7 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
             verticalAlignment = Alignment.CenterVertically
         ){
             Text(
-                text = reservation.getLocation().toString(),
+                text = reservation.getUbicacion().toString(),
                 color = MaterialTheme.colorScheme.getTextAzul(),
                 fontSize = 14.sp,
                 fontFamily = AppFonts.roboto_weight_a,

@@ -175,7 +175,7 @@ class ReserveViewModel : ViewModel() {
                     // Success with no error code and no messages counts as booked. Anything else
                     // is shown as a warning listing the top code, then each nested code with its
                     // messages comma-joined.
-                    if(result.errores.codigo.isEmpty() && result.errores.mensajesError.isEmpty()) {
+                    if(result.errores.errorGeneral.isEmpty() && result.errores.erroresxCodigo.isEmpty()) {
                         _showDialog.value = true
                         _summaryText.value = ""
                         // Refreshes the active reservations so the new booking appears.
@@ -183,8 +183,8 @@ class ReserveViewModel : ViewModel() {
                     }
                     else {
                         _showWarning.value = true
-                        var errorTxt = result.errores.codigo + "\n"
-                        result.errores.mensajesError.forEach {
+                        var errorTxt = result.errores.errorGeneral + "\n"
+                        result.errores.erroresxCodigo.forEach {
                             errorTxt += it.codigo + "\n"
                             errorTxt += it.mensajesError.joinToString() + "\n"
                         }
@@ -360,7 +360,7 @@ class ReserveViewModel : ViewModel() {
                     if (result.success) {
                         // The result is written into the list copied when the lookup started, and
                         // that list is then published.
-                        list[index] = list[index].copy(name = result.userName.name)
+                        list[index] = list[index].copy(name = result.userName.fullName)
                         _reservations.value = list
                     }
                 }
@@ -389,3 +389,7 @@ class ReserveViewModel : ViewModel() {
         }
     }
 }
+
+/** Kotlin's named-argument copy for the Java UserInRoom: the fields not named are kept. */
+private fun UserInRoom.copy(code: String = this.code, name: String = this.name): UserInRoom =
+    UserInRoom.`copy$default`(this, code, name, false, null, 12, null)

@@ -1,7 +1,7 @@
 package app.reserve;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one person's entry: a code, a name, a correct flag and a message. Nothing in
@@ -44,9 +44,9 @@ public final class UserInRoom {
     }
 
     public final UserInRoom copy(String code, String name, boolean correct, String message) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new UserInRoom(code, name, correct, message);
     }
 
@@ -60,7 +60,7 @@ public final class UserInRoom {
         }
         UserInRoom userInRoom = (UserInRoom) other;
         // equals and hashCode use the same four fields, so equal instances hash alike.
-        return Intrinsics.b(this.code, userInRoom.code) && Intrinsics.b(this.name, userInRoom.name) && this.correct == userInRoom.correct && Intrinsics.b(this.message, userInRoom.message);
+        return Intrinsics.areEqual(this.code, userInRoom.code) && Intrinsics.areEqual(this.name, userInRoom.name) && this.correct == userInRoom.correct && Intrinsics.areEqual(this.message, userInRoom.message);
     }
 
     @Override
@@ -74,13 +74,18 @@ public final class UserInRoom {
     }
 
     public UserInRoom(String code, String name, boolean correct, String message) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.name = name;
         this.correct = correct;
         this.message = message;
+    }
+
+    /** The empty seat Kotlin callers make with UserInRoom(): every argument omitted. */
+    public UserInRoom() {
+        this("", "", false, "", 15, null);
     }
 
     /**
