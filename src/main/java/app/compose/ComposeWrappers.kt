@@ -144,10 +144,19 @@ object ComposeWrappers {
     @JvmStatic @JvmName("RoundedCornerShape")
     fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size)
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+    @JvmStatic @JvmName("RoundedCornerShape")
+    fun RoundedCornerShape(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp): RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+
     // ─── text, keyboard, focus ──────────────────────────────────────────────────────────────
 
     @JvmStatic @JvmName("getTextAlignCenter")
     fun getTextAlignCenter(): TextAlign? = TextAlign.Center
+
+    /** TextAlign.Start, boxed as the nullable parameter of Text takes it. */
+    @JvmStatic @JvmName("getTextAlignStart")
+    fun getTextAlignStart(): TextAlign? = TextAlign.Start
 
     @JvmStatic @JvmName("getImeActionDefault")
     fun getImeActionDefault(): ImeAction = ImeAction.Default

@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -25,14 +26,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.norsanex.ReservationResponseModel
-import app.ui.components.NoElements
+import app.ui.components.PucpElements
 import app.ui.components.NoticeType
 import app.ui.components.Separator
 import app.ui.components.confirmPopUp
 import app.ui.components.popUp
 import app.ui.theme.AppFonts
-import app.ui.theme.getTextAzul
-import app.ui.theme.getTextDefault
+import app.ui.theme.textAzul
+import app.ui.theme.textDefault
 
 @Composable
 fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveViewModel) {
@@ -48,9 +49,9 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
         ){
             Text(
                 text = reservation.getUbicacion().toString(),
-                color = MaterialTheme.colorScheme.getTextAzul(),
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 14.sp,
-                fontFamily = AppFonts.roboto_weight_a,
+                fontFamily = AppFonts.instance.robotoWeightA,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 4.dp, start = 8.dp, end=8.dp)
             )
@@ -66,13 +67,13 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
             ){
                 Text(
                     text = "Ubicación",
-                    color = MaterialTheme.colorScheme.getTextAzul(),
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.roboto_weight_c
+                    fontFamily = AppFonts.instance.robotoWeightC
                 )
                 Text(
                     text = reservation.getAmbiente().toString(),
-                    color = MaterialTheme.colorScheme.getTextDefault(),
+                    color = MaterialTheme.colorScheme.textDefault,
                     modifier = Modifier.width(120.dp),
                     fontSize = 14.sp
                 )
@@ -83,9 +84,9 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
             ){
                 Text(
                     text = "Integrantes",
-                    color = MaterialTheme.colorScheme.getTextAzul(),
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.roboto_weight_c
+                    fontFamily = AppFonts.instance.robotoWeightC
                 )
                 // The plural "s" is added only when the count is above one. For example, 1 gives
                 // "1 persona", 3 gives "3 personas" and 0 gives "0 persona".
@@ -93,7 +94,7 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
                     text = reservation.getIntegrantes().size.toString() +
                             " persona" +
                             if (reservation.getIntegrantes().size > 1) "s" else "",
-                    color = MaterialTheme.colorScheme.getTextDefault(),
+                    color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 14.sp
                 )
             }
@@ -103,16 +104,16 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
             ){
                 Text(
                     text = "Hora",
-                    color = MaterialTheme.colorScheme.getTextAzul(),
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.roboto_weight_c
+                    fontFamily = AppFonts.instance.robotoWeightC
                 )
                 // Hours are whole numbers shown with ":00" and no zero padding. For example, start
                 // 9 and end 11 give "9:00 - 11:00".
                 Text(
                     "${reservation.getHoraInicio().toString()}:00 - ${reservation.getHoraFin().toString()}:00",
                     fontSize = 14.sp,
-                    color = MaterialTheme.colorScheme.getTextDefault()
+                    color = MaterialTheme.colorScheme.textDefault
                 )
             }
             Column(
@@ -163,7 +164,7 @@ fun ReservationsView() {
         CircularProgressIndicator();
     }
     else if (reservations.isEmpty()) {
-        NoElements("No tienes ninguna reserva")
+        PucpElements.NoElements("No tienes ninguna reserva", currentComposer, 0)
     }
     else {
         Column (
@@ -173,10 +174,10 @@ fun ReservationsView() {
         ) {
             Text(
                 text = "Estas son tus reservas para hoy:",
-                color = MaterialTheme.colorScheme.getTextAzul(),
+                color = MaterialTheme.colorScheme.textAzul,
                 modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 16.dp),
                 fontSize = 16.sp,
-                fontFamily = AppFonts.roboto_weight_c,
+                fontFamily = AppFonts.instance.robotoWeightC,
                 textAlign = TextAlign.Start
             )
             LazyColumn {
@@ -196,8 +197,8 @@ fun ReservationsView() {
             confirmPopUp(isCancelOpen, "Anular reserva", @Composable {
                 Text(
                     "¿Está seguro de borrar su reserva?",
-                    fontFamily = AppFonts.roboto_weight_b,
-                    color = MaterialTheme.colorScheme.getTextDefault(),
+                    fontFamily = AppFonts.instance.robotoWeightB,
+                    color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 16.sp
                 )
             }, "Aceptar", "Cancelar", { viewmodel.reserveSelected(); viewmodel.setSelected(false); }, { viewmodel.setSelected(false) })

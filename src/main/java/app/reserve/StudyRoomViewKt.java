@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.ComposeWrappers;
 import app.resources.Spacing;
 
 import app.schedule.ActiveHeader;
@@ -148,13 +149,13 @@ public abstract class StudyRoomViewKt {
             // This one value drives the outer padding, the outer corner radius, the icon box's
             // corner sizes and the label's horizontal padding, so changing it moves all four.
             float spacing = 8;
-            Modifier modifierK = PaddingKt.i(modifierH, Dp.k(spacing));
-            float borderWidth = Dp.k(1);
+            Modifier modifierK = ComposeWrappers.padding(modifierH, spacing);
+            float borderWidth = 1;
             long tertiaryBase = ColorPalette.instance.getTertiaryBase();
-            float cornerSize = Dp.k(spacing);
+            float cornerSize = spacing;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier modifierD = BackgroundKt.d(BorderKt.f(modifierK, borderWidth, tertiaryBase, RoundedCornerShapeKt.e(cornerSize)), ThemeKt.getNeutroGrisOBlanco(materialTheme.getColorScheme(composer, themeStable), composer, 0), null, 2, null);
+            Modifier modifierD = ComposeWrappers.background(ComposeWrappers.border(modifierK, borderWidth, tertiaryBase, ComposeWrappers.RoundedCornerShape(cornerSize)), ThemeKt.getNeutroGrisOBlanco(materialTheme.getColorScheme(composer, themeStable), composer, 0));
             composer.startReplaceGroup(362886777);
             // Bits 896 cover onClick's slot. A value of 256 means the caller marked it changed,
             // which forces a new click wrapper even when a stored one exists.
@@ -173,7 +174,7 @@ public abstract class StudyRoomViewKt {
                 composer.updateRememberedValue(clickHandler);
             }
             composer.endReplaceGroup();
-            Modifier modifierD2 = ClickableKt.f(modifierD, false, null, null, (Function0) clickHandler, 7, null);
+            Modifier modifierD2 = ComposeWrappers.clickable(modifierD, (Function0) clickHandler);
             MeasurePolicy measurePolicyH = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapG = composer.getCurrentCompositionLocalMap();
@@ -188,11 +189,11 @@ public abstract class StudyRoomViewKt {
             } else {
                 composer.useNode();
             }
-            Composer rowComposer = Updater.a(composer);
+            Composer rowComposer = ComposeWrappers.Updater(composer);
             Function2 function2C = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.c(rowComposer, measurePolicyH, function2C);
+            ComposeWrappers.set(rowComposer, measurePolicyH, function2C);
             Function2 function2E = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.c(rowComposer, compositionLocalMapG, function2E);
+            ComposeWrappers.set(rowComposer, compositionLocalMapG, function2E);
             Function2 function2B = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // This block runs only when composer.getInserting() holds or the stored value differs from the
             // current key hash.
@@ -201,11 +202,11 @@ public abstract class StudyRoomViewKt {
                 rowComposer.apply(Integer.valueOf(rowKeyHash), function2B);
             }
             Function2 function2D = ComposeUiNode.Companion.getSetModifier();
-            Updater.c(rowComposer, modifierE, function2D);
+            ComposeWrappers.set(rowComposer, modifierE, function2D);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon box is clipped to the same shape its border uses, so its background stays
             // inside the border.
-            Modifier modifierG = BackgroundKt.d(ClipKt.clip(BorderKt.f(companion, Dp.k(1), ColorPalette.instance.getTertiaryBase(), RoundedCornerShapeKt.g(Dp.k(spacing), 0.0f, 0.0f, Dp.k(spacing), 6, null)), RoundedCornerShapeKt.g(Dp.k(spacing), 0.0f, 0.0f, Dp.k(spacing), 6, null)), ThemeKt.getTextDefault(materialTheme.getColorScheme(composer, themeStable), composer, 0), null, 2, null);
+            Modifier modifierG = ComposeWrappers.background(ClipKt.clip(ComposeWrappers.border(companion, 1, ColorPalette.instance.getTertiaryBase(), ComposeWrappers.RoundedCornerShape(spacing, 0.0f, 0.0f, spacing)), ComposeWrappers.RoundedCornerShape(spacing, 0.0f, 0.0f, spacing)), ThemeKt.getTextDefault(materialTheme.getColorScheme(composer, themeStable), composer, 0));
             MeasurePolicy measurePolicyG = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapG2 = composer.getCurrentCompositionLocalMap();
@@ -220,15 +221,15 @@ public abstract class StudyRoomViewKt {
             } else {
                 composer.useNode();
             }
-            Composer boxComposer = Updater.a(composer);
-            Updater.c(boxComposer, measurePolicyG, function2C);
-            Updater.c(boxComposer, compositionLocalMapG2, function2E);
+            Composer boxComposer = ComposeWrappers.Updater(composer);
+            ComposeWrappers.set(boxComposer, measurePolicyG, function2C);
+            ComposeWrappers.set(boxComposer, compositionLocalMapG2, function2E);
             Function2 function2B2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 boxComposer.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 boxComposer.apply(Integer.valueOf(boxKeyHash), function2B2);
             }
-            Updater.c(boxComposer, modifierE2, function2D);
+            ComposeWrappers.set(boxComposer, modifierE2, function2D);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // (dirty >> 3) & 14 moves iconRes's bits into the first slot for the painter call.
             // With iconRes marked changed (32): 32 >> 3 = 4, and 4 & 14 = 4.
@@ -236,10 +237,10 @@ public abstract class StudyRoomViewKt {
             composer.endNode();
             long textCeleste = ThemeKt.getTextCeleste(materialTheme.getColorScheme(composer, themeStable), composer, 0);
             FontFamily robotoWeightB = AppFonts.instance.getRobotoWeightB();
-            int textAlign = TextAlign.b.f();
+            TextAlign textAlign = ComposeWrappers.getTextAlignStart();
             // dirty & 14 hands the text bits straight through, because text is the first argument
             // here too.
-            TextKt.b(text, PaddingKt.k(rowScope.weight(companion, 1.0f, true), Dp.k(spacing), 0.0f, 2, null), textCeleste, 0L, null, null, robotoWeightB, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 130488);
+            ComposeWrappers.Text(text, ComposeWrappers.padding(rowScope.weight(companion, 1.0f, true), spacing, 0.0f), textCeleste, 0L, null, null, robotoWeightB, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 130488);
             // The trailing icon is fixed and gets no colour filter, unlike the leading icon, which
             // is tinted with a theme colour.
             ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.trailingIcon, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
@@ -321,18 +322,18 @@ public abstract class StudyRoomViewKt {
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = Updater.a(composer);
+            Composer columnComposer = ComposeWrappers.Updater(composer);
             Function2 function2C = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.c(columnComposer, measurePolicyF, function2C);
+            ComposeWrappers.set(columnComposer, measurePolicyF, function2C);
             Function2 function2E = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.c(columnComposer, compositionLocalMapG, function2E);
+            ComposeWrappers.set(columnComposer, compositionLocalMapG, function2E);
             Function2 function2B = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnComposer.apply(Integer.valueOf(columnKeyHash), function2B);
             }
             Function2 function2D = ComposeUiNode.Companion.getSetModifier();
-            Updater.c(columnComposer, modifierE2, function2D);
+            ComposeWrappers.set(columnComposer, modifierE2, function2D);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int myReservationsIcon = Spacing.myReservationsIcon;
             composer.startReplaceGroup(-1569341246);
