@@ -1,7 +1,7 @@
 package statistics;
 
-import N5.DefaultConstructorMarker;
-import N5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +15,11 @@ public final class Filters {
     private final List calendarios;
 
     public Filters(List list) {
-        Intrinsics.f(list, "calendarios");
+        Intrinsics.checkNotNullParameter(list, "calendarios");
         this.calendarios = list;
     }
 
-    public final List getCalendarios() {
+    public final List<FiltroCalendario> getCalendarios() {
         return this.calendarios;
     }
 
@@ -29,7 +29,7 @@ public final class Filters {
         if (!(obj instanceof Filters))
             return false;
         Filters filters = (Filters)obj;
-        return !Intrinsics.b(this.calendarios, filters.calendarios) ? false : true;
+        return !Intrinsics.areEqual(this.calendarios, filters.calendarios) ? false : true;
     }
 
     public int hashCode() {
@@ -45,5 +45,9 @@ public final class Filters {
         // A new ArrayList per call keeps defaulted instances from sharing state; marker is never
         // read.
         this((mask & 0x1) != 0 ? new ArrayList() : list);
+    }
+
+    public Filters() {
+        this(null, 1, null);
     }
 }
