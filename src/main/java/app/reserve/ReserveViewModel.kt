@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.schedule.SpaceType
 import app.norsanex.BookingRepository
 import app.norsanex.HoraModel
+import app.norsanex.ReservationResponseModel
 import app.norsanex.StudyRoom
 import app.norsanex.StudyRoomLocation
 import java.text.SimpleDateFormat
@@ -59,8 +60,8 @@ class ReserveViewModel : ViewModel() {
 
     private val _loading = MutableLiveData(false)
     val loadingView: LiveData<Boolean> = _loading
-    private val _dateText = MutableLiveData<List<Any>>(emptyList())
-    val dateTextView: LiveData<List<Any>> = _dateText
+    private val _dateText = MutableLiveData<List<ReservationResponseModel>>(emptyList())
+    val dateTextView: LiveData<List<ReservationResponseModel>> = _dateText
     private val _showDialog = MutableLiveData(false)
     val showDialogView: LiveData<Boolean> = _showDialog
     private val _isSubmitting = MutableLiveData(false)
@@ -108,7 +109,7 @@ class ReserveViewModel : ViewModel() {
     fun fetchReservations() {
         _loading.value = true
         CoroutineScope(Dispatchers.IO).launch {
-            val result = BookingRepository.instance.fetchReservations()
+            val result = BookingRepository.fetchReservations()
             withContext(Dispatchers.Main) {
                 if (result.success) {
                     _dateText.value = result.reservations
@@ -119,7 +120,7 @@ class ReserveViewModel : ViewModel() {
 
     fun selectReservationType(reservationType: SpaceType) {
         CoroutineScope(Dispatchers.IO).launch {
-            val reservations = BookingRepository.instance.fetchResources(reservationType)
+            val reservations = BookingRepository.fetchResources(reservationType)
             withContext(Dispatchers.Main) {
                 if (reservations.success) {
                     _slots.value = reservations.studyRoomLocations
@@ -169,7 +170,7 @@ class ReserveViewModel : ViewModel() {
 
            // Today's date, with day and month zero-padded and separated by dashes.
            val formedDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
-            val result = BookingRepository.instance.saveReservation (idRoom, formedDate, idLocation, st, ed, reservations)
+            val result = BookingRepository.saveReservation (idRoom, formedDate, idLocation, st, ed, reservations)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     // Success with no error code and no messages counts as booked. Anything else
@@ -225,7 +226,7 @@ class ReserveViewModel : ViewModel() {
             val slot = _slots.value?.get(_slotIndex.value!!) ?: StudyRoomLocation()
             val date = ""
             val room_type = _selectedCount.value ?: 1
-            val result = BookingRepository.instance.fetchLocationInfo(slot, date, room_type)
+            val result = BookingRepository.fetchLocationInfo(slot, date, room_type)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     // The start index is reset before the new hours are published, for the same
@@ -248,7 +249,7 @@ class ReserveViewModel : ViewModel() {
             val room_type = _selectedCount.value ?: 1
             val selectedHourCode = _startTimes.value?.get(_startIndex.value!!)?.codHora ?: ""
 
-            val result = BookingRepository.instance.searchAvailableRooms (slot, date, room_type, selectedHourCode)
+            val result = BookingRepository.searchAvailableRooms (slot, date, room_type, selectedHourCode)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     //Set
@@ -272,7 +273,7 @@ class ReserveViewModel : ViewModel() {
             val idLocation = _rooms.value?.get(_roomIndex.value!!)?.roomId.toString()
             val initialHour = _startTimes.value?.get(_startIndex.value!!)?.codHora ?: ""
 
-            val result = BookingRepository.instance.fetchFinalHours(idRoom, idLocation, initialHour)
+            val result = BookingRepository.fetchFinalHours(idRoom, idLocation, initialHour)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     _endTimes.value = result.horasFinales
@@ -301,7 +302,7 @@ class ReserveViewModel : ViewModel() {
     fun loadDates() {
         _loading.value = true
         CoroutineScope(Dispatchers.IO).launch {
-            val result = BookingRepository.instance.fetchActiveReservations()
+            val result = BookingRepository.fetchActiveReservations()
             withContext(Dispatchers.Main) {
                 if (result.success) {
                     _dateText.value = result.reservations
@@ -355,7 +356,7 @@ class ReserveViewModel : ViewModel() {
             list[index] = user.copy(name = "Loading")
             CoroutineScope(Dispatchers.IO).launch {
                 val code = list[index].code
-                val result = BookingRepository.instance.fetchNameByCode(code)
+                val result = BookingRepository.fetchNameByCode(code)
                 withContext(Dispatchers.Main) {
                     if (result.success) {
                         // The result is written into the list copied when the lookup started, and
@@ -375,7 +376,7 @@ class ReserveViewModel : ViewModel() {
         CoroutineScope(Dispatchers.IO).launch {
             // Cancels the reservation with this id. A non-empty message is shown as a warning, an
             // empty one raises the error flag, and the active reservations reload either way.
-            val result = BookingRepository.instance.cancelReservation(id)
+            val result = BookingRepository.cancelReservation(id)
             withContext(Dispatchers.Main){
                 if(result.success) {
                     if(result.msjError.isNotEmpty()) {
