@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -43,18 +44,18 @@ import androidx.compose.ui.window.Popup
 import app.R
 import app.ui.components.DrawerItem
 import app.ui.components.MenuOption
-import app.ui.components.PucpPopUps
+import app.ui.components.confirmPopUp
 import app.ui.theme.AppFonts
 import app.ui.theme.ThemeUtils
-import app.theme.surfaceMenu
-import app.theme.textColor
+import app.ui.theme.popUpBackground
+import app.ui.theme.textDefault
 import com.rentanor.pucpmvil.features.login.LoginView
 import kotlin.math.roundToInt
 
 @Composable
-fun PucpMenu(viewModel: CourseViewModel) {
+fun PucpMenu(viewModel: ScheduleViewModel) {
     // The drawer stays closed until flagData emits true.
-    val flag by viewModel.flagData.observeAsState(initial = false)
+    val flag by viewModel.flag.observeAsState(initial = false)
     // Tapping the menu icon opens the drawer by setting flag to true.
     Image(
         painter = painterResource(R.drawable.ic_menu),
@@ -100,10 +101,10 @@ fun PucpMenu(viewModel: CourseViewModel) {
                         .fillMaxSize(),
                     shape = RoundedCornerShape(topStartPercent = 0, topEndPercent = 5),
                     colors = CardColors(
-                        containerColor = MaterialTheme.colorScheme.surfaceMenu,
-                        contentColor = MaterialTheme.colorScheme.textColor,
-                        disabledContentColor = MaterialTheme.colorScheme.textColor,
-                        disabledContainerColor = MaterialTheme.colorScheme.surfaceMenu
+                        containerColor = MaterialTheme.colorScheme.popUpBackground,
+                        contentColor = MaterialTheme.colorScheme.textDefault,
+                        disabledContentColor = MaterialTheme.colorScheme.textDefault,
+                        disabledContainerColor = MaterialTheme.colorScheme.popUpBackground
                     )
                 ) {
                     Column(
@@ -124,7 +125,7 @@ fun PucpMenu(viewModel: CourseViewModel) {
                         // weight(1f) gives the logo all remaining height, and BottomCenter keeps
                         // it at the bottom.
                         Image(
-                            painter = ThemeUtils.themedPainter(R.drawable.logo_light, R.drawable.logo_dark),
+                            painter = ThemeUtils.instance.themeAwarePainter(R.drawable.logo_light, R.drawable.logo_dark, currentComposer, 0, 0),
                             contentDescription = "",
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -140,17 +141,17 @@ fun PucpMenu(viewModel: CourseViewModel) {
 }
 
 @Composable
-fun PucpDrawerOptions(viewModel: CourseViewModel) {
+fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
     val context = LocalContext.current
     // The result callback is empty, so results of the launched activities are ignored. The
     // launcher only starts them.
     val launcher =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
         }
-    val logout = viewModel.showLogoutData.observeAsState(initial = false)
-    val flag by viewModel.showSurveyData.observeAsState(initial = false)
+    val logout = viewModel.searchActive.observeAsState(initial = false)
+    val flag by viewModel.hasEvents.observeAsState(initial = false)
     // The survey entry uses whatever value refreshingData holds when it is tapped.
-    val urlPoll by viewModel.refreshingData.observeAsState("")
+    val urlPoll by viewModel.message.observeAsState("")
 
     // The Unit key runs loadSemesters once each time the options enter composition. That happens
     // every time the drawer opens.
@@ -173,7 +174,7 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
     }
     // In-app entries set the view, header and tab NONE, then close the drawer last.
     PucpDrawerOption("Reservas", DrawerItem.RESERVAS, {
-        viewModel.setActiveView(ActiveView.RESERVAS)
+        viewModel.setActiveView(AppScreen.RESERVAS)
         viewModel.setActiveHeader(ActiveHeader(DrawerItem.RESERVAS, "Reservas"))
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setFlag(false)
@@ -190,18 +191,18 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
     }, showArrow = true)
     // Unlike the other in-app entries, this one sets no header.
     PucpDrawerOption("Comidas", DrawerItem.COMIDA, {
-        viewModel.setActiveView(ActiveView.COMIDA)
+        viewModel.setActiveView(AppScreen.COMIDA)
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setFlag(false)
     })
     PucpDrawerOption("Cupones", DrawerItem.CUPONES, {
-        viewModel.setActiveView(ActiveView.CUPONES)
+        viewModel.setActiveView(AppScreen.CUPONES)
         viewModel.setActiveHeader(
             ActiveHeader(
                 DrawerItem.CUPONES,
                 "Cupones",
-                option = MenuOption.RELOAD,
-                callbackMenu = { })
+                primaryOption = MenuOption.RELOAD,
+                onPrimaryOptionClick = { })
         )
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setFlag(false)
@@ -226,18 +227,18 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
             start = 25.dp,
             top = 25.dp,
             bottom = 10.dp
-        ), color = MaterialTheme.colorScheme.textColor, fontFamily = AppFonts.bold
+        ), color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoWeightA
     )
 
     PucpDrawerOption("Pagos", DrawerItem.PAGOS, {
-        viewModel.setActiveView(ActiveView.PAGOS)
+        viewModel.setActiveView(AppScreen.PAGOS)
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setActiveHeader(ActiveHeader(DrawerItem.PAGOS, "Pagos"))
         viewModel.setFlag(false)
     })
 
     PucpDrawerOption("Mi desempeño", DrawerItem.DESEMPENO, {
-        viewModel.setActiveView(ActiveView.DESEMPENO)
+        viewModel.setActiveView(AppScreen.DESEMPENO)
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setActiveHeader(
             ActiveHeader(
@@ -259,12 +260,12 @@ fun PucpDrawerOptions(viewModel: CourseViewModel) {
 
     // The confirm path hides the dialog, reloads, starts LoginView, then finishes the hosting
     // activity. The cast needs LocalContext to be an Activity, or it throws ClassCastException.
-    PucpPopUps(
-        show = logout.value,
-        alertTitle = { Text(text = "¿Deseas cerrar sesión?") },
-        alertText = "Salir",
-        alertButton = "Cancelar",
-        callback = {
+    confirmPopUp(
+        visible = logout.value,
+        content = { Text(text = "¿Deseas cerrar sesión?") },
+        confirmText = "Salir",
+        cancelText = "Cancelar",
+        confirmAction = {
             viewModel.setSearchActive(false)
             viewModel.reload()
             val intent = Intent(context, LoginView::class.java)
@@ -308,7 +309,7 @@ fun PucpDrawerOption(
                     .padding(start = 30.dp, end = 10.dp),
                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
             )
-            Text(text, color = MaterialTheme.colorScheme.textColor, fontFamily = AppFonts.regular)
+            Text(text, color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoWeightC)
         }
         // The arrow marks entries that open outside the app.
         if (showArrow) {
