@@ -28,7 +28,7 @@ import app.R
 import app.norsanex.ReservationResponseModel
 import app.ui.components.PucpElements
 import app.ui.components.NoticeType
-import app.ui.components.Separator
+import app.ui.components.SectionSeparator
 import app.ui.components.confirmPopUp
 import app.ui.components.popUp
 import app.ui.theme.AppFonts
@@ -134,7 +134,7 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
         }
     }
     // The separator sits outside the item's Column, so it follows every item, including the last.
-    Separator()
+    SectionSeparator()
 }
 
 @Composable

@@ -233,7 +233,7 @@ public abstract class StudyRoomViewKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // (dirty >> 3) & 14 moves iconRes's bits into the first slot for the painter call.
             // With iconRes marked changed (32): 32 >> 3 = 4, and 4 & 14 = 4.
-            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), "", null, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.b, ThemeKt.getTextAzul(materialTheme.getColorScheme(composer, themeStable), composer, 0), 0, 2, null), composer, 48, 60);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), "", null, null, null, 0.0f, ComposeWrappers.tint(ThemeKt.getTextAzul(materialTheme.getColorScheme(composer, themeStable), composer, 0)), composer, 48, 60);
             composer.endNode();
             long textCeleste = ThemeKt.getTextCeleste(materialTheme.getColorScheme(composer, themeStable), composer, 0);
             FontFamily robotoWeightB = AppFonts.instance.getRobotoWeightB();

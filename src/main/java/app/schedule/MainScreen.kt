@@ -18,6 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.config.ConfigView
+import app.reserve.ReservationsView
+import app.reserve.ReserveScreen
+import app.reserve.StudyRoomViewKt
 import app.ui.components.MenuOption
 import app.ui.components.loadingPopup
 
@@ -49,8 +52,12 @@ fun MainScreen(viewModel: ScheduleViewModel) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (activeView) {
                 AppScreen.CONFIGURACION -> ConfigView(viewModel)
+                AppScreen.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
+                AppScreen.MISRESERVAS -> ReservationsView()
+                AppScreen.NEWRESERVA -> ReserveScreen(viewModel)
                 AppScreen.NONE -> when (activeTab) {
                     NavDestination.CONFIG -> ConfigView(viewModel)
+                    NavDestination.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
                     else -> {}
                 }
                 else -> {}
