@@ -158,12 +158,12 @@ fun ReservationsView() {
     val showMessage by viewmodel.summaryTextView.observeAsState("")
 
     // Loading takes priority over everything else. The pop-ups are composed only in the final
-    // branch, so they can appear only while not loading and while at least one reservation is
-    // listed.
+    // branch, so they can appear only while not loading; a pending result keeps that branch even
+    // when the last reservation was cancelled.
     if (load) {
         CircularProgressIndicator();
     }
-    else if (reservations.isEmpty()) {
+    else if (reservations.isEmpty() && !showSuccess && !showWarning) {
         PucpElements.NoElements("No tienes ninguna reserva", currentComposer, 0)
     }
     else {
