@@ -18,6 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.config.ConfigView
+import app.reserve.ReservationsView
+import app.reserve.ReserveScreen
+import app.reserve.StudyRoomViewKt
 import app.ui.components.MenuOption
 import app.ui.components.loadingPopup
 
@@ -56,6 +59,10 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                     NavDestination.CONFIG -> ConfigView(viewModel)
                     NavDestination.CURSOS -> course.CourseView(viewModel)
                     NavDestination.NONE -> app.home.tislider.PucpTISlider(viewModel)
+                AppScreen.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
+                AppScreen.MISRESERVAS -> ReservationsView()
+                AppScreen.NEWRESERVA -> ReserveScreen(viewModel)
+                    NavDestination.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
                     else -> {}
                 }
                 else -> {}
