@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -47,17 +48,17 @@ import app.R
 import app.meals.model.Cafeteria
 import app.schedule.ActiveHeader
 import app.schedule.ScheduleViewModel
-import app.ui.components.CourseType
-import app.ui.components.LoadingNotice
+import app.ui.components.DrawerItem
+import app.ui.components.PucpElements
 import app.ui.components.MenuOption
-import app.ui.components.PopUp
-import app.ui.components.SeparatorLine
+import app.ui.components.popUp
+import app.ui.components.SectionSeparator
 import app.ui.components.TabComponents
 import app.ui.theme.AppFonts
-import app.ui.theme.bodyTextColor
-import app.ui.theme.cardColor
+import app.ui.theme.textDefault
+import app.ui.theme.neutroGris
 import app.ui.theme.headerBackground
-import app.ui.theme.titleColor
+import app.ui.theme.textAzul
 import java.util.Locale
 
 /**
@@ -70,14 +71,14 @@ fun MealsView(viewModel: ScheduleViewModel) {
     // Held with remember, not rememberSaveable, so the expanded card survives recomposition but
     // resets when the activity is recreated.
     val mealsViewModel: MealsSelection = remember { MealsSelection() }
-    val meals by viewModel.getDays().observeAsState(emptyList())
-    val selectedIndex by viewModel.getSelectedIndex().observeAsState(0)
+    val meals by viewModel.days.observeAsState(emptyList())
+    val selectedIndex by viewModel.selectedIndex.observeAsState(0)
     // -1 means no cafeteria is expanded; every path that replaces the list resets to this with
     // selectItem(-1, -1).
     val itemSelectedIndex by mealsViewModel.getSelectedItem().observeAsState(-1)
-    val dateLabel by viewModel.getDateLabel().observeAsState("")
-    val isLoadCompleted by viewModel.getLoading().observeAsState(false)
-    val subtitle by viewModel.getSubtitle().observeAsState("")
+    val dateLabel by viewModel.dateLabel.observeAsState("")
+    val isLoadCompleted by viewModel.loading.observeAsState(false)
+    val subtitle by viewModel.subtitle.observeAsState("")
     val isDialogVisible = remember { mutableStateOf(false) }
     val state = rememberDatePickerState()
 
@@ -93,7 +94,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
     // exist in the new data.
     viewModel.setActiveHeader(
         ActiveHeader(
-            primaryIcon = CourseType.COMIDA,
+            primaryIcon = DrawerItem.COMIDA,
             title = "Comidas",
             primaryOption = MenuOption.CALENDAR,
             onPrimaryOptionClick = { isDialogVisible.value = true },
@@ -113,7 +114,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
                 TextButton(
                     onClick = {
                         isDialogVisible.value = false
-                        viewModel.selectDate(state.selectedDateMillis)
+                        viewModel.setSelectedDate(state.selectedDateMillis)
                         mealsViewModel.selectItem(-1, -1)
                     },
                     enabled = true
@@ -132,12 +133,12 @@ fun MealsView(viewModel: ScheduleViewModel) {
 
     Column {
         val tabTitles = meals.map { it.name }
-        TabComponents(tabTitles, selectedIndex) { index ->
-            viewModel.selectDay(index)
+        TabComponents.TabRow(tabTitles, selectedIndex, { index ->
+            viewModel.setSelectedIndex(index as Int)
             // Card indices belong to the previous day's list, so the expansion is cleared when the
             // day changes.
             mealsViewModel.selectItem(-1, -1)
-        }
+        }, currentComposer, 0, 0)
         Column(
             modifier = Modifier.fillMaxWidth()
         ) {
@@ -154,9 +155,9 @@ fun MealsView(viewModel: ScheduleViewModel) {
                             .fillMaxWidth()
                             .background(MaterialTheme.colorScheme.headerBackground)
                             .padding(vertical = 11.dp),
-                        color = MaterialTheme.colorScheme.titleColor,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 12.sp,
-                        fontFamily = AppFonts.medium,
+                        fontFamily = AppFonts.instance.robotoWeightB,
                         textAlign = TextAlign.Center
                     )
                     Column {
@@ -179,7 +180,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
                         }
                     }
                 } else {
-                    LoadingNotice(subtitle)
+                    PucpElements.NoElements(subtitle, currentComposer, 0)
                 }
             }
         }
@@ -201,8 +202,8 @@ fun ListButton(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .border(1.dp, MaterialTheme.colorScheme.cardColor)
-                .background(MaterialTheme.colorScheme.cardColor)
+                .border(1.dp, MaterialTheme.colorScheme.neutroGris)
+                .background(MaterialTheme.colorScheme.neutroGris)
                 .clickable { mealsViewModel.selectItem(index, itemSelectedIndex) },
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
@@ -216,9 +217,9 @@ fun ListButton(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(start = 10.dp),
-                    color = MaterialTheme.colorScheme.titleColor,
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.bold
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
             Row(
@@ -268,7 +269,7 @@ fun ListButton(
                 )
             }
         }
-        SeparatorLine()
+        SectionSeparator()
         if (itemSelectedIndex == index) {
             Column(
                 modifier = Modifier
@@ -279,18 +280,18 @@ fun ListButton(
                     // Each item gets its own popup flag, tied to its position in this loop. The
                     // flag survives recreation, so an open description reopens after rotation.
                     var moreInfoDialog by rememberSaveable { mutableStateOf(false) }
-                    PopUp(
-                        show = moreInfoDialog,
+                    popUp(
+                        visible = moreInfoDialog,
                         content = {
                             Text(
                                 text = item.description,
                                 modifier = Modifier.fillMaxWidth(),
-                                color = MaterialTheme.colorScheme.bodyTextColor,
+                                color = MaterialTheme.colorScheme.textDefault,
                                 fontSize = 14.sp,
-                                fontFamily = AppFonts.regular
+                                fontFamily = AppFonts.instance.robotoWeightC
                             )
                         },
-                        onDismissRequest = { moreInfoDialog = false }
+                        onClose = { moreInfoDialog = false }
                     )
                     Column(
                         modifier = Modifier
@@ -306,7 +307,7 @@ fun ListButton(
                                 text = (item.name + " - S/" + item.price).uppercase(Locale.ROOT),
                                 color = MaterialTheme.colorScheme.primary,
                                 fontSize = 12.sp,
-                                fontFamily = AppFonts.medium
+                                fontFamily = AppFonts.instance.robotoWeightB
                             )
                             // The popup can only be opened through this icon, so items with an
                             // empty description never show it.
@@ -328,15 +329,15 @@ fun ListButton(
                             ) {
                                 Text(
                                     text = part,
-                                    color = MaterialTheme.colorScheme.bodyTextColor,
+                                    color = MaterialTheme.colorScheme.textDefault,
                                     fontSize = 16.sp,
-                                    fontFamily = AppFonts.regular,
+                                    fontFamily = AppFonts.instance.robotoWeightC,
                                     lineHeight = 16.sp
                                 )
                             }
                         }
                     }
-                    SeparatorLine()
+                    SectionSeparator()
                 }
             }
         }

@@ -13,7 +13,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The student's classes in the week (Monday to Sunday) of the requested date (`fecha`, ddMMyyyy)
- * (`ConsultarHorario`), from the weekly classes of stubs/data/schedules.json. A student with no classes gets [].
+ * (`ConsultarHorario`), from the weekly classes of stubs/data/schedules.json. A student with no classes, or a date
+ * past the end of the student's term (`fin`), gets [].
  * Unknown session or bad date: {"m": "..."}.
  */
 object SchedulesHandlers {
@@ -28,6 +29,7 @@ object SchedulesHandlers {
                 ?: return@register error("Fecha inválida")
             val monday = date.with(DayOfWeek.MONDAY)
             val schedule = CampusServer.data("schedules").jsonObject[request.code]!!.jsonObject
+            if (date.isAfter(LocalDate.parse(schedule["fin"]!!.jsonPrimitive.content, wireDate))) return@register "[]"
             buildJsonArray {
                 for (clase in schedule["clases"]!!.jsonArray.map { it.jsonObject }) {
                     val day = monday.plusDays(clase["dia"]!!.jsonPrimitive.int - 1L)
