@@ -22,6 +22,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,6 +39,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -56,8 +58,7 @@ import app.ui.components.SectionSeparator
 import app.ui.components.TabComponents
 import app.ui.theme.AppFonts
 import app.ui.theme.textDefault
-import app.ui.theme.neutroGris
-import app.ui.theme.headerBackground
+import app.ui.theme.ThemeKt
 import app.ui.theme.textAzul
 import java.util.Locale
 
@@ -202,8 +203,8 @@ fun ListButton(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .border(1.dp, MaterialTheme.colorScheme.neutroGris)
-                .background(MaterialTheme.colorScheme.neutroGris)
+                .border(1.dp, MaterialTheme.colorScheme.cardColor)
+                .background(MaterialTheme.colorScheme.cardColor)
                 .clickable { mealsViewModel.selectItem(index, itemSelectedIndex) },
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
@@ -343,3 +344,10 @@ fun ListButton(
         }
     }
 }
+
+// The theme's banner and card colours (ThemeKt's Java getters) as the colour properties this screen reads
+private val ColorScheme.headerBackground: Color
+    @Composable get() = Color(ThemeKt.getHeaderBackground(this, currentComposer, 0).toULong())
+
+private val ColorScheme.cardColor: Color
+    @Composable get() = Color(ThemeKt.getNeutroGris(this, currentComposer, 0).toULong())
