@@ -5,10 +5,12 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -33,6 +35,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -79,6 +82,10 @@ object ComposeWrappers {
     /** ColorScheme.primary. */
     @JvmStatic @JvmName("getPrimary")
     fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+    /** ColorScheme.background. */
+    @JvmStatic @JvmName("getBackground")
+    fun getBackground(colorScheme: ColorScheme): Color = colorScheme.background
 
     /** lightColorScheme with the slots the app fills. */
     @JvmStatic @JvmName("lightColorScheme")
@@ -151,6 +158,15 @@ object ComposeWrappers {
 
     @JvmStatic @JvmName("getImeActionDefault")
     fun getImeActionDefault(): ImeAction = ImeAction.Default
+
+    @JvmStatic @JvmName("getImeActionNext")
+    fun getImeActionNext(): ImeAction = ImeAction.Next
+
+    @JvmStatic @JvmName("getImeActionDone")
+    fun getImeActionDone(): ImeAction = ImeAction.Done
+
+    @JvmStatic @JvmName("spacedBy")
+    fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 
     @JvmStatic @JvmName("getKeyboardTypePassword")
     fun getKeyboardTypePassword(): KeyboardType = KeyboardType.Password
@@ -294,4 +310,29 @@ object ComposeWrappers {
         label: String = "ColorAnimation",
         finishedListener: ((Color) -> Unit)? = null,
     ): State<Color> = androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, finishedListener)
+
+    @Composable @JvmStatic @JvmName("CircularProgressIndicator")
+    fun CircularProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.circularColor,
+        strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+    // ─── main screen (app/schedule) ─────────────────────────────────────────────────────────
+
+    @JvmStatic @JvmName("heightIn")
+    fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
+
+    @JvmStatic @JvmName("size")
+    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    @JvmStatic @JvmName("tint")
+    fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
+
+    /** coil3 AsyncImage(model, contentDescription, modifier). */
+    @Composable @JvmStatic
+    fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier) =
+        coil3.compose.AsyncImage(model, contentDescription, modifier)
 }
