@@ -17,9 +17,11 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import app.calendar.CalendarView
 import app.config.ConfigView
 import app.ui.components.MenuOption
 import app.ui.components.loadingPopup
+import meals.MealsView
 
 /** The bottom menu: icon, the tab it opens, label. */
 private val bottomMenu = listOf(
@@ -49,8 +51,10 @@ fun MainScreen(viewModel: ScheduleViewModel) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (activeView) {
                 AppScreen.CONFIGURACION -> ConfigView(viewModel)
+                AppScreen.COMIDA -> MealsView(viewModel)
                 AppScreen.NONE -> when (activeTab) {
                     NavDestination.CONFIG -> ConfigView(viewModel)
+                    NavDestination.AGENDA, NavDestination.HORARIOS -> CalendarView(viewModel)
                     else -> {}
                 }
                 else -> {}
