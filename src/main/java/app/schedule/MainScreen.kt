@@ -17,12 +17,14 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import app.calendar.CalendarView
 import app.config.ConfigView
 import app.reserve.ReservationsView
 import app.reserve.ReserveScreen
 import app.reserve.StudyRoomViewKt
 import app.ui.components.MenuOption
 import app.ui.components.loadingPopup
+import meals.MealsView
 
 /** The bottom menu: icon, the tab it opens, label. */
 private val bottomMenu = listOf(
@@ -63,6 +65,8 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                 AppScreen.MISRESERVAS -> ReservationsView()
                 AppScreen.NEWRESERVA -> ReserveScreen(viewModel)
                     NavDestination.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
+                AppScreen.COMIDA -> MealsView(viewModel)
+                    NavDestination.AGENDA, NavDestination.HORARIOS -> CalendarView(viewModel)
                     else -> {}
                 }
                 else -> {}
