@@ -57,16 +57,17 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                 AppScreen.CURSOS -> course.CourseView(viewModel)
                 AppScreen.CURSODETAIL -> course.CourseDetailView(viewModel)
                 AppScreen.DESEMPENO -> Column { app.grades.StatisticsView(viewModel) }
-                AppScreen.NONE -> when (activeTab) {
-                    NavDestination.CONFIG -> ConfigView(viewModel)
-                    NavDestination.CURSOS -> course.CourseView(viewModel)
-                    NavDestination.NONE -> app.home.tislider.PucpTISlider(viewModel)
                 AppScreen.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
                 AppScreen.MISRESERVAS -> ReservationsView()
                 AppScreen.NEWRESERVA -> ReserveScreen(viewModel)
-                    NavDestination.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
                 AppScreen.COMIDA -> MealsView(viewModel)
-                    NavDestination.AGENDA, NavDestination.HORARIOS -> CalendarView(viewModel)
+                AppScreen.NONE -> when (activeTab) {
+                    NavDestination.NONE -> app.home.tislider.PucpTISlider(viewModel)
+                    NavDestination.CONFIG -> ConfigView(viewModel)
+                    NavDestination.AGENDA -> CalendarView(viewModel)
+                    NavDestination.HORARIOS, NavDestination.CURSOS -> course.CourseView(viewModel)
+                    NavDestination.COMIDAS -> MealsView(viewModel)
+                    NavDestination.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
                     else -> {}
                 }
                 else -> {}
