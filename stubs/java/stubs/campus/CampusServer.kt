@@ -45,6 +45,7 @@ object CampusServer {
         stop()
         data.clear()
         LoginHandlers.register()
+        BenefitsHandlers.register()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/portal/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/portal/")

@@ -1,45 +1,57 @@
 package app.coupons;
 
-import B.w_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F0.F_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
 
-import H0.g_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
-import M5.a_2;
-import M5.p_2;
-
-import N5.t_2;
-
-import R.S_2;
-import R.n_2;
-import R.z0_2;
-
-import R0.D_2;
-
-import U.E1_2;
-import U.I1_2;
-import U.N0_2;
-import U.Z0_2;
-import U.h_2;
-import U.q0_2;
-import U.t1_2;
-import U.y_2;
-
-import V0.k_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.i_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import app.compose.ComposeWrappers;
 
 import com.rentanor.pucpmvil.features.coupons.Benefit;
 import com.rentanor.pucpmvil.features.coupons.BenefitCategory;
-
-import livedata.b_2;
-
-import i0.e_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,22 +59,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.components.InputsKt;
-import app.ui.components.PopUpsKt;
+import app.ui.components.Inputs;
+import app.ui.components.PucpPopUpsKt;
 
-import resources.Drawables;
+import app.resources.Spacing;
 
 import app.ui.theme.AppFonts;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.ThemeKt;
 
-import x2.q_2;
-
-import y5.L_2;
-
-import z.B_2;
-import z.C_2;
-import z.z_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable screens for the benefits list. CuponesView puts the filter above the list and adds
@@ -71,390 +83,389 @@ import z.z_2;
 public abstract class CuponesViewKt {
    /**
     * Renders a full-size column holding a list with one item per benefit in
-    * cuponesViewModel.getBenefits().
+    * cuponesViewModel.getCategories().
     */
-   public static final void CuponesLayout(BenefitsViewModel cuponesViewModel, U.l_2 $composer, int $changed) {
+   public static final void CuponesLayout(BenefitsViewModel cuponesViewModel, Composer $composer, int $changed) {
       int $dirty = $changed;
-      t_2.f(cuponesViewModel, "cuponesViewModel");
-      U.l_2 $composer2 = $composer.s(-1884296445);
+      Intrinsics.checkNotNullParameter(cuponesViewModel, "cuponesViewModel");
+      Composer $composer2 = $composer.startRestartGroup(-1884296445);
       // The parameter's bits are filled in only when the caller left them as zero. They become 4
       // when $composer2.m reports a change and 2 when it does not.
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.m(cuponesViewModel) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(cuponesViewModel) ? 4 : 2) | $changed;
       }
-      // The body is bypassed only when the low pair of bits is exactly 2 and $composer2.v()
+      // The body is bypassed only when the low pair of bits is exactly 2 and $composer2.getSkipping()
       // agrees. A $dirty of 4 gives (4 & 3) = 0, so the body runs.
-      if (($dirty & 3) == 2 && $composer2.v()) {
-         $composer2.A();
+      if (($dirty & 3) == 2 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
-         if (U.o_2.H()) {
-            U.o_2.P(-1884296445, $dirty, -1, "com.rentanor.pucpmvil.features.coupons.CuponesLayout (CuponesView.kt:220)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1884296445, $dirty, -1, "com.rentanor.pucpmvil.features.coupons.CuponesLayout (CuponesView.kt:220)");
          }
-         E1_2 benefits$delegate = b_2.a(cuponesViewModel.getBenefits(), z5.t_2.m(), $composer2, 48);
-         d_2.a_2 modifier = d_2.c;
-         d_2 modifierH = androidx.compose.foundation.layout.o_2.f(modifier, 0.0F, 1, null);
-         F_2 measurePolicyA = z.d_2.a(z.b_2.a.g(), e_2.a.k(), $composer2, 0);
-         int compoundKey$iv = h_2.a($composer2, 0);
-         y_2 localMap$iv = $composer2.G();
-         d_2 modifierE = c_2.e($composer2, modifierH);
-         g_2.a_2 factory$iv$iv = g_2.b_4;
-         a_2 factory = factory$iv$iv.a();
-         if ($composer2.x() == null) {
-            h_2.c();
+         State benefits$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getCategories(), CollectionsKt.emptyList(), $composer2, 48);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier modifierH = SizeKt.fillMaxSize(modifier, 1.0F);
+         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+         int compoundKey$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+         CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+         Modifier modifierE = ComposedModifierKt.materializeModifier($composer2, modifierH);
+         ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
+         Function0 factory = factory$iv$iv.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.u();
-         if ($composer2.p()) {
-            $composer2.B(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.I();
+            $composer2.useNode();
          }
-         U.l_2 composerA = I1_2.a($composer2);
-         I1_2.c(composerA, measurePolicyA, factory$iv$iv.c());
-         I1_2.c(composerA, localMap$iv, factory$iv$iv.e());
-         p_2 block$iv$iv = factory$iv$iv.b();
+         Composer composerA = ComposeWrappers.updater($composer2);
+         ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
+         ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+         Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
          // The key and block are written only for a new node or when the stored key differs.
          // Repeat passes with the same key leave the node alone.
-         if (composerA.p() || !t_2.b(composerA.h(), compoundKey$iv)) {
-            composerA.K(compoundKey$iv);
-            composerA.L(compoundKey$iv, block$iv$iv);
+         if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compoundKey$iv)) {
+            composerA.updateRememberedValue(compoundKey$iv);
+            composerA.apply(compoundKey$iv, block$iv$iv);
          }
-         I1_2.c(composerA, modifierE, factory$iv$iv.d());
-         z.g_2 column$iv$iv = z.g_2.a;
-         d_2 modifierH2 = androidx.compose.foundation.layout.o_2.h(modifier, 0.0F, 1, null);
+         ComposeWrappers.set(composerA, modifierE, factory$iv$iv.getSetModifier());
+         ColumnScopeInstance column$iv$iv = ColumnScopeInstance.INSTANCE;
+         Modifier modifierH2 = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The item-building lambda is kept in the composer slot. It is rebuilt only when the
-         // benefits state reports a change or the slot still holds U.l_2.a.a().
-         $composer2.U(140789141);
-         boolean invalid$iv = $composer2.T(benefits$delegate);
-         Object it$iv = $composer2.h();
-         if (invalid$iv || it$iv == U.l_2.a.a()) {
-            it$iv = (M5.l_2) p0 -> lazyColumnContent(benefits$delegate, (w_2) p0);
-            $composer2.K(it$iv);
+         // benefits state reports a change or the slot still holds Composer.Companion.getEmpty().
+         $composer2.startReplaceGroup(140789141);
+         boolean invalid$iv = $composer2.changed(benefits$delegate);
+         Object it$iv = $composer2.rememberedValue();
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+            it$iv = (Function1) p0 -> lazyColumnContent(benefits$delegate, (LazyListScope) p0);
+            $composer2.updateRememberedValue(it$iv);
          }
-         M5.l_2 function1 = (M5.l_2) it$iv;
-         $composer2.J();
+         Function1 function1 = (Function1) it$iv;
+         $composer2.endReplaceGroup();
          // The list takes modifierH2 and the cached lambda. The integer arguments are flag masks
          // passed through unchanged.
-         B.b_2.a(modifierH2, null, null, false, null, null, null, false, null, function1, $composer2, 6, 510);
-         $composer2.R();
-         if (U.o_2.H()) {
-            U.o_2.O();
+         LazyDslKt.LazyColumn(modifierH2, null, null, false, null, null, null, false, null, function1, $composer2, 6, 510);
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       // Registers a restart that calls CuponesLayout again with the original arguments and
       // $changed | 1.
-      Z0_2 endRestartGroup$iv = $composer2.z();
+      ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
       if (endRestartGroup$iv != null) {
-         endRestartGroup$iv.a((p0, p1) -> restartCuponesLayout(cuponesViewModel, $changed, (U.l_2) p0, (Integer) p1));
+         endRestartGroup$iv.updateScope((p0, p1) -> restartCuponesLayout(cuponesViewModel, $changed, (Composer) p0, (Integer) p1));
       }
    }
 
-   private static final List getBenefits(E1_2 $benefits$delegate) {
+   private static final List getBenefits(State $benefits$delegate) {
       return (List) $benefits$delegate.getValue();
    }
 
    // One lazy item per benefit
-   private static final L_2 lazyColumnContent(E1_2 $benefits$delegate, w_2 $this$LazyColumn) {
-      t_2.f($this$LazyColumn, "$this$LazyColumn");
+   private static final Unit lazyColumnContent(State $benefits$delegate, LazyListScope $this$LazyColumn) {
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // An empty list adds no items. A null entry still adds an item, and BenefitItem draws
       // nothing for it.
       for (Benefit it : (List<Benefit>) getBenefits($benefits$delegate)) {
-         w_2.f($this$LazyColumn, null, null, c0.d_2.c(1500370392, true, new BenefitItem(it)), 3, null);
+         $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1500370392, true, new BenefitItem(it)));
       }
-      return L_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Restart entry point. It re-invokes CuponesLayout with $changed | 1 passed through N0_2.a.
     */
-   private static final L_2 restartCuponesLayout(BenefitsViewModel cuponesViewModel, int $changed, U.l_2 p0, int p1) {
-      CuponesLayout(cuponesViewModel, p0, N0_2.a($changed | 1));
-      return L_2.a;
+   private static final Unit restartCuponesLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer p0, int p1) {
+      CuponesLayout(cuponesViewModel, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Root of the coupons screen. It lays out the filter and the list in a column and shows a popup
     * whose visibility follows the view model.
     */
-   public static final void CuponesView(U.l_2 $composer, int $changed) {
-      U.l_2 $composer2 = $composer.s(72174543);
-      // With $changed at 0 and $composer2.v() true, the whole body is bypassed.
-      if ($changed == 0 && $composer2.v()) {
-         $composer2.A();
+   public static final void CuponesView(Composer $composer, int $changed) {
+      Composer $composer2 = $composer.startRestartGroup(72174543);
+      // With $changed at 0 and $composer2.getSkipping() true, the whole body is bypassed.
+      if ($changed == 0 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
-         if (U.o_2.H()) {
-            U.o_2.P(72174543, $changed, -1, "com.rentanor.pucpmvil.features.coupons.CuponesView (CuponesView.kt:74)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(72174543, $changed, -1, "com.rentanor.pucpmvil.features.coupons.CuponesView (CuponesView.kt:74)");
          }
-         $composer2.U(1844333758);
-         Object it$iv$iv = $composer2.h();
-         U.l_2.a_2 composerCompanion = U.l_2.a;
+         $composer2.startReplaceGroup(1844333758);
+         Object it$iv$iv = $composer2.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
          // The view model is constructed only when the slot still holds the companion's a() value.
          // Later passes take it back from the slot, so it is not rebuilt on each pass.
-         if (it$iv$iv == composerCompanion.a()) {
+         if (it$iv$iv == composerCompanion.getEmpty()) {
             it$iv$iv = new BenefitsViewModel();
-            $composer2.K(it$iv$iv);
+            $composer2.updateRememberedValue(it$iv$iv);
          }
          BenefitsViewModel viewModel = (BenefitsViewModel) it$iv$iv;
-         $composer2.J();
-         androidx.lifecycle.t_2 filterVisibleData = viewModel.getFilterVisible();
+         $composer2.endReplaceGroup();
+         androidx.lifecycle.LiveData filterVisibleData = viewModel.getPopupVisible();
          Boolean initialValue = Boolean.FALSE;
          // Popup visibility starts as FALSE until the view model's getFilterVisible() source
          // supplies a value.
-         E1_2 filterVisible$delegate = b_2.a(filterVisibleData, initialValue, $composer2, 48);
-         $composer2.U(1844338465);
-         Object it$iv = $composer2.h();
-         if (it$iv == composerCompanion.a()) {
+         State filterVisible$delegate = LiveDataAdapterKt.observeAsState(filterVisibleData, initialValue, $composer2, 48);
+         $composer2.startReplaceGroup(1844338465);
+         Object it$iv = $composer2.rememberedValue();
+         if (it$iv == composerCompanion.getEmpty()) {
             // This separate flag backs the "No volver a mostrar" switch. It starts false and is
             // kept in the slot across passes.
-            it$iv = t1_2.i(initialValue, null, 2, null);
-            $composer2.K(it$iv);
+            it$iv = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+            $composer2.updateRememberedValue(it$iv);
          }
-         q0_2 popupState$delegate = (q0_2) it$iv;
-         $composer2.J();
-         d_2.a_2 modifier$iv$iv = d_2.c;
-         F_2 measurePolicyA = z.d_2.a(z.b_2.a.g(), e_2.a.k(), $composer2, 0);
-         int compoundKey$iv = h_2.a($composer2, 0);
-         y_2 localMap$iv = $composer2.G();
-         d_2 modifierE = c_2.e($composer2, modifier$iv$iv);
-         g_2.a_2 factory$iv$iv = g_2.b_4;
-         a_2 factory = factory$iv$iv.a();
-         if ($composer2.x() == null) {
-            h_2.c();
+         MutableState popupState$delegate = (MutableState) it$iv;
+         $composer2.endReplaceGroup();
+         Modifier.Companion modifier$iv$iv = Modifier.Companion;
+         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+         int compoundKey$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+         CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+         Modifier modifierE = ComposedModifierKt.materializeModifier($composer2, modifier$iv$iv);
+         ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
+         Function0 factory = factory$iv$iv.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.u();
-         if ($composer2.p()) {
-            $composer2.B(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.I();
+            $composer2.useNode();
          }
-         U.l_2 composerA = I1_2.a($composer2);
-         I1_2.c(composerA, measurePolicyA, factory$iv$iv.c());
-         I1_2.c(composerA, localMap$iv, factory$iv$iv.e());
-         p_2 block$iv$iv = factory$iv$iv.b();
-         if (composerA.p() || !t_2.b(composerA.h(), compoundKey$iv)) {
-            composerA.K(compoundKey$iv);
-            composerA.L(compoundKey$iv, block$iv$iv);
+         Composer composerA = ComposeWrappers.updater($composer2);
+         ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
+         ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+         Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
+         if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compoundKey$iv)) {
+            composerA.updateRememberedValue(compoundKey$iv);
+            composerA.apply(compoundKey$iv, block$iv$iv);
          }
-         I1_2.c(composerA, modifierE, factory$iv$iv.d());
-         z.g_2 scope = z.g_2.a;
+         ComposeWrappers.set(composerA, modifierE, factory$iv$iv.getSetModifier());
+         ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
          // The order matters: the filter is emitted first, so it sits above the list in the
          // column.
          CuponesFilterLayout(viewModel, $composer2, 0);
          CuponesLayout(viewModel, $composer2, 0);
-         $composer2.R();
+         $composer2.endNode();
          boolean filterVisible = getFilterVisible(filterVisible$delegate);
          // Popup body: two paragraphs of text with emphasised phrases, then a row with the switch
          // and its label.
-         c0.b_2 content$iv = c0.d_2.e(-960116446, true, new p_2() {
-            private static final L_2 onCheckedChange(q0_2 $popupState$delegate, boolean it) {
+         ComposableLambda content$iv = ComposableLambdaKt.rememberComposableLambda(-960116446, true, new Function2() {
+            private static final Unit onCheckedChange(MutableState $popupState$delegate, boolean it) {
                CuponesViewKt.setFlag($popupState$delegate, it);
-               return L_2.a;
+               return Unit.INSTANCE;
             }
 
-            private static final L_2 toggle(q0_2 $popupState$delegate) {
+            private static final Unit toggle(MutableState $popupState$delegate) {
                CuponesViewKt.setFlag($popupState$delegate, !CuponesViewKt.isFlagSet($popupState$delegate));
-               return L_2.a;
+               return Unit.INSTANCE;
             }
 
-            public final void invoke(U.l_2 $composer, int $changed) {
-               if (($changed & 3) == 2 && $composer.v()) {
-                  $composer.A();
+            public final void invoke(Composer $composer, int $changed) {
+               if (($changed & 3) == 2 && $composer.getSkipping()) {
+                  $composer.skipToGroupEnd();
                   return;
                }
-               if (U.o_2.H()) {
-                  U.o_2.P(-960116446, $changed, -1, "com.rentanor.pucpmvil.features.coupons.CuponesView.<anonymous> (CuponesView.kt:87)");
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-960116446, $changed, -1, "com.rentanor.pucpmvil.features.coupons.CuponesView.<anonymous> (CuponesView.kt:87)");
                }
-               R0.d_2.b_2 $this$buildAnnotatedString = new R0.d_2.b_2(0, 1, null);
-               $this$buildAnnotatedString.g("Se puede acceder a los ");
+               AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder();
+               $this$buildAnnotatedString.append("Se puede acceder a los ");
                AppFonts fonts;
                // Each push of the emphasis style is matched by k(index) in a finally block. Even
                // if appending fails, the style never leaks into the text that follows.
-               int index$iv = $this$buildAnnotatedString.l(new D_2(0L, 0L, null, null, null, (fonts = AppFonts.INSTANCE).getEmphasisFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+               int index$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.spanStyle((fonts = AppFonts.INSTANCE).getEmphasisFont()));
                try {
-                  $this$buildAnnotatedString.g("beneficios y descuentos ");
-                  L_2 unit = L_2.a;
+                  $this$buildAnnotatedString.append("beneficios y descuentos ");
+                  Unit unit = Unit.INSTANCE;
                } finally {
-                  $this$buildAnnotatedString.k(index$iv);
+                  $this$buildAnnotatedString.pop(index$iv);
                }
-               $this$buildAnnotatedString.g("que ofrecen varios establecimientos de Plaza San Miguel");
-               $this$buildAnnotatedString.g("\n\n");
-               $this$buildAnnotatedString.g("Sólo debes ");
-               int index2$iv = $this$buildAnnotatedString.l(new D_2(0L, 0L, null, null, null, fonts.getEmphasisFont(), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null));
+               $this$buildAnnotatedString.append("que ofrecen varios establecimientos de Plaza San Miguel");
+               $this$buildAnnotatedString.append("\n\n");
+               $this$buildAnnotatedString.append("Sólo debes ");
+               int index2$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.spanStyle(fonts.getEmphasisFont()));
                try {
-                  $this$buildAnnotatedString.g("presentar tu TI o mostrar tu TI Digital desde la app Campus Plus.");
+                  $this$buildAnnotatedString.append("presentar tu TI o mostrar tu TI Digital desde la app Campus Plus.");
                } finally {
-                  $this$buildAnnotatedString.k(index2$iv);
+                  $this$buildAnnotatedString.pop(index2$iv);
                }
-               R0.d_2 annotatedText = $this$buildAnnotatedString.m();
-               S_2 theme = S_2.a;
-               int themeKey = S_2.b;
-               z0_2.c(annotatedText, null, ThemeKt.getTextColor(theme.a($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+               AnnotatedString annotatedText = $this$buildAnnotatedString.toAnnotatedString();
+               MaterialTheme theme = MaterialTheme.INSTANCE;
+               int themeKey = MaterialTheme.$stable;
+               ComposeWrappers.text(annotatedText, null, ThemeKt.getTextColor(theme.getColorScheme($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, null, $composer, 0, 0, 262138);
-               d_2.a_2 modifier = d_2.c;
-               d_2 rowModifier = androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.layout.o_2.h(modifier,
-                       0.0F, 1, null), 0.0F, e1.h_2.k(4), 0.0F, 0.0F, 13, null);
-               e_2.a_2 alignment = e_2.a;
-               e_2.c_2 verticalAlignment = alignment.i();
-               z.b_2.e_2 horizontalArrangement = z.b_2.a.f();
+               Modifier.Companion modifier = Modifier.Companion;
+               Modifier rowModifier = ComposeWrappers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 0.0F, 0.0F);
+               Alignment.Companion alignment = Alignment.Companion;
+               Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+               Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                // Both the switch callback and the label click write to this same flag, so they
                // always agree.
-               q0_2 state = popupState$delegate;
-               F_2 rowPolicy = z_2.b(horizontalArrangement, verticalAlignment, $composer, 54);
-               int rowKey = h_2.a($composer, 0);
-               y_2 rowLocalMap = $composer.G();
-               d_2 rowMaterialized = c_2.e($composer, rowModifier);
-               g_2.a_2 nodeFactory = g_2.b_4;
-               a_2 rowFactory = nodeFactory.a();
-               if ($composer.x() == null) {
-                  h_2.c();
+               MutableState state = popupState$delegate;
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 54);
+               int rowKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+               CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+               ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+               Function0 rowFactory = nodeFactory.getConstructor();
+               if ($composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                }
-               $composer.u();
-               if ($composer.p()) {
-                  $composer.B(rowFactory);
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
+                  $composer.createNode(rowFactory);
                } else {
-                  $composer.I();
+                  $composer.useNode();
                }
-               U.l_2 rowUpdater = I1_2.a($composer);
-               I1_2.c(rowUpdater, rowPolicy, nodeFactory.c());
-               I1_2.c(rowUpdater, rowLocalMap, nodeFactory.e());
-               p_2 rowKeyHash = nodeFactory.b();
-               if (rowUpdater.p() || !t_2.b(rowUpdater.h(), rowKey)) {
-                  rowUpdater.K(rowKey);
-                  rowUpdater.L(rowKey, rowKeyHash);
+               Composer rowUpdater = ComposeWrappers.updater($composer);
+               ComposeWrappers.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+               ComposeWrappers.set(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+               Function2 rowKeyHash = nodeFactory.getSetCompositeKeyHash();
+               if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKey)) {
+                  rowUpdater.updateRememberedValue(rowKey);
+                  rowUpdater.apply(rowKey, rowKeyHash);
                }
-               I1_2.c(rowUpdater, rowMaterialized, nodeFactory.d());
-               C_2 rowScope = C_2.a;
-               d_2 boxModifier = androidx.compose.foundation.layout.o_2.E(modifier, alignment.k(), false, 2, null);
-               F_2 boxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.h(), false);
-               int boxKey = h_2.a($composer, 0);
-               y_2 boxLocalMap = $composer.G();
-               d_2 boxMaterialized = c_2.e($composer, boxModifier);
-               a_2 boxFactory = nodeFactory.a();
-               if ($composer.x() == null) {
-                  h_2.c();
+               ComposeWrappers.set(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+               RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+               Modifier boxModifier = SizeKt.wrapContentWidth(modifier, alignment.getStart(), false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterStart(), false);
+               int boxKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+               CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+               Function0 boxFactory = nodeFactory.getConstructor();
+               if ($composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                }
-               $composer.u();
-               if ($composer.p()) {
-                  $composer.B(boxFactory);
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
+                  $composer.createNode(boxFactory);
                } else {
-                  $composer.I();
+                  $composer.useNode();
                }
-               U.l_2 boxUpdater = I1_2.a($composer);
-               I1_2.c(boxUpdater, boxPolicy, nodeFactory.c());
-               I1_2.c(boxUpdater, boxLocalMap, nodeFactory.e());
-               p_2 boxKeyHash = nodeFactory.b();
-               if (boxUpdater.p() || !t_2.b(boxUpdater.h(), boxKey)) {
-                  boxUpdater.K(boxKey);
-                  boxUpdater.L(boxKey, boxKeyHash);
+               Composer boxUpdater = ComposeWrappers.updater($composer);
+               ComposeWrappers.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+               ComposeWrappers.set(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+               Function2 boxKeyHash = nodeFactory.getSetCompositeKeyHash();
+               if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKey)) {
+                  boxUpdater.updateRememberedValue(boxKey);
+                  boxUpdater.apply(boxKey, boxKeyHash);
                }
-               I1_2.c(boxUpdater, boxMaterialized, nodeFactory.d());
-               androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
+               ComposeWrappers.set(boxUpdater, boxMaterialized, nodeFactory.getSetModifier());
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                boolean checked = CuponesViewKt.isFlagSet(state);
-               n_2 switchColor = R.o_2.a.a($composer, R.o_2.b);
-               long trackColor = theme.a($composer, themeKey).D();
+               SwitchColors switchColor = SwitchDefaults.INSTANCE.colors($composer, SwitchDefaults.$stable);
+               long trackColor = ComposeWrappers.getPrimary(theme.getColorScheme($composer, themeKey));
                long thumbColor = ColorPalette.INSTANCE.getBrandColor();
-               long uncheckedTrackColor = theme.a($composer, themeKey).D();
-               n_2 switchColors = n_2.e(switchColor, thumbColor, 0L, trackColor, 0L, 0L, 0L, 0L, theme.a($composer, themeKey).D(), uncheckedTrackColor, 0L, 0L, 0L, 3706, null);
-               d_2 switchModifier = i_2.c(modifier, e1.h_2.k(-12), 0.0F, 2, null);
-               $composer.U(842988018);
-               Object it$iv$iv = $composer.h();
-               U.l_2.a_2 composerCompanion = U.l_2.a;
+               long uncheckedTrackColor = ComposeWrappers.getPrimary(theme.getColorScheme($composer, themeKey));
+               SwitchColors switchColors = ComposeWrappers.copy(switchColor, thumbColor, trackColor, 0L, 0L, 0L, uncheckedTrackColor, ComposeWrappers.getPrimary(theme.getColorScheme($composer, themeKey)), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 65436);
+               Modifier switchModifier = ComposeWrappers.offset(modifier, -12, 0.0F);
+               $composer.startReplaceGroup(842988018);
+               Object it$iv$iv = $composer.rememberedValue();
+               Composer.Companion composerCompanion = Composer.Companion;
                // The state object never changes for this popup, so this callback is built once and
                // never invalidated.
-               if (it$iv$iv == composerCompanion.a()) {
-                  it$iv$iv = (M5.l_2) p0 -> onCheckedChange(state, (Boolean) p0);
-                  $composer.K(it$iv$iv);
+               if (it$iv$iv == composerCompanion.getEmpty()) {
+                  it$iv$iv = (Function1) p0 -> onCheckedChange(state, (Boolean) p0);
+                  $composer.updateRememberedValue(it$iv$iv);
                }
-               M5.l_2 function1 = (M5.l_2) it$iv$iv;
-               $composer.J();
+               Function1 function1 = (Function1) it$iv$iv;
+               $composer.endReplaceGroup();
                // The switch shows the flag's current value. Its change callback writes the new
                // value straight back into the flag.
-               R.p_2.a(checked, function1, switchModifier, false, switchColors, null, $composer, 432, 40);
-               $composer.U(842997562);
-               Object onClick$iv = $composer.h();
-               if (onClick$iv == composerCompanion.a()) {
+               SwitchKt.Switch(checked, function1, switchModifier, null, false, switchColors, null, $composer, 432, 88);
+               $composer.startReplaceGroup(842997562);
+               Object onClick$iv = $composer.rememberedValue();
+               if (onClick$iv == composerCompanion.getEmpty()) {
                   // Tapping the label flips the same flag, so the text works as a second way to
                   // toggle the switch.
-                  onClick$iv = (a_2) () -> toggle(state);
-                  $composer.K(onClick$iv);
+                  onClick$iv = (Function0) () -> toggle(state);
+                  $composer.updateRememberedValue(onClick$iv);
                }
-               a_2 onClick = (a_2) onClick$iv;
-               $composer.J();
-               z0_2.b("No volver a mostrar",
-                       androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.d_2.f(modifier, false, null,
-                       null, onClick, 7, null), e1.h_2.k(30), 0.0F, 0.0F, 0.0F, 14, null),
-                       ThemeKt.getTextColor(theme.a($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               Function0 onClick = (Function0) onClick$iv;
+               $composer.endReplaceGroup();
+               ComposeWrappers.text("No volver a mostrar",
+                       ComposeWrappers.padding(ComposeWrappers.clickable(modifier, true, null,
+                       null, onClick), 30, 0.0F, 0.0F, 0.0F),
+                       ThemeKt.getTextColor(theme.getColorScheme($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, $composer, 6, 0, 131064);
-               $composer.R();
-               $composer.R();
-               if (U.o_2.H()) {
-                  U.o_2.O();
+               $composer.endNode();
+               $composer.endNode();
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
             }
 
             @Override
             public Object invoke(Object p1, Object p2) {
-               this.invoke((U.l_2) p1, ((Number) p2).intValue());
-               return L_2.a;
+               this.invoke((Composer) p1, ((Number) p2).intValue());
+               return Unit.INSTANCE;
             }
          }, $composer2, 54);
-         $composer2.U(1844418101);
-         // The dismiss callback is rebuilt whenever $composer2.m(viewModel) reports a change. The
+         $composer2.startReplaceGroup(1844418101);
+         // The dismiss callback is rebuilt whenever $composer2.changedInstance(viewModel) reports a change. The
          // popup state is constant, so it needs no check.
-         boolean invalid$iv = $composer2.m(viewModel);
-         Object onDismiss$iv = $composer2.h();
-         if (invalid$iv || onDismiss$iv == composerCompanion.a()) {
-            onDismiss$iv = (a_2) () -> dismissPopup(viewModel, popupState$delegate);
-            $composer2.K(onDismiss$iv);
+         boolean invalid$iv = $composer2.changedInstance(viewModel);
+         Object onDismiss$iv = $composer2.rememberedValue();
+         if (invalid$iv || onDismiss$iv == composerCompanion.getEmpty()) {
+            onDismiss$iv = (Function0) () -> dismissPopup(viewModel, popupState$delegate);
+            $composer2.updateRememberedValue(onDismiss$iv);
          }
-         a_2 onDismiss = (a_2) onDismiss$iv;
-         $composer2.J();
+         Function0 onDismiss = (Function0) onDismiss$iv;
+         $composer2.endReplaceGroup();
          // The popup is shown or hidden only by filterVisible. The local flag affects only what is
          // reported on dismiss.
-         PopUpsKt.ContentPopUp(filterVisible, null, content$iv, false, onDismiss, null, $composer2, 384, 42);
-         if (U.o_2.H()) {
-            U.o_2.O();
+         PucpPopUpsKt.popUp(filterVisible, null, content$iv, false, onDismiss, null, $composer2, 384, 42);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
-      Z0_2 endRestartGroup$iv = $composer2.z();
+      ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
       if (endRestartGroup$iv != null) {
-         endRestartGroup$iv.a((p0, p1) -> restartCuponesView($changed, (U.l_2) p0, (Integer) p1));
+         endRestartGroup$iv.updateScope((p0, p1) -> restartCuponesView($changed, (Composer) p0, (Integer) p1));
       }
    }
 
-   private static final boolean getFilterVisible(E1_2 $filterVisible$delegate) {
+   private static final boolean getFilterVisible(State $filterVisible$delegate) {
       return (Boolean) $filterVisible$delegate.getValue();
    }
 
-   private static final boolean getBooleanValue(q0_2 $this$booleanValue$iv) {
+   private static final boolean getBooleanValue(MutableState $this$booleanValue$iv) {
       return (Boolean) $this$booleanValue$iv.getValue();
    }
 
-   private static final void setBooleanValue(q0_2 $this$booleanValue$iv, boolean value) {
+   private static final void setBooleanValue(MutableState $this$booleanValue$iv, boolean value) {
       $this$booleanValue$iv.setValue(value);
    }
 
    // Passes the "don't show again" choice to the view model
-   private static final L_2 dismissPopup(BenefitsViewModel $viewModel, q0_2 $popupState$delegate) {
-      $viewModel.onPopupDismissed(getBooleanValue($popupState$delegate));
-      return L_2.a;
+   private static final Unit dismissPopup(BenefitsViewModel $viewModel, MutableState $popupState$delegate) {
+      $viewModel.hidePopup(getBooleanValue($popupState$delegate));
+      return Unit.INSTANCE;
    }
 
-   private static final L_2 restartCuponesView(int $changed, U.l_2 p0, int p1) {
-      CuponesView(p0, N0_2.a($changed | 1));
-      return L_2.a;
+   private static final Unit restartCuponesView(int $changed, Composer p0, int p1) {
+      CuponesView(p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Public accessor used by the popup content, which runs in a separate class.
     */
-   public static final boolean isFlagSet(q0_2 $this$isFlagSet) {
+   public static final boolean isFlagSet(MutableState $this$isFlagSet) {
       return getBooleanValue($this$isFlagSet);
    }
 
    /**
     * Public setter used by the popup content's switch and label callbacks.
     */
-   public static final void setFlag(q0_2 $this$setFlag, boolean value) {
+   public static final void setFlag(MutableState $this$setFlag, boolean value) {
       setBooleanValue($this$setFlag, value);
    }
 
@@ -462,341 +473,340 @@ public abstract class CuponesViewKt {
     * One benefit row: logo in a circle, name, and an icon. Tapping the row opens the terms in a
     * text popup.
     */
-   public static final void CuponItem(String nombre, String descripcion, String logo, U.l_2 $composer, int $changed) {
+   public static final void CuponItem(String nombre, String descripcion, String logo, Composer $composer, int $changed) {
       int $dirty = $changed;
-      t_2.f(nombre, "nombre");
-      t_2.f(descripcion, "descripcion");
-      t_2.f(logo, "logo");
-      U.l_2 $composer2 = $composer.s(858760179);
+      Intrinsics.checkNotNullParameter(nombre, "nombre");
+      Intrinsics.checkNotNullParameter(descripcion, "descripcion");
+      Intrinsics.checkNotNullParameter(logo, "logo");
+      Composer $composer2 = $composer.startRestartGroup(858760179);
       // Each of the three parameters gets two bits. nombre is 4 or 2, descripcion is 32 or 16, and
       // logo is 256 or 128.
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.T(nombre) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(nombre) ? 4 : 2) | $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer2.T(descripcion) ? 32 : 16;
+         $dirty |= $composer2.changed(descripcion) ? 32 : 16;
       }
-      int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer2.T(logo) ? 256 : 128) : $dirty;
+      int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer2.changed(logo) ? 256 : 128) : $dirty;
       // 0x93 keeps bit 0 plus the low bit of each pair. The result is 146 only when all three are
       // "unchanged" (2 | 16 | 128 = 146) and bit 0 is clear.
-      if (($dirty2 & 0x93) == 146 && $composer2.v()) {
-         $composer2.A();
+      if (($dirty2 & 0x93) == 146 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       } else {
-         if (U.o_2.H()) {
-            U.o_2.P(858760179, $dirty2, -1, "com.rentanor.pucpmvil.features.coupons.Cupon (CuponesView.kt:263)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(858760179, $dirty2, -1, "com.rentanor.pucpmvil.features.coupons.Cupon (CuponesView.kt:263)");
          }
          Object[] inputs = new Object[0];
-         $composer2.U(2084311397);
-         Object it$iv = $composer2.h();
-         U.l_2.a_2 composerCompanion = U.l_2.a;
-         if (it$iv == composerCompanion.a()) {
+         $composer2.startReplaceGroup(2084311397);
+         Object it$iv = $composer2.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
+         if (it$iv == composerCompanion.getEmpty()) {
             // The expanded flag's initial value comes from rememberExpanded, so every row starts
             // collapsed.
-            it$iv = (a_2) () -> rememberExpanded();
-            $composer2.K(it$iv);
+            it$iv = (Function0) () -> rememberExpanded();
+            $composer2.updateRememberedValue(it$iv);
          }
-         a_2 init = (a_2) it$iv;
-         $composer2.J();
-         q0_2 expanded$delegate = (q0_2) e0.b_2.e(inputs, null, null, init, $composer2, 3072, 6);
-         d_2.a_2 modifier = d_2.c;
-         d_2 rowBase = androidx.compose.foundation.layout.o_2.k(androidx.compose.foundation.layout.o_2.h(modifier, 0.0F, 1, null),
-                 e1.h_2.k(80), 0.0F, 2, null);
-         $composer2.U(2084316191);
-         boolean invalid$iv = $composer2.T(expanded$delegate);
-         Object onClick$iv = $composer2.h();
-         if (invalid$iv || onClick$iv == composerCompanion.a()) {
+         Function0 init = (Function0) it$iv;
+         $composer2.endReplaceGroup();
+         MutableState expanded$delegate = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Saver<MutableState, Object>) null, null, init, $composer2, 3072, 6);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier rowBase = ComposeWrappers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 80, Float.NaN);
+         $composer2.startReplaceGroup(2084316191);
+         boolean invalid$iv = $composer2.changed(expanded$delegate);
+         Object onClick$iv = $composer2.rememberedValue();
+         if (invalid$iv || onClick$iv == composerCompanion.getEmpty()) {
             // Row taps only ever set expanded to true. Closing happens solely through the popup's
             // dismiss callback.
-            onClick$iv = (a_2) () -> expand(expanded$delegate);
-            $composer2.K(onClick$iv);
+            onClick$iv = (Function0) () -> expand(expanded$delegate);
+            $composer2.updateRememberedValue(onClick$iv);
          }
-         a_2 onClick = (a_2) onClick$iv;
-         $composer2.J();
-         d_2 clickableRow = androidx.compose.foundation.d_2.f(rowBase, false, null, null, onClick, 7, null);
+         Function0 onClick = (Function0) onClick$iv;
+         $composer2.endReplaceGroup();
+         Modifier clickableRow = ComposeWrappers.clickable(rowBase, true, null,
+                       null, onClick);
          float verticalPadding = 15;
          // 15 is applied to top and bottom only. The start and end padding stay at 0.
-         d_2 rowModifier = androidx.compose.foundation.layout.l_2.m(clickableRow, 0.0F, e1.h_2.k(verticalPadding), 0.0F, e1.h_2.k(verticalPadding), 5, null);
-         z.b_2.f_2 rowArrangement = z.b_2.a.d();
-         e_2.a_2 alignment = e_2.a;
-         F_2 rowPolicy = z_2.b(rowArrangement, alignment.i(), $composer2, 54);
-         int rowKey = h_2.a($composer2, 0);
-         y_2 rowLocalMap = $composer2.G();
-         d_2 rowMaterialized = c_2.e($composer2, rowModifier);
-         g_2.a_2 nodeFactory = g_2.b_4;
-         a_2 rowFactory = nodeFactory.a();
-         if ($composer2.x() == null) {
-            h_2.c();
+         Modifier rowModifier = ComposeWrappers.padding(clickableRow, 0.0F, verticalPadding, 0.0F, verticalPadding);
+         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getCenterVertically(), $composer2, 54);
+         int rowKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+         CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+         Function0 rowFactory = nodeFactory.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.u();
-         if ($composer2.p()) {
-            $composer2.B(rowFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(rowFactory);
          } else {
-            $composer2.I();
+            $composer2.useNode();
          }
-         U.l_2 rowUpdater = I1_2.a($composer2);
-         I1_2.c(rowUpdater, rowPolicy, nodeFactory.c());
-         I1_2.c(rowUpdater, rowLocalMap, nodeFactory.e());
-         p_2 rowKeyHash = nodeFactory.b();
-         if (rowUpdater.p() || !t_2.b(rowUpdater.h(), rowKey)) {
-            rowUpdater.K(rowKey);
-            rowUpdater.L(rowKey, rowKeyHash);
+         Composer rowUpdater = ComposeWrappers.updater($composer2);
+         ComposeWrappers.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeWrappers.set(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 rowKeyHash = nodeFactory.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKey)) {
+            rowUpdater.updateRememberedValue(rowKey);
+            rowUpdater.apply(rowKey, rowKeyHash);
          }
-         I1_2.c(rowUpdater, rowMaterialized, nodeFactory.d());
-         C_2 rowScope = C_2.a;
-         d_2 logoBoxModifier = B_2.c(rowScope, modifier, 0.3F, false, 2, null);
-         F_2 logoBoxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.e(), false);
-         int logoBoxKey = h_2.a($composer2, 0);
-         y_2 logoBoxLocalMap = $composer2.G();
-         d_2 logoBoxMaterialized = c_2.e($composer2, logoBoxModifier);
-         a_2 logoBoxFactory = nodeFactory.a();
-         if ($composer2.x() == null) {
-            h_2.c();
+         ComposeWrappers.set(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Modifier logoBoxModifier = rowScope.weight(modifier, 0.3F, true);
+         MeasurePolicy logoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+         int logoBoxKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+         CompositionLocalMap logoBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier logoBoxMaterialized = ComposedModifierKt.materializeModifier($composer2, logoBoxModifier);
+         Function0 logoBoxFactory = nodeFactory.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.u();
-         if ($composer2.p()) {
-            $composer2.B(logoBoxFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(logoBoxFactory);
          } else {
-            $composer2.I();
+            $composer2.useNode();
          }
-         U.l_2 logoBoxUpdater = I1_2.a($composer2);
-         I1_2.c(logoBoxUpdater, logoBoxPolicy, nodeFactory.c());
-         I1_2.c(logoBoxUpdater, logoBoxLocalMap, nodeFactory.e());
-         p_2 logoBoxKeyHash = nodeFactory.b();
-         if (logoBoxUpdater.p() || !t_2.b(logoBoxUpdater.h(), logoBoxKey)) {
-            logoBoxUpdater.K(logoBoxKey);
-            logoBoxUpdater.L(logoBoxKey, logoBoxKeyHash);
+         Composer logoBoxUpdater = ComposeWrappers.updater($composer2);
+         ComposeWrappers.set(logoBoxUpdater, logoBoxPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeWrappers.set(logoBoxUpdater, logoBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 logoBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
+         if (logoBoxUpdater.getInserting() || !Intrinsics.areEqual(logoBoxUpdater.rememberedValue(), logoBoxKey)) {
+            logoBoxUpdater.updateRememberedValue(logoBoxKey);
+            logoBoxUpdater.apply(logoBoxKey, logoBoxKeyHash);
          }
-         I1_2.c(logoBoxUpdater, logoBoxMaterialized, nodeFactory.d());
-         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-         d_2 clipped = m0.e_2.a(modifier, G.i_2.h());
+         ComposeWrappers.set(logoBoxUpdater, logoBoxMaterialized, nodeFactory.getSetModifier());
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
          // Width and height both use 56, so the clipped logo box is square.
          float logoSize = 56;
-         d_2 circleModifier = androidx.compose.foundation.layout.o_2.i(androidx.compose.foundation.layout.o_2.w(clipped,
-                 e1.h_2.k(logoSize)), e1.h_2.k(logoSize));
-         F_2 circlePolicy = androidx.compose.foundation.layout.b_2.g(alignment.e(), false);
-         int circleKey = h_2.a($composer2, 0);
-         y_2 circleLocalMap = $composer2.G();
-         d_2 circleMaterialized = c_2.e($composer2, circleModifier);
-         a_2 circleFactory = nodeFactory.a();
-         if ($composer2.x() == null) {
-            h_2.c();
+         Modifier circleModifier = ComposeWrappers.height(ComposeWrappers.width(clipped,
+                 logoSize), logoSize);
+         MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+         int circleKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+         CompositionLocalMap circleLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier circleMaterialized = ComposedModifierKt.materializeModifier($composer2, circleModifier);
+         Function0 circleFactory = nodeFactory.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.u();
-         if ($composer2.p()) {
-            $composer2.B(circleFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(circleFactory);
          } else {
-            $composer2.I();
+            $composer2.useNode();
          }
-         U.l_2 circleUpdater = I1_2.a($composer2);
-         I1_2.c(circleUpdater, circlePolicy, nodeFactory.c());
-         I1_2.c(circleUpdater, circleLocalMap, nodeFactory.e());
-         p_2 circleKeyHash = nodeFactory.b();
-         if (circleUpdater.p() || !t_2.b(circleUpdater.h(), circleKey)) {
-            circleUpdater.K(circleKey);
-            circleUpdater.L(circleKey, circleKeyHash);
+         Composer circleUpdater = ComposeWrappers.updater($composer2);
+         ComposeWrappers.set(circleUpdater, circlePolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeWrappers.set(circleUpdater, circleLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 circleKeyHash = nodeFactory.getSetCompositeKeyHash();
+         if (circleUpdater.getInserting() || !Intrinsics.areEqual(circleUpdater.rememberedValue(), circleKey)) {
+            circleUpdater.updateRememberedValue(circleKey);
+            circleUpdater.apply(circleKey, circleKeyHash);
          }
-         I1_2.c(circleUpdater, circleMaterialized, nodeFactory.d());
-         F0.h_2 contentScale = F0.h_2.a.d();
-         d_2 imageModifier = androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.o_2.r(modifier, e1.h_2.k(128)),
-                 ColorPalette.INSTANCE.getBrandColor(), null, 2, null);
-         q0_2 expandedState = expanded$delegate;
+         ComposeWrappers.set(circleUpdater, circleMaterialized, nodeFactory.getSetModifier());
+         ContentScale contentScale = ContentScale.Companion.getFillWidth();
+         Modifier imageModifier = ComposeWrappers.background(ComposeWrappers.size(modifier, 128),
+                 ColorPalette.INSTANCE.getBrandColor(), RectangleShapeKt.getRectangleShape());
+         MutableState expandedState = expanded$delegate;
          // Moves logo's bits (shift 7) into the first-parameter slot (shift 1). For example, 256
          // >> 6 & 0xe = 4 and 128 >> 6 & 0xe = 2.
-         q_2.a(logo, null, imageModifier, null, null, null, contentScale, 0.0F, null, 0, false, $composer2, $dirty2 >> 6 & 0xe | 0x1801b0, 0, 1976);
-         $composer2.R();
-         $composer2.R();
-         long fontSize = e1.w_2.f(16);
-         long textColor = ThemeKt.getTextColor(S_2.a.a($composer2, S_2.b), $composer2, 0);
-         k_2 fontFamily = AppFonts.INSTANCE.getTitleFont();
+         ComposeWrappers.asyncImage(logo, null, imageModifier, null, null, null, contentScale, 0.0F, null, 0, false, $composer2, $dirty2 >> 6 & 0xe | 0x1801b0, 0, 1976);
+         $composer2.endNode();
+         $composer2.endNode();
+         long fontSize = TextUnitKt.getSp(16);
+         long textColor = ThemeKt.getTextColor(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable), $composer2, 0);
+         FontFamily fontFamily = AppFonts.INSTANCE.getTitleFont();
          // nombre already occupies the first-parameter bits, so & 0xe passes them through without
          // shifting.
-         z0_2.b(nombre, B_2.c(rowScope, modifier, 1.0F, false, 2, null), textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 1,
+         ComposeWrappers.text(nombre, rowScope.weight(modifier, 1.0F, true), textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 1,
                  null, null, $composer2, $dirty2 & 0xe | 0xc00, 24576, 114608);
-         d_2 iconBoxModifier = B_2.c(rowScope, modifier, 0.15F, false, 2, null);
-         F_2 iconBoxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.e(), false);
-         int iconBoxKey = h_2.a($composer2, 0);
-         y_2 iconBoxLocalMap = $composer2.G();
-         d_2 iconBoxMaterialized = c_2.e($composer2, iconBoxModifier);
-         a_2 iconBoxFactory = nodeFactory.a();
-         if ($composer2.x() == null) {
-            h_2.c();
+         Modifier iconBoxModifier = rowScope.weight(modifier, 0.15F, true);
+         MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+         int iconBoxKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+         CompositionLocalMap iconBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier($composer2, iconBoxModifier);
+         Function0 iconBoxFactory = nodeFactory.getConstructor();
+         if ($composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer2.u();
-         if ($composer2.p()) {
-            $composer2.B(iconBoxFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(iconBoxFactory);
          } else {
-            $composer2.I();
+            $composer2.useNode();
          }
-         U.l_2 iconBoxUpdater = I1_2.a($composer2);
-         I1_2.c(iconBoxUpdater, iconBoxPolicy, nodeFactory.c());
-         I1_2.c(iconBoxUpdater, iconBoxLocalMap, nodeFactory.e());
-         p_2 iconBoxKeyHash = nodeFactory.b();
-         if (iconBoxUpdater.p() || !t_2.b(iconBoxUpdater.h(), iconBoxKey)) {
-            iconBoxUpdater.K(iconBoxKey);
-            iconBoxUpdater.L(iconBoxKey, iconBoxKeyHash);
+         Composer iconBoxUpdater = ComposeWrappers.updater($composer2);
+         ComposeWrappers.set(iconBoxUpdater, iconBoxPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeWrappers.set(iconBoxUpdater, iconBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 iconBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
+         if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKey)) {
+            iconBoxUpdater.updateRememberedValue(iconBoxKey);
+            iconBoxUpdater.apply(iconBoxKey, iconBoxKeyHash);
          }
-         I1_2.c(iconBoxUpdater, iconBoxMaterialized, nodeFactory.d());
+         ComposeWrappers.set(iconBoxUpdater, iconBoxMaterialized, nodeFactory.getSetModifier());
          // The icon gets an empty content description.
-         t.y_2.a(M0.c_2.c(Drawables.benefit_icon, $composer2, 0), "", androidx.compose.foundation.layout.o_2.r(modifier, e1.h_2.k(48)), null,
+         ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.benefit_icon, $composer2, 0), "", ComposeWrappers.size(modifier, 48), null,
                  null, 0.0F, null, $composer2, 432, 120);
-         $composer2.R();
+         $composer2.endNode();
          boolean expanded = getExpandedValue(expandedState);
          // Each sentence of the terms starts its own paragraph
-         String terms = W5.q_2.L(descripcion, ". ", ".\n\n", false, 4, null);
-         $composer2.U(-1493479421);
-         q0_2 collapseState = expandedState;
-         boolean invalidCollapse$iv = $composer2.T(collapseState);
-         Object onDismiss$iv = $composer2.h();
-         if (invalidCollapse$iv || onDismiss$iv == composerCompanion.a()) {
-            onDismiss$iv = (a_2) () -> collapse(collapseState);
-            $composer2.K(onDismiss$iv);
+         String terms = StringsKt.replace(descripcion, ". ", ".\n\n", false);
+         $composer2.startReplaceGroup(-1493479421);
+         MutableState collapseState = expandedState;
+         boolean invalidCollapse$iv = $composer2.changed(collapseState);
+         Object onDismiss$iv = $composer2.rememberedValue();
+         if (invalidCollapse$iv || onDismiss$iv == composerCompanion.getEmpty()) {
+            onDismiss$iv = (Function0) () -> collapse(collapseState);
+            $composer2.updateRememberedValue(onDismiss$iv);
          }
-         a_2 onDismiss = (a_2) onDismiss$iv;
-         $composer2.J();
+         Function0 onDismiss = (Function0) onDismiss$iv;
+         $composer2.endReplaceGroup();
          // The popup is open whenever expanded is true and shows the reformatted terms rather than
          // the raw description.
-         PopUpsKt.TextPopUp(expanded, terms, onDismiss, $composer2, 0);
-         $composer2.R();
-         if (U.o_2.H()) {
-            U.o_2.O();
+         PucpPopUpsKt.conditionsPopUp(expanded, terms, onDismiss, $composer2, 0);
+         $composer2.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
-      Z0_2 endRestartGroup$iv = $composer2.z();
+      ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
       if (endRestartGroup$iv != null) {
-         endRestartGroup$iv.a((p0, p1) -> cuponItemWithUpdate(nombre, descripcion, logo, $changed, (U.l_2) p0, (Integer) p1));
+         endRestartGroup$iv.updateScope((p0, p1) -> cuponItemWithUpdate(nombre, descripcion, logo, $changed, (Composer) p0, (Integer) p1));
       }
    }
 
    /**
     * Initial state for a row's expanded flag: always false.
     */
-   private static final q0_2 rememberExpanded() {
-      return t1_2.i(Boolean.FALSE, null, 2, null);
+   private static final MutableState rememberExpanded() {
+      return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   private static final boolean getExpandedValue(q0_2 $this$expandedValue$iv) {
+   private static final boolean getExpandedValue(MutableState $this$expandedValue$iv) {
       return (Boolean) $this$expandedValue$iv.getValue();
    }
 
-   private static final void setExpandedValue(q0_2 $this$expandedValue$iv, boolean value) {
+   private static final void setExpandedValue(MutableState $this$expandedValue$iv, boolean value) {
       $this$expandedValue$iv.setValue(value);
    }
 
-   private static final L_2 expand(q0_2 $expanded$delegate) {
+   private static final Unit expand(MutableState $expanded$delegate) {
       setExpandedValue($expanded$delegate, true);
-      return L_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final L_2 collapse(q0_2 $expanded$delegate) {
+   private static final Unit collapse(MutableState $expanded$delegate) {
       setExpandedValue($expanded$delegate, false);
-      return L_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final L_2 cuponItemWithUpdate(String nombre, String descripcion, String logo, int $changed, U.l_2 p0, int p1) {
-      CuponItem(nombre, descripcion, logo, p0, N0_2.a($changed | 1));
-      return L_2.a;
+   private static final Unit cuponItemWithUpdate(String nombre, String descripcion, String logo, int $changed, Composer p0, int p1) {
+      CuponItem(nombre, descripcion, logo, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Renders the text filter, the category dropdown and, when present, the month/year of the date.
     * Everything runs inside a try so checked exceptions pass through rethrow.
     */
-   public static final void CuponesFilterLayout(BenefitsViewModel cuponesViewModel, U.l_2 $composer, int $changed) {
+   public static final void CuponesFilterLayout(BenefitsViewModel cuponesViewModel, Composer $composer, int $changed) {
       try {
-         t_2.f(cuponesViewModel, "cuponesViewModel");
-         U.l_2 $composer2 = $composer.s(-682046933);
+         Intrinsics.checkNotNullParameter(cuponesViewModel, "cuponesViewModel");
+         Composer $composer2 = $composer.startRestartGroup(-682046933);
          int $dirty2;
          if (($changed & 6) == 0) {
-            $dirty2 = $changed | ($composer2.m(cuponesViewModel) ? 4 : 2);
+            $dirty2 = $changed | ($composer2.changedInstance(cuponesViewModel) ? 4 : 2);
          } else {
             $dirty2 = $changed;
          }
          // This is the inverse of the bypass test used elsewhere. The body runs unless the low
-         // bits are 2 and $composer2.v() is true.
-         if (($dirty2 & 3) != 2 || !$composer2.v()) {
-            if (U.o_2.H()) {
-               U.o_2.P(-682046933, $dirty2, -1, "com.rentanor.pucpmvil.features.coupons.CuponesFilterLayout (CuponesView.kt:156)");
+         // bits are 2 and $composer2.getSkipping() is true.
+         if (($dirty2 & 3) != 2 || !$composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-682046933, $dirty2, -1, "com.rentanor.pucpmvil.features.coupons.CuponesFilterLayout (CuponesView.kt:156)");
             }
-            E1_2 benefitsState = t1_2.b(cuponesViewModel.getCategories(), null, $composer2, 0, 1);
-            E1_2 dateFilter = t1_2.b(cuponesViewModel.getDate(), null, $composer2, 0, 1);
-            E1_2 query$delegate = b_2.a(cuponesViewModel.getQuery(), "", $composer2, 48);
+            State benefitsState = SnapshotStateKt.collectAsState(cuponesViewModel.getBenefits(), null, $composer2, 0, 1);
+            State dateFilter = SnapshotStateKt.collectAsState(cuponesViewModel.getSearchQuery(), null, $composer2, 0, 1);
+            State query$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getTextFilter(), "", $composer2, 48);
             // "99" stands in when no category id is available
-            E1_2 categoryId$delegate = b_2.a(cuponesViewModel.getCategoryId(), "99", $composer2, 48);
-            d_2.a_2 modifier = d_2.c;
-            d_2 modifier$iv$iv = androidx.compose.foundation.layout.o_2.h(modifier, 0.0F, 1, null);
-            z.b_2 arrangement = z.b_2.a;
-            z.b_2.f_2 spacing = arrangement.n(e1.h_2.k(4));
-            e_2.a_2 alignment = e_2.a;
-            F_2 measurePolicyA = z.d_2.a(spacing, alignment.k(), $composer2, 6);
-            int compoundKey$iv = h_2.a($composer2, 0);
-            y_2 localMap$iv = $composer2.G();
-            d_2 modifierE = c_2.e($composer2, modifier$iv$iv);
-            g_2.a_2 factory$iv$iv = g_2.b_4;
-            a_2 factory = factory$iv$iv.a();
-            if ($composer2.x() == null) {
-               h_2.c();
+            State categoryId$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getCategoryFilter(), "99", $composer2, 48);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier$iv$iv = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical spacing = ComposeWrappers.spacedBy(4);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), $composer2, 6);
+            int compoundKey$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifierE = ComposedModifierKt.materializeModifier($composer2, modifier$iv$iv);
+            ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
+            Function0 factory = factory$iv$iv.getConstructor();
+            if ($composer2.getApplier() == null) {
+               ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.p()) {
-               $composer2.B(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+               $composer2.createNode(factory);
             } else {
-               $composer2.I();
+               $composer2.useNode();
             }
-            U.l_2 composerA = I1_2.a($composer2);
-            I1_2.c(composerA, measurePolicyA, factory$iv$iv.c());
-            I1_2.c(composerA, localMap$iv, factory$iv$iv.e());
-            p_2 block$iv$iv = factory$iv$iv.b();
-            if (composerA.p() || !t_2.b(composerA.h(), compoundKey$iv)) {
-               composerA.K(compoundKey$iv);
-               composerA.L(compoundKey$iv, block$iv$iv);
+            Composer composerA = ComposeWrappers.updater($composer2);
+            ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
+            ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
+            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compoundKey$iv)) {
+               composerA.updateRememberedValue(compoundKey$iv);
+               composerA.apply(compoundKey$iv, block$iv$iv);
             }
-            I1_2.c(composerA, modifierE, factory$iv$iv.d());
-            z.g_2 scope = z.g_2.a;
-            d_2 innerModifier = androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.layout.o_2.h(modifier, 0.0F, 1,
-                    null), 0.0F, 0.0F, 0.0F, e1.h_2.k(2), 7, null);
-            F_2 innerPolicy = z.d_2.a(arrangement.g(), alignment.k(), $composer2, 0);
-            int innerKey = h_2.a($composer2, 0);
-            y_2 innerLocalMap = $composer2.G();
-            d_2 innerMaterialized = c_2.e($composer2, innerModifier);
-            a_2 innerFactory = factory$iv$iv.a();
-            if ($composer2.x() == null) {
-               h_2.c();
+            ComposeWrappers.set(composerA, modifierE, factory$iv$iv.getSetModifier());
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+            Modifier innerModifier = ComposeWrappers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);
+            int innerKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap innerLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier($composer2, innerModifier);
+            Function0 innerFactory = factory$iv$iv.getConstructor();
+            if ($composer2.getApplier() == null) {
+               ComposablesKt.invalidApplier();
             }
-            $composer2.u();
-            if ($composer2.p()) {
-               $composer2.B(innerFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+               $composer2.createNode(innerFactory);
             } else {
-               $composer2.I();
+               $composer2.useNode();
             }
-            U.l_2 innerUpdater = I1_2.a($composer2);
-            I1_2.c(innerUpdater, innerPolicy, factory$iv$iv.c());
-            I1_2.c(innerUpdater, innerLocalMap, factory$iv$iv.e());
-            p_2 innerKeyHash = factory$iv$iv.b();
-            if (innerUpdater.p() || !t_2.b(innerUpdater.h(), innerKey)) {
-               innerUpdater.K(innerKey);
-               innerUpdater.L(innerKey, innerKeyHash);
+            Composer innerUpdater = ComposeWrappers.updater($composer2);
+            ComposeWrappers.set(innerUpdater, innerPolicy, factory$iv$iv.getSetMeasurePolicy());
+            ComposeWrappers.set(innerUpdater, innerLocalMap, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 innerKeyHash = factory$iv$iv.getSetCompositeKeyHash();
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKey)) {
+               innerUpdater.updateRememberedValue(innerKey);
+               innerUpdater.apply(innerKey, innerKeyHash);
             }
-            I1_2.c(innerUpdater, innerMaterialized, factory$iv$iv.d());
+            ComposeWrappers.set(innerUpdater, innerMaterialized, factory$iv$iv.getSetModifier());
             String queryValue = getQueryValue(query$delegate);
-            $composer2.U(381552667);
+            $composer2.startReplaceGroup(381552667);
             // Rebuilt when the view model or the category-id state changes. The current category
             // id is read at call time, so typing keeps the selected category.
-            boolean invalid$iv = $composer2.m(cuponesViewModel) | $composer2.T(categoryId$delegate);
-            Object onQueryChange$iv = $composer2.h();
-            if (invalid$iv || onQueryChange$iv == U.l_2.a.a()) {
-               onQueryChange$iv = (M5.l_2) p0 -> updateQuery(cuponesViewModel, categoryId$delegate, (String) p0);
-               $composer2.K(onQueryChange$iv);
+            boolean invalid$iv = $composer2.changedInstance(cuponesViewModel) | $composer2.changed(categoryId$delegate);
+            Object onQueryChange$iv = $composer2.rememberedValue();
+            if (invalid$iv || onQueryChange$iv == Composer.Companion.getEmpty()) {
+               onQueryChange$iv = (Function1) p0 -> updateQuery(cuponesViewModel, categoryId$delegate, (String) p0);
+               $composer2.updateRememberedValue(onQueryChange$iv);
             }
-            M5.l_2 onQueryChange = (M5.l_2) onQueryChange$iv;
-            $composer2.J();
-            E1_2 query = query$delegate;
-            E1_2 categoryId = categoryId$delegate;
-            InputsKt.TextInput(queryValue, onQueryChange, "Filtrar", false, null, null, false, 0, null, null, $composer2, 384, 1016);
-            $composer2.R();
+            Function1 onQueryChange = (Function1) onQueryChange$iv;
+            $composer2.endReplaceGroup();
+            State query = query$delegate;
+            State categoryId = categoryId$delegate;
+            Inputs.input(queryValue, onQueryChange, "Filtrar", false, null, null, false, 0, null, null, $composer2, 384, 1016);
+            $composer2.endNode();
             Iterable categories = getCategories(benefitsState);
             // A null category or null name becomes "", so the names list keeps the same length and
             // indices as the categories list.
-            ArrayList names = new ArrayList<>(z5.t_2.w(categories, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (BenefitCategory category : (Iterable<BenefitCategory>) categories) {
                String name;
                if (category == null || (name = category.getName()) == null) {
@@ -814,7 +824,7 @@ public abstract class CuponesViewKt {
                   break;
                }
                BenefitCategory category = (BenefitCategory) iterator.next();
-               if (t_2.b(category != null ? category.getId() : null, getSelectedCategoryId(categoryId))) {
+               if (Intrinsics.areEqual(category != null ? category.getId() : null, getSelectedCategoryId(categoryId))) {
                   break;
                }
                index$iv++;
@@ -822,52 +832,52 @@ public abstract class CuponesViewKt {
             // No match gives -1, which becomes 0, so the dropdown falls back to the first entry.
             // An empty categories list also yields 0.
             int selectedIndex = Math.max(0, index$iv);
-            $composer2.U(-203963492);
-            boolean invalidQuery$iv = $composer2.m(cuponesViewModel) | $composer2.T(query);
-            E1_2 categoriesState = benefitsState;
+            $composer2.startReplaceGroup(-203963492);
+            boolean invalidQuery$iv = $composer2.changedInstance(cuponesViewModel) | $composer2.changed(query);
+            State categoriesState = benefitsState;
             // The category callback depends on the view model, the query state and the categories
             // state. A change in any of them rebuilds it.
-            boolean invalidCategory$iv = invalidQuery$iv | $composer2.T(categoriesState);
-            Object onCategory$iv = $composer2.h();
-            if (invalidCategory$iv || onCategory$iv == U.l_2.a.a()) {
-               onCategory$iv = (M5.l_2) p0 -> selectCategory(cuponesViewModel, query, categoriesState, (Integer) p0);
-               $composer2.K(onCategory$iv);
+            boolean invalidCategory$iv = invalidQuery$iv | $composer2.changed(categoriesState);
+            Object onCategory$iv = $composer2.rememberedValue();
+            if (invalidCategory$iv || onCategory$iv == Composer.Companion.getEmpty()) {
+               onCategory$iv = (Function1) p0 -> selectCategory(cuponesViewModel, query, categoriesState, (Integer) p0);
+               $composer2.updateRememberedValue(onCategory$iv);
             }
-            M5.l_2 onCategorySelected = (M5.l_2) onCategory$iv;
-            $composer2.J();
-            InputsKt.DropdownInput(null, names, selectedIndex, "Categor\u00eda", onCategorySelected, $composer2, 3072, 1);
+            Function1 onCategorySelected = (Function1) onCategory$iv;
+            $composer2.endReplaceGroup();
+            Inputs.dropdown(null, names, selectedIndex, "Categor\u00eda", onCategorySelected, $composer2, 3072, 1);
             String date = getDateValue(dateFilter);
-            $composer2.U(-203956349);
+            $composer2.startReplaceGroup(-203956349);
             // No date text is drawn when the date is null or empty.
             if (date != null) {
-               $composer2.U(-203955801);
+               $composer2.startReplaceGroup(-203955801);
                if (date.length() > 0) {
                   // The input must be dd/MM/yyyy. The day is dropped, and the output is the month
                   // name, a slash and the four-digit year in the device locale. Input that doesn't
                   // match makes parse throw ParseException, which reaches the catch below.
                   String formattedDate = DateFormat.format("MMMM/yyyy",
                           new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(date)).toString();
-                  k_2 fontFamily = AppFonts.INSTANCE.getTitleFont();
-                  long fontSize$iv = e1.w_2.f(16);
-                  z0_2.b(formattedDate,
-                          androidx.compose.foundation.layout.l_2.m(d_2.c, 0.0F, 0.0F, 0.0F, e1.h_2.k(8), 7, null),
+                  FontFamily fontFamily = AppFonts.INSTANCE.getTitleFont();
+                  long fontSize$iv = TextUnitKt.getSp(16);
+                  ComposeWrappers.text(formattedDate,
+                          ComposeWrappers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8),
                           0L, fontSize$iv, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3120, 0,
                           130996);
                }
-               $composer2.J();
-               L_2 unit = L_2.a;
+               $composer2.endReplaceGroup();
+               Unit unit = Unit.INSTANCE;
             }
-            $composer2.J();
-            $composer2.R();
-            if (U.o_2.H()) {
-               U.o_2.O();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          } else {
-            $composer2.A();
+            $composer2.skipToGroupEnd();
          }
-         Z0_2 endRestartGroup$iv = $composer2.z();
+         ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
          if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.a((p0, p1) -> restartCuponesFilterLayout(cuponesViewModel, $changed, (U.l_2) p0, (Integer) p1));
+            endRestartGroup$iv.updateScope((p0, p1) -> restartCuponesFilterLayout(cuponesViewModel, $changed, (Composer) p0, (Integer) p1));
          }
       } catch (Throwable undeclared) {
          // Sends the original throwable on unchanged, including a checked ParseException from date
@@ -876,52 +886,52 @@ public abstract class CuponesViewKt {
       }
    }
 
-   private static final String getDateValue(E1_2 $dateFilter$delegate) {
+   private static final String getDateValue(State $dateFilter$delegate) {
       return (String) $dateFilter$delegate.getValue();
    }
 
-   private static final String getQueryValue(E1_2 $query$delegate) {
+   private static final String getQueryValue(State $query$delegate) {
       return (String) $query$delegate.getValue();
    }
 
-   private static final String getSelectedCategoryId(E1_2 $categoryId$delegate) {
+   private static final String getSelectedCategoryId(State $categoryId$delegate) {
       return (String) $categoryId$delegate.getValue();
    }
 
    /**
     * Applies the typed text together with whichever category id is selected at that moment.
     */
-   private static final L_2 updateQuery(BenefitsViewModel $cuponesViewModel, E1_2 $categoryId$delegate, String it) {
-      t_2.f(it, "it");
-      $cuponesViewModel.applyFilters(it, getSelectedCategoryId($categoryId$delegate));
-      return L_2.a;
+   private static final Unit updateQuery(BenefitsViewModel $cuponesViewModel, State $categoryId$delegate, String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      $cuponesViewModel.filterBenefits(it, getSelectedCategoryId($categoryId$delegate));
+      return Unit.INSTANCE;
    }
 
    /**
     * selectedIndex is used directly as a list index, so it must lie within the current categories
     * list. A null category or null id sends "99".
     */
-   private static final L_2 selectCategory(BenefitsViewModel $cuponesViewModel, E1_2 $query$delegate, E1_2 $benefitsState$delegate, int selectedIndex) {
+   private static final Unit selectCategory(BenefitsViewModel $cuponesViewModel, State $query$delegate, State $benefitsState$delegate, int selectedIndex) {
       String query = getQueryValue($query$delegate);
       BenefitCategory category = (BenefitCategory) getCategories($benefitsState$delegate).get(selectedIndex);
       String id;
       if (category == null || (id = category.getId()) == null) {
          id = "99";
       }
-      $cuponesViewModel.applyFilters(query, id);
-      return L_2.a;
+      $cuponesViewModel.filterBenefits(query, id);
+      return Unit.INSTANCE;
    }
 
    /**
     * Restart entry point. It re-invokes CuponesFilterLayout with $changed | 1 passed through
     * N0_2.a.
     */
-   private static final L_2 restartCuponesFilterLayout(BenefitsViewModel cuponesViewModel, int $changed, U.l_2 p0, int p1) {
-      CuponesFilterLayout(cuponesViewModel, p0, N0_2.a($changed | 1));
-      return L_2.a;
+   private static final Unit restartCuponesFilterLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer p0, int p1) {
+      CuponesFilterLayout(cuponesViewModel, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+      return Unit.INSTANCE;
    }
 
-   private static final List getCategories(E1_2 $categories$delegate) {
+   private static final List getCategories(State $categories$delegate) {
       return (List) $categories$delegate.getValue();
    }
 

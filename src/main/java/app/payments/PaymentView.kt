@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.schedule.ScheduleViewModel
 import app.ui.components.ActiveHeader
-import app.ui.components.ActiveTab
-import app.ui.components.ActiveView
+import app.ui.components.DrawerItem
+import app.schedule.AppScreen
 import app.ui.theme.ColorPalette
 import app.ui.theme.AppFonts
 import app.ui.theme.dividerColor
@@ -117,7 +117,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                     ) {
                         Image(
                             painter = painterResource(
-                                if (detail.paymentGeneral.isPaid) R.drawable.ic_paid else R.drawable.ic_pending
+                                if (!detail.paymentGeneral.isPendingCancel) R.drawable.ic_paid else R.drawable.ic_pending
                             ),
                             contentDescription = detail.paymentGeneral.documentType
                         )
@@ -125,7 +125,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                     Column {
                         Text(
                             text = formatDocumentType(detail.paymentGeneral.documentType),
-                            color = if (detail.paymentGeneral.isPaid) ColorPalette.success else ColorPalette.pending,
+                            color = if (!detail.paymentGeneral.isPendingCancel) ColorPalette.success else ColorPalette.pending,
                             fontSize = 12.sp,
                             fontFamily = AppFonts.regular
                         )
@@ -234,7 +234,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
 }
 
 /**
- * onPaymentClick receives the payment's document string. The default does nothing, so an item
+ * onPaymentClick receives the payment's key. The default does nothing, so an item
  * built without it is inert.
  */
 @Composable
@@ -248,7 +248,7 @@ fun PaymentListItem(
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                onPaymentClick(payment.document)
+                onPaymentClick(payment.key)
             }
     ) {
         Row(
@@ -280,7 +280,7 @@ fun PaymentListItem(
                 ) {
                     Image(
                         painter = painterResource(
-                            if (payment.isPaid) R.drawable.ic_paid else R.drawable.ic_pending
+                            if (!payment.isPendingCancel) R.drawable.ic_paid else R.drawable.ic_pending
                         ),
                         contentDescription = payment.documentType
                     )
@@ -288,7 +288,7 @@ fun PaymentListItem(
                 Column {
                     Text(
                         text = formatDocumentType(payment.documentType),
-                        color = if (payment.isPaid) ColorPalette.success else ColorPalette.pending,
+                        color = if (!payment.isPendingCancel) ColorPalette.success else ColorPalette.pending,
                         fontSize = 12.sp,
                         fontFamily = AppFonts.bold
                     )
@@ -489,11 +489,11 @@ private fun LazyListScope.addCuotas(
                     viewModel.setOnReturn {
                         viewModel.setActiveHeader(
                             ActiveHeader(
-                                tab = ActiveTab.PAGOS,
+                                tab = DrawerItem.PAGOS,
                                 title = "Pagos"
                             )
                         )
-                        viewModel.setActiveView(ActiveView.NONE)
+                        viewModel.setActiveView(AppScreen.NONE)
                         paymentViewModel.setRefreshing(false)
                     }
                 }
@@ -530,11 +530,11 @@ private fun LazyListScope.addLetras(
                     viewModel.setOnReturn {
                         viewModel.setActiveHeader(
                             ActiveHeader(
-                                tab = ActiveTab.PAGOS,
+                                tab = DrawerItem.PAGOS,
                                 title = "Pagos"
                             )
                         )
-                        viewModel.setActiveView(ActiveView.NONE)
+                        viewModel.setActiveView(AppScreen.NONE)
                         paymentViewModel.setRefreshing(false)
                     }
                 }

@@ -17,8 +17,8 @@ import payment.PaymentRepository
 class PaymentViewModel : ViewModel() {
     val paymentsLiveData: LiveData<List<PaymentModel>> get() = payments
     private val payments = MutableLiveData<List<PaymentModel>>()
-    private val paymentGeneral = MutableLiveData<PaymentModel>()
-    val paymentGeneralLiveData: LiveData<PaymentModel> get() = paymentGeneral
+    private val paymentGeneral = MutableLiveData<List<PaymentModel>>()
+    val paymentGeneralLiveData: LiveData<List<PaymentModel>> get() = paymentGeneral
     private val refreshing = MutableLiveData(false)
     val refreshingLiveData: LiveData<Boolean> get() = refreshing
     val paymentDetailLiveData: LiveData<PaymentDetail> get() = paymentDetail
