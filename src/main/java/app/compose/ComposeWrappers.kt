@@ -28,7 +28,6 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -54,11 +53,11 @@ import coil3.compose.AsyncImagePainter
 object ComposeWrappers {
     /** Updater(composer) (runtime Updater.constructor-impl). */
     @JvmStatic @JvmName("updater")
-    fun updater(composer: Composer): Updater<ComposeUiNode> = Updater(composer)
+    fun <T> updater(composer: Composer): Updater<T> = Updater(composer)
 
     /** Updater.set (runtime Updater.set-impl). */
     @JvmStatic @JvmName("set")
-    fun <V> set(updater: Updater<ComposeUiNode>, value: V, block: ComposeUiNode.(V) -> Unit) = updater.set(value, block)
+    fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.set(value, block)
 
     @JvmStatic @JvmName("padding")
     fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
@@ -81,7 +80,7 @@ object ComposeWrappers {
 
     @JvmStatic @JvmName("clickable")
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
-        modifier.clickable(enabled, onClickLabel, role, onClick)
+        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
 
     @JvmStatic @JvmName("background")
     fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

@@ -73,6 +73,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -170,7 +171,7 @@ public abstract class CuponesViewKt {
       // An empty list adds no items. A null entry still adds an item, and BenefitItem draws
       // nothing for it.
       for (Benefit it : (List<Benefit>) getBenefits($benefits$delegate)) {
-         $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1500370392, true, new BenefitItem(it)));
+         $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1500370392, true, new BenefitItem(it)));
       }
       return Unit.INSTANCE;
    }
@@ -421,7 +422,7 @@ public abstract class CuponesViewKt {
          $composer2.endReplaceGroup();
          // The popup is shown or hidden only by filterVisible. The local flag affects only what is
          // reported on dismiss.
-         PucpPopUpsKt.popUp(filterVisible, null, content$iv, false, onDismiss, null, $composer2, 384, 42);
+         PucpPopUpsKt.popUp(filterVisible, null, (Function2) content$iv, false, onDismiss, null, $composer2, 384, 42);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -508,7 +509,7 @@ public abstract class CuponesViewKt {
          }
          Function0 init = (Function0) it$iv;
          $composer2.endReplaceGroup();
-         MutableState expanded$delegate = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Saver<MutableState, Object>) null, null, init, $composer2, 3072, 6);
+         MutableState expanded$delegate = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Saver<MutableState<Boolean>, Object>) null, null, (Function0<MutableState<Boolean>>) init, $composer2, 3072, 6);
          Modifier.Companion modifier = Modifier.Companion;
          Modifier rowBase = ComposeWrappers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 80, Float.NaN);
          $composer2.startReplaceGroup(2084316191);

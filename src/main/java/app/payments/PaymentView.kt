@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.schedule.ScheduleViewModel
-import app.ui.components.ActiveHeader
+import app.schedule.ActiveHeader
 import app.ui.components.DrawerItem
 import app.schedule.AppScreen
 import app.ui.theme.ColorPalette
