@@ -12,23 +12,18 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.SwitchColors
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
@@ -41,7 +36,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 
 /**
@@ -51,45 +45,81 @@ import coil3.compose.AsyncImagePainter
  * same `$default` mask as to the real function.
  */
 object ComposeWrappers {
-    /** Updater(composer) (runtime Updater.constructor-impl). */
-    @JvmStatic @JvmName("updater")
-    fun <T> updater(composer: Composer): Updater<T> = Updater(composer)
-
-    /** Updater.set (runtime Updater.set-impl). */
-    @JvmStatic @JvmName("set")
-    fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) = updater.set(value, block)
+    /** ColorScheme.primary. */
+    @JvmStatic @JvmName("getPrimary")
+    fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
 
     @JvmStatic @JvmName("padding")
-    fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
-
-    @JvmStatic @JvmName("offset")
-    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
-
-    @JvmStatic @JvmName("width")
-    fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+    fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
+        modifier.padding(start = start, top = top, end = end, bottom = bottom)
 
     @JvmStatic @JvmName("height")
     fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
-    @JvmStatic @JvmName("size")
-    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+    @JvmStatic @JvmName("width")
+    fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
-    /** heightIn(min, max); Dp.Unspecified (Float.NaN from Java) leaves a bound open. */
+    @JvmStatic @JvmName("background")
+    fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** Updater(composer): the composer itself. */
+    @JvmStatic
+    fun Updater(composer: Composer): Composer = composer
+
+    /** Updater.set: writes [value] into the current node through [block] when it changed. */
+    @JvmStatic
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) =
+        androidx.compose.runtime.Updater<T>(composer).set(value, block)
+
+    @Composable @JvmStatic @JvmName("Text")
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) = androidx.compose.material3.Text(
+        text, modifier, color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
+        fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration,
+        textAlign = textAlign, lineHeight = lineHeight, overflow = overflow,
+        softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style,
+    )
+
+    @Suppress("DEPRECATION")
+    @Composable @JvmStatic @JvmName("Divider")
+    fun Divider(
+        modifier: Modifier = Modifier,
+        thickness: Dp = DividerDefaults.Thickness,
+        color: Color = DividerDefaults.color,
+    ) = androidx.compose.material3.Divider(modifier, thickness, color)
+
+    /** heightIn(min, max); Dp.Unspecified (Float.NaN) leaves a bound open. */
     @JvmStatic @JvmName("heightIn")
     fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
 
-    @JvmStatic @JvmName("clickable")
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
-        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+    @JvmStatic @JvmName("offset")
+    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 
-    @JvmStatic @JvmName("background")
-    fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    @JvmStatic @JvmName("size")
+    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     @JvmStatic @JvmName("spacedBy")
     fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
-
-    @JvmStatic @JvmName("getPrimary")
-    fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
 
     /** SwitchColors.copy with its `$default` mask: a set bit keeps that colour (Color.Unspecified). */
     @JvmStatic
@@ -104,52 +134,49 @@ object ComposeWrappers {
 
     /** SpanStyle(fontFamily = ...): every SpanStyle constructor is synthetic. */
     @JvmStatic
-    fun spanStyle(fontFamily: FontFamily?): SpanStyle = SpanStyle(fontFamily = fontFamily)
+    fun SpanStyle(fontFamily: FontFamily?): SpanStyle = androidx.compose.ui.text.SpanStyle(fontFamily = fontFamily)
 
-    /** material3 Text (String; Text--4IGK_g). */
-    @Composable @JvmStatic @JvmName("text")
-    fun text(
-        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    /** material3 Text of an AnnotatedString (Text-IbK3jfQ). */
+    @Composable @JvmStatic @JvmName("Text")
+    fun Text(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        inlineContent: Map<String, InlineTextContent> = mapOf(),
+        onTextLayout: (TextLayoutResult) -> Unit = {},
         style: TextStyle = LocalTextStyle.current,
-    ) = Text(
-        text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
-        fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration, textAlign = textAlign,
-        lineHeight = lineHeight, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines,
-        onTextLayout = onTextLayout, style = style,
+    ) = androidx.compose.material3.Text(
+        text, modifier, color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
+        fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration,
+        textAlign = textAlign, lineHeight = lineHeight, overflow = overflow, softWrap = softWrap,
+        maxLines = maxLines, minLines = minLines, inlineContent = inlineContent, onTextLayout = onTextLayout, style = style,
     )
-
-    /** material3 Text (AnnotatedString; Text-IbK3jfQ). */
-    @Composable @JvmStatic @JvmName("text")
-    fun text(
-        text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, inlineContent: Map<String, InlineTextContent> = mapOf(),
-        onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current,
-    ) = Text(
-        text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
-        fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration, textAlign = textAlign,
-        lineHeight = lineHeight, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines,
-        inlineContent = inlineContent, onTextLayout = onTextLayout, style = style,
-    )
-
-    /** material3 HorizontalDivider (HorizontalDivider-9IZ8Weo). */
-    @Composable @JvmStatic @JvmName("horizontalDivider")
-    fun horizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
-        HorizontalDivider(modifier, thickness, color)
 
     /** coil3 AsyncImage (AsyncImage-10Xjiaw). */
-    @Composable @JvmStatic @JvmName("asyncImage")
-    fun asyncImage(
-        model: Any?, contentDescription: String?, modifier: Modifier = Modifier,
+    @Composable @JvmStatic @JvmName("AsyncImage")
+    fun AsyncImage(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
         transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
-        onState: ((AsyncImagePainter.State) -> Unit)? = null, alignment: Alignment = Alignment.Center,
-        contentScale: ContentScale = ContentScale.Fit, alpha: Float = DefaultAlpha, colorFilter: ColorFilter? = null,
-        filterQuality: FilterQuality = DrawScope.DefaultFilterQuality, clipToBounds: Boolean = true,
-    ) = AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds)
+        onState: ((AsyncImagePainter.State) -> Unit)? = null,
+        alignment: Alignment = Alignment.Center,
+        contentScale: ContentScale = ContentScale.Fit,
+        alpha: Float = DefaultAlpha,
+        colorFilter: ColorFilter? = null,
+        filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+        clipToBounds: Boolean = true,
+    ) = coil3.compose.AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds)
 }

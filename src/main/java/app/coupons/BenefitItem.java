@@ -46,7 +46,7 @@ final class BenefitItem implements Function3 {
             long dividerColor = ThemeKt.getDividerColor(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0);
             // A divider of thickness 1 follows each drawn benefit, using the theme's divider
             // color.
-            ComposeWrappers.horizontalDivider(null, 1, dividerColor, $composer, 48, 1);
+            ComposeWrappers.Divider(null, 1, dividerColor, $composer, 48, 1);
          }
 
          if (ComposerKt.isTraceInProgress()) {

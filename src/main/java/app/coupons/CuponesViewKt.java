@@ -37,7 +37,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -121,7 +120,7 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer composerA = ComposeWrappers.updater($composer2);
+         Composer composerA = ComposeWrappers.Updater($composer2);
          ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
          ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
          Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
@@ -239,7 +238,7 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer composerA = ComposeWrappers.updater($composer2);
+         Composer composerA = ComposeWrappers.Updater($composer2);
          ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
          ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
          Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
@@ -281,7 +280,7 @@ public abstract class CuponesViewKt {
                AppFonts fonts;
                // Each push of the emphasis style is matched by k(index) in a finally block. Even
                // if appending fails, the style never leaks into the text that follows.
-               int index$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.spanStyle((fonts = AppFonts.INSTANCE).getEmphasisFont()));
+               int index$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle((fonts = AppFonts.instance).getRobotoWeightA()));
                try {
                   $this$buildAnnotatedString.append("beneficios y descuentos ");
                   Unit unit = Unit.INSTANCE;
@@ -291,7 +290,7 @@ public abstract class CuponesViewKt {
                $this$buildAnnotatedString.append("que ofrecen varios establecimientos de Plaza San Miguel");
                $this$buildAnnotatedString.append("\n\n");
                $this$buildAnnotatedString.append("Sólo debes ");
-               int index2$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.spanStyle(fonts.getEmphasisFont()));
+               int index2$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle(fonts.getRobotoWeightA()));
                try {
                   $this$buildAnnotatedString.append("presentar tu TI o mostrar tu TI Digital desde la app Campus Plus.");
                } finally {
@@ -300,7 +299,7 @@ public abstract class CuponesViewKt {
                AnnotatedString annotatedText = $this$buildAnnotatedString.toAnnotatedString();
                MaterialTheme theme = MaterialTheme.INSTANCE;
                int themeKey = MaterialTheme.$stable;
-               ComposeWrappers.text(annotatedText, null, ThemeKt.getTextColor(theme.getColorScheme($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+               ComposeWrappers.Text(annotatedText, null, ThemeKt.getTextDefault(theme.getColorScheme($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, null, $composer, 0, 0, 262138);
                Modifier.Companion modifier = Modifier.Companion;
                Modifier rowModifier = ComposeWrappers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 0.0F, 0.0F);
@@ -325,7 +324,7 @@ public abstract class CuponesViewKt {
                } else {
                   $composer.useNode();
                }
-               Composer rowUpdater = ComposeWrappers.updater($composer);
+               Composer rowUpdater = ComposeWrappers.Updater($composer);
                ComposeWrappers.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
                ComposeWrappers.set(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
                Function2 rowKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -350,7 +349,7 @@ public abstract class CuponesViewKt {
                } else {
                   $composer.useNode();
                }
-               Composer boxUpdater = ComposeWrappers.updater($composer);
+               Composer boxUpdater = ComposeWrappers.Updater($composer);
                ComposeWrappers.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
                ComposeWrappers.set(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
                Function2 boxKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -363,7 +362,7 @@ public abstract class CuponesViewKt {
                boolean checked = CuponesViewKt.isFlagSet(state);
                SwitchColors switchColor = SwitchDefaults.INSTANCE.colors($composer, SwitchDefaults.$stable);
                long trackColor = ComposeWrappers.getPrimary(theme.getColorScheme($composer, themeKey));
-               long thumbColor = ColorPalette.INSTANCE.getBrandColor();
+               long thumbColor = ColorPalette.instance.getPrimaryBase();
                long uncheckedTrackColor = ComposeWrappers.getPrimary(theme.getColorScheme($composer, themeKey));
                SwitchColors switchColors = ComposeWrappers.copy(switchColor, thumbColor, trackColor, 0L, 0L, 0L, uncheckedTrackColor, ComposeWrappers.getPrimary(theme.getColorScheme($composer, themeKey)), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 65436);
                Modifier switchModifier = ComposeWrappers.offset(modifier, -12, 0.0F);
@@ -391,10 +390,9 @@ public abstract class CuponesViewKt {
                }
                Function0 onClick = (Function0) onClick$iv;
                $composer.endReplaceGroup();
-               ComposeWrappers.text("No volver a mostrar",
-                       ComposeWrappers.padding(ComposeWrappers.clickable(modifier, true, null,
-                       null, onClick), 30, 0.0F, 0.0F, 0.0F),
-                       ThemeKt.getTextColor(theme.getColorScheme($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               ComposeWrappers.Text("No volver a mostrar",
+                       ComposeWrappers.padding(ComposeWrappers.clickable(modifier, onClick), 30, 0.0F, 0.0F, 0.0F),
+                       ThemeKt.getTextDefault(theme.getColorScheme($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, $composer, 6, 0, 131064);
                $composer.endNode();
                $composer.endNode();
@@ -523,8 +521,7 @@ public abstract class CuponesViewKt {
          }
          Function0 onClick = (Function0) onClick$iv;
          $composer2.endReplaceGroup();
-         Modifier clickableRow = ComposeWrappers.clickable(rowBase, true, null,
-                       null, onClick);
+         Modifier clickableRow = ComposeWrappers.clickable(rowBase, onClick);
          float verticalPadding = 15;
          // 15 is applied to top and bottom only. The start and end padding stay at 0.
          Modifier rowModifier = ComposeWrappers.padding(clickableRow, 0.0F, verticalPadding, 0.0F, verticalPadding);
@@ -545,7 +542,7 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer rowUpdater = ComposeWrappers.updater($composer2);
+         Composer rowUpdater = ComposeWrappers.Updater($composer2);
          ComposeWrappers.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
          ComposeWrappers.set(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 rowKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -570,7 +567,7 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer logoBoxUpdater = ComposeWrappers.updater($composer2);
+         Composer logoBoxUpdater = ComposeWrappers.Updater($composer2);
          ComposeWrappers.set(logoBoxUpdater, logoBoxPolicy, nodeFactory.getSetMeasurePolicy());
          ComposeWrappers.set(logoBoxUpdater, logoBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 logoBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -599,7 +596,7 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer circleUpdater = ComposeWrappers.updater($composer2);
+         Composer circleUpdater = ComposeWrappers.Updater($composer2);
          ComposeWrappers.set(circleUpdater, circlePolicy, nodeFactory.getSetMeasurePolicy());
          ComposeWrappers.set(circleUpdater, circleLocalMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 circleKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -610,19 +607,19 @@ public abstract class CuponesViewKt {
          ComposeWrappers.set(circleUpdater, circleMaterialized, nodeFactory.getSetModifier());
          ContentScale contentScale = ContentScale.Companion.getFillWidth();
          Modifier imageModifier = ComposeWrappers.background(ComposeWrappers.size(modifier, 128),
-                 ColorPalette.INSTANCE.getBrandColor(), RectangleShapeKt.getRectangleShape());
+                 ColorPalette.instance.getPrimaryBase());
          MutableState expandedState = expanded$delegate;
          // Moves logo's bits (shift 7) into the first-parameter slot (shift 1). For example, 256
          // >> 6 & 0xe = 4 and 128 >> 6 & 0xe = 2.
-         ComposeWrappers.asyncImage(logo, null, imageModifier, null, null, null, contentScale, 0.0F, null, 0, false, $composer2, $dirty2 >> 6 & 0xe | 0x1801b0, 0, 1976);
+         ComposeWrappers.AsyncImage(logo, null, imageModifier, null, null, null, contentScale, 0.0F, null, 0, false, $composer2, $dirty2 >> 6 & 0xe | 0x1801b0, 0, 1976);
          $composer2.endNode();
          $composer2.endNode();
          long fontSize = TextUnitKt.getSp(16);
-         long textColor = ThemeKt.getTextColor(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable), $composer2, 0);
-         FontFamily fontFamily = AppFonts.INSTANCE.getTitleFont();
+         long textColor = ThemeKt.getTextDefault(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable), $composer2, 0);
+         FontFamily fontFamily = AppFonts.instance.getMontserratWeightA();
          // nombre already occupies the first-parameter bits, so & 0xe passes them through without
          // shifting.
-         ComposeWrappers.text(nombre, rowScope.weight(modifier, 1.0F, true), textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 1,
+         ComposeWrappers.Text(nombre, rowScope.weight(modifier, 1.0F, true), textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 1,
                  null, null, $composer2, $dirty2 & 0xe | 0xc00, 24576, 114608);
          Modifier iconBoxModifier = rowScope.weight(modifier, 0.15F, true);
          MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
@@ -639,7 +636,7 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer iconBoxUpdater = ComposeWrappers.updater($composer2);
+         Composer iconBoxUpdater = ComposeWrappers.Updater($composer2);
          ComposeWrappers.set(iconBoxUpdater, iconBoxPolicy, nodeFactory.getSetMeasurePolicy());
          ComposeWrappers.set(iconBoxUpdater, iconBoxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 iconBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -754,7 +751,7 @@ public abstract class CuponesViewKt {
             } else {
                $composer2.useNode();
             }
-            Composer composerA = ComposeWrappers.updater($composer2);
+            Composer composerA = ComposeWrappers.Updater($composer2);
             ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
             ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
             Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
@@ -779,7 +776,7 @@ public abstract class CuponesViewKt {
             } else {
                $composer2.useNode();
             }
-            Composer innerUpdater = ComposeWrappers.updater($composer2);
+            Composer innerUpdater = ComposeWrappers.Updater($composer2);
             ComposeWrappers.set(innerUpdater, innerPolicy, factory$iv$iv.getSetMeasurePolicy());
             ComposeWrappers.set(innerUpdater, innerLocalMap, factory$iv$iv.getSetResolvedCompositionLocals());
             Function2 innerKeyHash = factory$iv$iv.getSetCompositeKeyHash();
@@ -858,9 +855,9 @@ public abstract class CuponesViewKt {
                   // match makes parse throw ParseException, which reaches the catch below.
                   String formattedDate = DateFormat.format("MMMM/yyyy",
                           new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(date)).toString();
-                  FontFamily fontFamily = AppFonts.INSTANCE.getTitleFont();
+                  FontFamily fontFamily = AppFonts.instance.getMontserratWeightA();
                   long fontSize$iv = TextUnitKt.getSp(16);
-                  ComposeWrappers.text(formattedDate,
+                  ComposeWrappers.Text(formattedDate,
                           ComposeWrappers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8),
                           0L, fontSize$iv, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3120, 0,
                           130996);

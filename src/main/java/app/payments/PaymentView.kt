@@ -23,6 +23,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -41,8 +42,8 @@ import app.schedule.AppScreen
 import app.ui.theme.ColorPalette
 import app.ui.theme.AppFonts
 import app.ui.theme.dividerColor
-import app.ui.theme.primaryText
-import app.ui.theme.secondaryText
+import app.ui.theme.textAzul
+import app.ui.theme.textDefault
 import app.utils.formatDocumentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -98,9 +99,9 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                 Text(
                     text = "Ciclo ${detail.paymentGeneral.cycle}",
                     modifier = Modifier.padding(bottom = 12.dp),
-                    color = MaterialTheme.colorScheme.primaryText,
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.regular
+                    fontFamily = AppFonts.instance.robotoWeightC
                 )
             }
             Row(
@@ -125,15 +126,15 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                     Column {
                         Text(
                             text = formatDocumentType(detail.paymentGeneral.documentType),
-                            color = if (!detail.paymentGeneral.isPendingCancel) ColorPalette.success else ColorPalette.pending,
+                            color = if (!detail.paymentGeneral.isPendingCancel) Color(ColorPalette.instance.neutralBase.toULong()) else Color(ColorPalette.instance.accent.toULong()),
                             fontSize = 12.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                         Text(
                             text = detail.paymentGeneral.status,
-                            color = MaterialTheme.colorScheme.secondaryText,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 13.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                     }
                 }
@@ -161,7 +162,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                         text = "Compartir",
                         color = MaterialTheme.colorScheme.primary,
                         fontSize = 14.sp,
-                        fontFamily = AppFonts.medium,
+                        fontFamily = AppFonts.instance.robotoWeightB,
                         style = TextStyle(textDecoration = TextDecoration.Underline)
                     )
                 }
@@ -177,7 +178,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                 detail.payments.forEach {
                     Divider(
                         thickness = 1.dp,
-                        color = MaterialTheme.colorScheme.primaryText
+                        color = MaterialTheme.colorScheme.textAzul
                     )
 
                     Row(
@@ -192,20 +193,20 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                                 text = it.cicbol + it.cuota,
                                 color = MaterialTheme.colorScheme.primary,
                                 fontSize = 12.sp,
-                                fontFamily = AppFonts.bold
+                                fontFamily = AppFonts.instance.robotoWeightA
                             )
                             Text(
                                 text = it.concepto,
-                                color = MaterialTheme.colorScheme.secondaryText,
+                                color = MaterialTheme.colorScheme.textDefault,
                                 fontSize = 14.sp,
-                                fontFamily = AppFonts.regular
+                                fontFamily = AppFonts.instance.robotoWeightC
                             )
                         }
                         Text(
                             text = it.fecvenc + it.parte,
-                            color = MaterialTheme.colorScheme.secondaryText,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 14.sp,
-                            fontFamily = AppFonts.semiBold
+                            fontFamily = AppFonts.instance.robotoWeightA
                         )
                     }
                 }
@@ -222,9 +223,9 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                     ) {
                         Text(
                             "Los intereses moratorios se han calculado en base a la tasa de interés interbancario fijada por el Banco Central de Reserva del Perú.",
-                            color = MaterialTheme.colorScheme.secondaryText,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 14.sp,
-                            fontFamily = AppFonts.regular
+                            fontFamily = AppFonts.instance.robotoWeightC
                         )
                     }
                 }
@@ -262,13 +263,13 @@ fun PaymentListItem(
                     text = "Cuota",
                     color = MaterialTheme.colorScheme.primary,
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.bold
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
                 Text(
                     text = payment.cycle,
-                    color = MaterialTheme.colorScheme.secondaryText,
+                    color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.regular
+                    fontFamily = AppFonts.instance.robotoWeightC
                 )
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -288,15 +289,15 @@ fun PaymentListItem(
                 Column {
                     Text(
                         text = formatDocumentType(payment.documentType),
-                        color = if (!payment.isPendingCancel) ColorPalette.success else ColorPalette.pending,
+                        color = if (!payment.isPendingCancel) Color(ColorPalette.instance.neutralBase.toULong()) else Color(ColorPalette.instance.accent.toULong()),
                         fontSize = 12.sp,
-                        fontFamily = AppFonts.bold
+                        fontFamily = AppFonts.instance.robotoWeightA
                     )
                     Text(
                         text = payment.status,
-                        color = MaterialTheme.colorScheme.secondaryText,
+                        color = MaterialTheme.colorScheme.textDefault,
                         fontSize = 13.sp,
-                        fontFamily = AppFonts.regular
+                        fontFamily = AppFonts.instance.robotoWeightC
                     )
                 }
             }
@@ -305,13 +306,13 @@ fun PaymentListItem(
                     text = "Total",
                     color = MaterialTheme.colorScheme.primary,
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.bold
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
                 Text(
                     text = payment.totalDue + payment.surcharge,
-                    color = MaterialTheme.colorScheme.secondaryText,
+                    color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.semiBold
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
             Box {
@@ -325,7 +326,7 @@ fun PaymentListItem(
     // Every list item ends with this divider, including the last one.
     Divider(
         thickness = 1.dp,
-        color = MaterialTheme.colorScheme.primaryText
+        color = MaterialTheme.colorScheme.textAzul
     )
 }
 
@@ -349,9 +350,9 @@ fun PaymentListView(
             Text(
                 text = "Cuotas académicas",
                 modifier = Modifier.padding(vertical = 12.dp),
-                color = MaterialTheme.colorScheme.primaryText,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.bold
+                fontFamily = AppFonts.instance.robotoWeightA
             )
 
             if (isLoading) {
@@ -360,7 +361,7 @@ fun PaymentListView(
                 if (cuotas.isEmpty()) {
                     Text(
                         text = "No se encontraron cuotas.",
-                        color = MaterialTheme.colorScheme.secondaryText,
+                        color = MaterialTheme.colorScheme.textDefault,
                         fontSize = 13.sp
                     )
                 } else {
@@ -375,9 +376,9 @@ fun PaymentListView(
             Text(
                 text = "Letras de pago",
                 modifier = Modifier.padding(vertical = 12.dp),
-                color = MaterialTheme.colorScheme.primaryText,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.bold
+                fontFamily = AppFonts.instance.robotoWeightA
             )
 
             // No spinner here; the spinner in the cuotas section stands in for both sections while
@@ -386,7 +387,7 @@ fun PaymentListView(
                 if (letras.isEmpty()) {
                     Text(
                         text = "No cuenta con letras de pago",
-                        color = MaterialTheme.colorScheme.secondaryText,
+                        color = MaterialTheme.colorScheme.textDefault,
                         fontSize = 13.sp
                     )
                 } else {
@@ -407,28 +408,28 @@ fun PaymentListView(
             Text(
                 text = "Actualización automática del pago de la cuota académica en bancos",
                 modifier = Modifier.padding(vertical = 12.dp),
-                color = MaterialTheme.colorScheme.primaryText,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.bold
+                fontFamily = AppFonts.instance.robotoWeightA
             )
 
             Text(
                 text = buildAnnotatedString {
                     append("Los pagos realizados en cualquiera de los canales de recaudación de los bancos autorizados (plataforma web, APP, ventanillas y agentes) ")
-                    withStyle(SpanStyle(fontFamily = AppFonts.bold)) {
+                    withStyle(SpanStyle(fontFamily = AppFonts.instance.robotoWeightA)) {
                         append("se actualizará de manera automática y en tiempo real en nuestros sistemas.")
                     }
 
                     append("\n\n")
 
                     append("De tener alguna consulta en relación a su cuota académica, remitir un correo a ")
-                    withStyle(SpanStyle(fontFamily = AppFonts.bold)) {
+                    withStyle(SpanStyle(fontFamily = AppFonts.instance.robotoWeightA)) {
                         append("tesoreria@universidad.example")
                     }
                 },
-                color = MaterialTheme.colorScheme.primaryText,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 12.sp,
-                fontFamily = AppFonts.regular
+                fontFamily = AppFonts.instance.robotoWeightC
             )
 
             // Captured during composition for the click handler, for the same reason as in the
@@ -439,7 +440,7 @@ fun PaymentListView(
                     append("Más información sobre los centros de recaudación en ")
                     withStyle(
                         SpanStyle(
-                            fontFamily = AppFonts.bold,
+                            fontFamily = AppFonts.instance.robotoWeightA,
                             textDecoration = TextDecoration.Underline
                         )
                     ) {
@@ -451,9 +452,9 @@ fun PaymentListView(
                     .clickable {
                         openRecaudacionCenters(paymentViewModel, context)
                     },
-                color = MaterialTheme.colorScheme.primaryText,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 12.sp,
-                fontFamily = AppFonts.regular
+                fontFamily = AppFonts.instance.robotoWeightC
             )
         }
     }
@@ -480,20 +481,20 @@ private fun LazyListScope.addCuotas(
                     viewModel.setActiveHeader(
                         ActiveHeader(
                             title = "Detalle de Pago",
-                            bold = true,
+                            isReturnView = true,
                         )
                     )
-                    // The return handler undoes the click. It restores the tab header, clears the
-                    // active view, and sets refreshing to false, which brings PaymentView back to
+                    // The return handler undoes the click. It restores the tab header, keeps the
+                    // Pagos view, and sets refreshing to false, which brings PaymentView back to
                     // the list.
                     viewModel.setOnReturn {
                         viewModel.setActiveHeader(
                             ActiveHeader(
-                                tab = DrawerItem.PAGOS,
+                                primaryIcon = DrawerItem.PAGOS,
                                 title = "Pagos"
                             )
                         )
-                        viewModel.setActiveView(AppScreen.NONE)
+                        viewModel.setActiveView(AppScreen.PAGOS)
                         paymentViewModel.setRefreshing(false)
                     }
                 }
@@ -522,7 +523,7 @@ private fun LazyListScope.addLetras(
                     viewModel.setActiveHeader(
                         ActiveHeader(
                             title = "Detalle de Pago",
-                            bold = true,
+                            isReturnView = true,
                         )
                     )
                     // Registered on every click, replacing any earlier handler the schedule view
@@ -530,11 +531,11 @@ private fun LazyListScope.addLetras(
                     viewModel.setOnReturn {
                         viewModel.setActiveHeader(
                             ActiveHeader(
-                                tab = DrawerItem.PAGOS,
+                                primaryIcon = DrawerItem.PAGOS,
                                 title = "Pagos"
                             )
                         )
-                        viewModel.setActiveView(AppScreen.NONE)
+                        viewModel.setActiveView(AppScreen.PAGOS)
                         paymentViewModel.setRefreshing(false)
                     }
                 }
