@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -41,7 +42,7 @@ import app.ui.components.DrawerItem
 import app.schedule.AppScreen
 import app.ui.theme.ColorPalette
 import app.ui.theme.AppFonts
-import app.ui.theme.dividerColor
+import app.ui.theme.ThemeKt
 import app.ui.theme.textAzul
 import app.ui.theme.textDefault
 import app.utils.formatDocumentType
@@ -401,7 +402,7 @@ fun PaymentListView(
         Divider(
             modifier = Modifier.padding(vertical = 16.dp),
             thickness = 1.dp,
-            color = MaterialTheme.colorScheme.dividerColor
+            color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong())
         )
 
         Column(modifier = Modifier.padding(horizontal = 8.dp)) {
