@@ -92,6 +92,10 @@ object ComposeWrappers {
     @JvmStatic @JvmName("getPrimary")
     fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
 
+    /** ColorScheme.background. */
+    @JvmStatic @JvmName("getBackground")
+    fun getBackground(colorScheme: ColorScheme): Color = colorScheme.background
+
     /** lightColorScheme with the slots the app fills. */
     @JvmStatic @JvmName("lightColorScheme")
     fun lightColorScheme(primary: Color, secondary: Color, tertiary: Color, background: Color, outlineVariant: Color): ColorScheme =
@@ -163,6 +167,15 @@ object ComposeWrappers {
 
     @JvmStatic @JvmName("getImeActionDefault")
     fun getImeActionDefault(): ImeAction = ImeAction.Default
+
+    @JvmStatic @JvmName("getImeActionNext")
+    fun getImeActionNext(): ImeAction = ImeAction.Next
+
+    @JvmStatic @JvmName("getImeActionDone")
+    fun getImeActionDone(): ImeAction = ImeAction.Done
+
+    @JvmStatic @JvmName("spacedBy")
+    fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 
     @JvmStatic @JvmName("getKeyboardTypePassword")
     fun getKeyboardTypePassword(): KeyboardType = KeyboardType.Password
@@ -307,20 +320,35 @@ object ComposeWrappers {
         finishedListener: ((Color) -> Unit)? = null,
     ): State<Color> = androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, finishedListener)
 
-    // ─── coupons (money11) ──────────────────────────────────────────────────────────────────
+    @Composable @JvmStatic @JvmName("CircularProgressIndicator")
+    fun CircularProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.circularColor,
+        strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
 
-    /** heightIn(min, max); Dp.Unspecified (Float.NaN) leaves a bound open. */
+    // ─── main screen (app/schedule) ─────────────────────────────────────────────────────────
+
     @JvmStatic @JvmName("heightIn")
     fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
-
-    @JvmStatic @JvmName("offset")
-    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 
     @JvmStatic @JvmName("size")
     fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
-    @JvmStatic @JvmName("spacedBy")
-    fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+    @JvmStatic @JvmName("tint")
+    fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
+
+    /** coil3 AsyncImage(model, contentDescription, modifier). */
+    @Composable @JvmStatic
+    fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier) =
+        coil3.compose.AsyncImage(model, contentDescription, modifier)
+
+    // ─── coupons (money11) ──────────────────────────────────────────────────────────────────
+
+    @JvmStatic @JvmName("offset")
+    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 
     /** SwitchColors.copy with its `$default` mask: a set bit keeps that colour (Color.Unspecified). */
     @JvmStatic
