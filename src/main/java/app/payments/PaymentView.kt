@@ -310,7 +310,7 @@ fun PaymentListItem(
                     fontFamily = AppFonts.instance.robotoWeightA
                 )
                 Text(
-                    text = payment.totalDue + payment.surcharge,
+                    text = (payment.totalDue.toBigDecimal() + payment.surcharge.toBigDecimal()).toPlainString(),
                     color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 12.sp,
                     fontFamily = AppFonts.instance.robotoWeightA

@@ -1,0 +1,97 @@
+package app.coupons
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import app.testing.AppTest
+import com.rentanor.pucpmvil.main.MainView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w411dp-h891dp")
+class BenefitsTest : AppTest() {
+    private val all = listOf("Café Central", "Pizzería Napoli", "Óptica Visión Clara", "Cine Estrella")
+
+    private fun open(entry: String) {
+        // The drawer icon, left of the header (Cupones also has a reload icon).
+        compose.onAllNodes(hasContentDescription("") and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)).onFirst().performClick()
+        compose.onNodeWithText(entry).performClick()
+    }
+
+    private fun openBenefits() {
+        loggedInAs("20201234")
+        launch(MainView::class.java)
+        open("Cupones")
+        waitForText("Café Central")
+    }
+
+    private fun shown() = all.filter { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun count(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+
+    private fun choose(category: String, current: String = "Todas") {
+        compose.onNodeWithText(current).performClick()
+        compose.onNodeWithText(category).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun filter(text: String) {
+        compose.onNode(hasSetTextAction() and hasText("Filtrar", substring = true)).performTextReplacement(text)
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theListShowsTheBenefitsTheLastUpdateACategoryAndABenefitsTerms() {
+        openBenefits()
+        waitForText("No volver a mostrar")
+        compose.onNodeWithText("ACEPTAR").performClick()
+        waitForText("March/2025")
+        assertEquals(all, shown())
+        choose("Salud")
+        assertEquals(listOf("Óptica Visión Clara"), shown())
+        choose("Todas", current = "Salud")
+        assertEquals(all, shown())
+        compose.onNodeWithText("Cine Estrella").performClick()
+        waitForText("Entrada 2x1 los martes.")
+    }
+
+    @Test
+    fun theTextFilterMatchesLabelsAndSearchTagsWithinTheChosenCategory() {
+        openBenefits()
+        compose.onNodeWithText("ACEPTAR").performClick()
+        filter("ESTRELLA")
+        assertEquals(listOf("Cine Estrella"), shown())
+        filter("lentes")
+        assertEquals(listOf("Óptica Visión Clara"), shown())
+        choose("Alimentos")
+        assertEquals(emptyList<String>(), shown())
+        filter("pizza")
+        assertEquals(listOf("Pizzería Napoli"), shown())
+    }
+
+    @Test
+    fun theConditionsPopupStaysAwayOnceDismissedWithNoVolverAMostrar() {
+        openBenefits()
+        waitForText("No volver a mostrar")
+        compose.onNodeWithText("ACEPTAR").performClick()
+        open("Pagos")
+        open("Cupones")
+        waitForText("No volver a mostrar")
+        compose.onNodeWithText("No volver a mostrar").performClick()
+        compose.onNodeWithText("ACEPTAR").performClick()
+        open("Pagos")
+        open("Cupones")
+        waitForText("Café Central")
+        repeat(10) { Thread.sleep(50); compose.waitForIdle() }
+        assertEquals(0, count("No volver a mostrar"))
+    }
+}
