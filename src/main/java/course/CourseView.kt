@@ -11,11 +11,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.course.Course
@@ -25,15 +27,15 @@ import app.schedule.AppScreen
 import app.schedule.ScheduleViewModel
 import app.ui.components.DrawerItem
 import app.ui.components.MenuOption
-import app.ui.components.NoElements
-import app.ui.components.TabRow
+import app.ui.components.PucpElements
+import app.ui.components.TabComponents
 import app.ui.theme.AppFonts
-import app.ui.theme.getCardBackground
-import app.ui.theme.getTextAzul
+import app.ui.theme.ThemeKt
+import app.ui.theme.textAzul
 
 @Composable
 fun CiclesView(
-    ciclos: ArrayList<Term>,
+    ciclos: List<Term>,
     viewModel: ScheduleViewModel
 ) {
     // This is a plain scrolling Column, so every term and course row is composed at once.
@@ -47,18 +49,18 @@ fun CiclesView(
                 modifier = Modifier.padding(top = 6.dp, bottom = 6.dp)
             ) {
                 Text(
-                    text = course.getDescription(),
+                    text = course.getDescCiclo(),
                     modifier = Modifier.padding(start = 8.dp, bottom = 4.dp),
-                    color = getTextAzul(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 18.sp,
-                    fontFamily = AppFonts.titleFont
+                    fontFamily = AppFonts.instance.montserratWeightA
                 )
-                course.courses.forEach { c ->
+                course.cursos.forEach { c ->
                     CourseDetail(viewModel, c) {
                         // A click switches to the course detail screen and sets this course as the
                         // filter.
                         viewModel.setActiveView(AppScreen.CURSODETAIL)
-                        viewModel.setCourseFilter(c)
+                        viewModel.courseFilter = c
                     }
                 }
             }
@@ -73,19 +75,11 @@ fun CourseDetail(
     onClick: () -> Unit
 ) {
     val lineColor = MaterialTheme.colorScheme.outline
-    viewModel.setActiveHeader(
-        ActiveHeader(
-            primaryIcon = DrawerItem.CURSOS,
-            title =  curso.getNombre(),
-            primaryOption = MenuOption.RELOAD,
-            isReturnView = true
-        )
-    )
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onClick() }
-            .background(getCardBackground(MaterialTheme.colorScheme))
+            .background(Color(ThemeKt.getNeutroGris(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
             .padding(start = 8.dp, top = 8.dp, bottom = 4.dp)
             .drawBehind {
                 // Bottom divider line
@@ -104,13 +98,13 @@ fun CourseDetail(
     ) {
         Text(
             text = curso.getClave(),
-            color = getTextAzul(MaterialTheme.colorScheme),
-            fontFamily = AppFonts.subtitleFont
+            color = MaterialTheme.colorScheme.textAzul,
+            fontFamily = AppFonts.instance.montserratWeightB
         )
         Text(
             text = curso.getNombre(),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
-            fontFamily = AppFonts.bodyFont
+            fontFamily = AppFonts.instance.robotoWeightC
         )
     }
 }
@@ -119,9 +113,9 @@ fun CourseDetail(
 fun CourseView(viewModel: ScheduleViewModel) {
     // Until the LiveData emits, these fall back to tab 0 and empty lists, so the "no courses"
     // message can show before the first load finishes.
-    val selectedTab by viewModel.selectedTab.observeAsState(0)
-    val regularCourses by viewModel.regularCourses.observeAsState(arrayListOf())
-    val extensionCourses by viewModel.extensionCourses.observeAsState(arrayListOf())
+    val selectedTab by viewModel.pageIndex.observeAsState(0)
+    val regularCourses by viewModel.failed.observeAsState(arrayListOf())
+    val extensionCourses by viewModel.sessionTitle.observeAsState(arrayListOf())
 
     // The constant key runs this once each time the screen enters composition, not on
     // recomposition. The header's reload option calls loadCourses(true) instead.
@@ -139,21 +133,22 @@ fun CourseView(viewModel: ScheduleViewModel) {
         )
     )
     Column {
-        TabRow(
-            tabs = listOf("REGULARES", "EXTENSION"),
-            selectedTab = selectedTab,
-            onTabSelected = { viewModel.setActiveTab(it) },
+        TabComponents.TabRow(
+            listOf("REGULARES", "EXTENSION"),
+            selectedTab,
+            { it: Int -> viewModel.setPageIndex(it) },
+            currentComposer, 0, 0
         )
         // Any tab index other than 0 shows the extension list.
         if (selectedTab == 0) {
             if (regularCourses.isEmpty()) {
-                NoElements("No te has registrado en ningún curso para este periodo")
+                PucpElements.NoElements("No te has registrado en ningún curso para este periodo", currentComposer, 0)
             } else {
                 CiclesView(regularCourses, viewModel)
             }
         } else {
             if (extensionCourses.isEmpty()) {
-                NoElements("No te has registrado en ningún curso para este periodo")
+                PucpElements.NoElements("No te has registrado en ningún curso para este periodo", currentComposer, 0)
             } else {
                 CiclesView(extensionCourses, viewModel)
             }
