@@ -61,6 +61,8 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                 AppScreen.MISRESERVAS -> ReservationsView()
                 AppScreen.NEWRESERVA -> ReserveScreen(viewModel)
                 AppScreen.COMIDA -> MealsView(viewModel)
+                AppScreen.PAGOS -> app.payments.PaymentView(viewModel)
+                AppScreen.CUPONES -> app.coupons.CuponesViewKt.CuponesView(currentComposer, 0)
                 AppScreen.NONE -> when (activeTab) {
                     NavDestination.NONE -> app.home.tislider.PucpTISlider(viewModel)
                     NavDestination.CONFIG -> ConfigView(viewModel)
