@@ -1,0 +1,58 @@
+package meals
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.calendar.chooseDate
+import app.testing.AppTest
+import com.rentanor.pucpmvil.main.MainView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w411dp-h891dp")
+class MealsViewTest : AppTest() {
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+
+    /** The drawer's "Comidas" (the bottom menu's entry of that name is a tab), from the date given ("MMddyyyy"). */
+    private fun openMealsOn(date: String) {
+        loggedInAs("20201234")
+        launch(MainView::class.java)
+        compose.onAllNodes(hasContentDescription("") and hasClickAction())[0].performClick()
+        compose.onNode(hasText("Comidas") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role)).performClick()
+        waitForText("COMIDAS")
+        chooseDate(date)
+    }
+
+    @Test
+    fun aDateShowsItsDaysAndCafeteriasAndACardExpandsToItsDishes() {
+        openMealsOn("11032025")
+        waitForText("LUNES, 03 DE NOVIEMBRE DEL 2025")
+        waitForText("SÁBADO 8")
+        waitForText("Cafetería de Letras")
+        compose.onNodeWithText("Comedor Central").performClick()
+        waitForText("MENÚ - S/9.50")
+        waitForText("Crema de zapallo")
+        waitForText("VEGETARIANO - S/8.00")
+
+        // Selecting the expanded card again collapses it.
+        compose.onNodeWithText("Comedor Central").performClick()
+        compose.waitUntil(5_000) { shown("Crema de zapallo") == 0 }
+
+        // Another date reloads: its week starts on that day.
+        chooseDate("11052025")
+        waitForText("MIÉRCOLES, 05 DE NOVIEMBRE DEL 2025")
+        assertEquals(0, shown("LUNES 3"))
+    }
+
+    @Test
+    fun aDateWithoutAMenuShowsNoProgramme() {
+        openMealsOn("11092025")
+        waitForText("No tenemos programación para el domingo, 09 de noviembre del 2025")
+        assertEquals(0, shown("Comedor Central"))
+    }
+}
