@@ -104,6 +104,21 @@ object ComposeWrappers {
     @JvmStatic @JvmName("getSize")
     fun getSize(drawScope: DrawScope): Size = drawScope.size
 
+    /** Size.width. */
+    @JvmStatic @JvmName("getWidth")
+    fun getWidth(size: Size): Float = size.width
+
+    /** Size.height. */
+    @JvmStatic @JvmName("getHeight")
+    fun getHeight(size: Size): Float = size.height
+
+    @JvmStatic @JvmName("getSizeUnspecified")
+    fun getSizeUnspecified(): Size = Size.Unspecified
+
+    /** A Size as an object (what Size's box-impl gives), for a state holder. */
+    @JvmStatic @JvmName("boxSize")
+    fun boxSize(size: Size): Any = size
+
     @JvmStatic @JvmName("drawLine")
     fun drawLine(drawScope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float) =
         drawScope.drawLine(color, start, end, strokeWidth)

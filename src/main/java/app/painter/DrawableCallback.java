@@ -1,6 +1,6 @@
 package app.painter;
 
-import N5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -19,7 +19,7 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override
     public void invalidateDrawable(Drawable d) {
-        t_2.f(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         // Bumping the count makes readers of it redraw. The size is re-read because the drawable
         // may report a new intrinsic size.
         int count = painter.readInvalidateCount(painter);
@@ -29,16 +29,16 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override
     public void scheduleDrawable(Drawable d, Runnable what, long when) {
-        t_2.f(d, "d");
-        t_2.f(what, "what");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(what, "what");
         // `when` is in the uptimeMillis time base expected by postAtTime.
         DrawableUtils.getMainHandler().postAtTime(what, when);
     }
 
     @Override
     public void unscheduleDrawable(Drawable d, Runnable what) {
-        t_2.f(d, "d");
-        t_2.f(what, "what");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(what, "what");
         // This removes every pending post of `what`, whichever drawable scheduled it.
         DrawableUtils.getMainHandler().removeCallbacks(what);
     }

@@ -1,58 +1,58 @@
 package app.painter;
 
-import N5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import T5.g_2;
+import kotlin.ranges.RangesKt;
 
-import U.T0_2;
-import U.q0_2;
-import U.t1_2;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import o0.l_2;
+import androidx.compose.ui.geometry.Size;
 
-import p0.F_2;
-import p0.G_2;
-import p0.m0_2;
-import p0.v0_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import r0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import u0.c_2;
+import app.compose.ComposeWrappers;
 
-import y5.m_2;
-import y5.n_2;
-import y5.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A [Painter] which draws an Android [Drawable].
  */
-public final class DrawablePainter extends c_2 implements T0_2 {
+public final class DrawablePainter extends PackedSizePainter implements RememberObserver {
     /**
      * Draws a Drawable and tracks its intrinsic size and invalidations through state fields
      * updated by the callback.
      */
     private final Drawable drawable;
 
-    private final q0_2 invalidateCount;
+    private final MutableState invalidateCount;
 
-    private final q0_2 sizeState;
+    private final MutableState sizeState;
 
-    private final m_2 callback;
+    private final Lazy callback;
 
     public DrawablePainter(Drawable drawable) {
         super();
-        t_2.f(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
-        invalidateCount = t1_2.i(0, null, 2, null);
-        sizeState = t1_2.i(l_2.c(
-                DrawableUtils.getIntrinsicSize(drawable)), null, 2, null);
+        invalidateCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        sizeState = SnapshotStateKt.mutableStateOf(ComposeWrappers.boxSize(
+                DrawableUtils.getIntrinsicSize(drawable)), SnapshotStateKt.structuralEqualityPolicy());
         DrawablePainter painter = this;
-        callback = n_2.a(() -> createCallback(painter));
+        callback = LazyKt.lazy(() -> createCallback(painter));
         // A drawable reports -1 when it has no intrinsic width or height. In that case its
         // existing bounds are kept until the first draw sets them.
         if (drawable.getIntrinsicWidth() >=0 && drawable.getIntrinsicHeight() >=0) {
@@ -87,7 +87,7 @@ public final class DrawablePainter extends c_2 implements T0_2 {
     }
 
     private long getSize() {
-        return ((l_2) sizeState.getValue()).o();
+        return ((Size) sizeState.getValue()).getPackedValue();
     }
 
     private void setInvalidateCount(int i) {
@@ -95,20 +95,20 @@ public final class DrawablePainter extends c_2 implements T0_2 {
     }
 
     private void setSize(long size) {
-        sizeState.setValue((l_2.c(size)));
+        sizeState.setValue((ComposeWrappers.boxSize(size)));
     }
 
     @Override
-    protected boolean a(float alpha) {
+    protected boolean applyAlpha(float alpha) {
         // Painter alpha is scaled by 255 into Drawable's 0..255 alpha range, so 0.5 gives 127.5
         // before conversion.
-        drawable.setAlpha(g_2.n(P5.a_2.d(alpha * 255), 0, 255));
+        drawable.setAlpha(RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(alpha * 255), 0, 255));
         return true;
     }
 
     @Override
-    public void b() {
-        c();
+    public void onAbandoned() {
+        onForgotten();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class DrawablePainter extends c_2 implements T0_2 {
      * invalidations no longer reach the painter.
      */
     @Override
-    public void c() {
+    public void onForgotten() {
         Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
@@ -126,8 +126,8 @@ public final class DrawablePainter extends c_2 implements T0_2 {
     }
 
     @Override
-    protected boolean d(v0_2 colorFilter) {
-        drawable.setColorFilter(colorFilter != null ? G_2.b(colorFilter) : null);
+    protected boolean applyColorFilter(ColorFilter colorFilter) {
+        drawable.setColorFilter(colorFilter != null ? AndroidColorFilter_androidKt.asAndroidColorFilter(colorFilter) : null);
         return true;
     }
 
@@ -137,7 +137,7 @@ public final class DrawablePainter extends c_2 implements T0_2 {
      * restarts the animation.
      */
     @Override
-    public void e() {
+    public void onRemembered() {
         drawable.setCallback(getCallback());
         drawable.setVisible(true, true);
         Drawable drawable = this.drawable;
@@ -147,8 +147,8 @@ public final class DrawablePainter extends c_2 implements T0_2 {
     }
 
     @Override
-    protected boolean f(e1.t_2 layoutDirection) {
-        t_2.f(layoutDirection, "layoutDirection");
+    protected boolean applyLayoutDirection(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Drawable drawable = this.drawable;
         int direction;
         // These values are View's LAYOUT_DIRECTION_LTR (0) and LAYOUT_DIRECTION_RTL (1). Any other
@@ -161,7 +161,7 @@ public final class DrawablePainter extends c_2 implements T0_2 {
                 direction = 1;
                 break;
             default:
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
         }
         return drawable.setLayoutDirection(direction);
     }
@@ -171,34 +171,34 @@ public final class DrawablePainter extends c_2 implements T0_2 {
      * invalidation.
      */
     @Override
-    public long k() {
+    public long getIntrinsicSizePacked() {
         return getSize();
     }
 
     @Override
-    protected void m(f_2 drawScope) {
-        t_2.f(drawScope, "<this>");
-        m0_2 canvas = drawScope.a1().h();
+    protected void onDraw(DrawScope drawScope) {
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
+        Canvas canvas = drawScope.getDrawContext().getCanvas();
         int unused = getInvalidateCount(); // Read the invalidate count to subscribe to changes
         // canvas.w() in the finally block runs even when drawing throws.
         try{
-            canvas.m();
+            canvas.save();
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 28 && sdkInt < 31 && drawable instanceof AnimatedImageDrawable) {
                 // On API 28-30 an AnimatedImageDrawable is scaled through the canvas
                 // instead of through its bounds
-                float scaleX = l_2.k(drawScope.b()) / l_2.k(k());
-                float scaleY = l_2.i(drawScope.b()) / l_2.i(k());
-                canvas.g(scaleX, scaleY);
+                float scaleX = ComposeWrappers.getWidth(ComposeWrappers.getSize(drawScope)) / ComposeWrappers.getWidth(getIntrinsicSizePacked());
+                float scaleY = ComposeWrappers.getHeight(ComposeWrappers.getSize(drawScope)) / ComposeWrappers.getHeight(getIntrinsicSizePacked());
+                canvas.scale(scaleX, scaleY);
             } else {
                 // In every other case, the bounds are resized to the draw area on each draw.
                 drawable.setBounds(
-                        0, 0, P5.a_2.d(l_2.k(drawScope.b())), P5.a_2.d(l_2.i(drawScope.b())));
+                        0, 0, kotlin.math.MathKt.roundToInt(ComposeWrappers.getWidth(ComposeWrappers.getSize(drawScope))), kotlin.math.MathKt.roundToInt(ComposeWrappers.getHeight(ComposeWrappers.getSize(drawScope))));
             }
-            drawable.draw(F_2.d(canvas));
+            drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         }
             finally {
-            canvas.w();
+            canvas.restore();
         }
     }
 

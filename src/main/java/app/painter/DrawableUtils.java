@@ -4,19 +4,19 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import o0.l_2;
+import app.compose.ComposeWrappers;
 
-import y5.m_2;
-import y5.n_2;
-import y5.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawableUtils {
 
     /**
      * A single Handler bound to the main Looper is shared by all callbacks.
      */
-    private static final m_2 mainHandler = n_2.b(
-            q_2.NONE,
+    private static final Lazy mainHandler = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             () -> createHandler());
 
     private static final Handler createHandler() {
@@ -37,10 +37,10 @@ public abstract class DrawableUtils {
         // for either gets l_2.b.a() instead.
         if (drawable.getIntrinsicWidth() >= 0
                 && drawable.getIntrinsicHeight() >= 0) {
-            intrinsicSize = o0.m_2.
-                    a(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            intrinsicSize = androidx.compose.ui.geometry.SizeKt.
+                    Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         } else {
-            intrinsicSize = l_2.b.a();
+            intrinsicSize = ComposeWrappers.getSizeUnspecified();
         }
         return intrinsicSize;
     }

@@ -1,0 +1,28 @@
+package app.rbtree;
+
+public class BlackNode extends AbstractNode {
+    BlackNode(Object key, Object value, Node left, Node right) {
+        super(key, value, left, right);
+    }
+
+    @Override
+    protected AbstractNode create(Object key, Object value, Node left, Node right) {
+        return replace(key, value, NodeColor.BLACK, left, right);
+    }
+
+    @Override
+    protected NodeColor color() {
+        return NodeColor.BLACK;
+    }
+
+    // AbstractNode's balancing reads isBlack() as "is red" (core.md E24).
+    @Override
+    public boolean isBlack() {
+        return false;
+    }
+
+    @Override
+    public int size() {
+        return left().size() + 1 + right().size();
+    }
+}
