@@ -17,9 +17,14 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import app.calendar.CalendarView
 import app.config.ConfigView
+import app.reserve.ReservationsView
+import app.reserve.ReserveScreen
+import app.reserve.StudyRoomViewKt
 import app.ui.components.MenuOption
 import app.ui.components.loadingPopup
+import meals.MealsView
 
 /** The bottom menu: icon, the tab it opens, label. */
 private val bottomMenu = listOf(
@@ -52,9 +57,17 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                 AppScreen.CURSOS -> course.CourseView(viewModel)
                 AppScreen.CURSODETAIL -> course.CourseDetailView(viewModel)
                 AppScreen.DESEMPENO -> Column { app.grades.StatisticsView(viewModel) }
+                AppScreen.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
+                AppScreen.MISRESERVAS -> ReservationsView()
+                AppScreen.NEWRESERVA -> ReserveScreen(viewModel)
+                AppScreen.COMIDA -> MealsView(viewModel)
                 AppScreen.NONE -> when (activeTab) {
+                    NavDestination.NONE -> app.home.tislider.PucpTISlider(viewModel)
                     NavDestination.CONFIG -> ConfigView(viewModel)
-                    NavDestination.CURSOS -> course.CourseView(viewModel)
+                    NavDestination.AGENDA -> CalendarView(viewModel)
+                    NavDestination.HORARIOS, NavDestination.CURSOS -> course.CourseView(viewModel)
+                    NavDestination.COMIDAS -> MealsView(viewModel)
+                    NavDestination.RESERVAS -> StudyRoomViewKt.StudyRoomView(viewModel, currentComposer, 0)
                     else -> {}
                 }
                 else -> {}
