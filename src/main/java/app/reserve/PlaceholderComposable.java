@@ -1,11 +1,11 @@
 package app.reserve;
 
-import M5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import U.Composer;
-import U.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import y5.Unit;
+import kotlin.Unit;
 
 /**
  * A composable body that emits no UI. When its skip condition holds it calls composer.A();
@@ -18,22 +18,22 @@ final class PlaceholderComposable implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !composer.v()) {
-            if (ComposerKt.H()) {
-                ComposerKt.P(604754941, changed, -1, "com.example.campusapp.features.norsanex.ComposableSingletons$ReservationsViewKt.lambda-1.<anonymous> (ReservationsView.kt:101)");
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(604754941, changed, -1, "com.example.campusapp.features.norsanex.ComposableSingletons$ReservationsViewKt.lambda-1.<anonymous> (ReservationsView.kt:101)");
             }
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         render((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

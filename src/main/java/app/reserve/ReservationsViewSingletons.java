@@ -1,8 +1,8 @@
 package app.reserve;
 
-import M5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two composable lambdas that are built once when the class loads, so every caller gets the
@@ -10,8 +10,8 @@ import app.compose.ComposableLambdaKt;
  */
 public final class ReservationsViewSingletons {
     public static final ReservationsViewSingletons INSTANCE = new ReservationsViewSingletons();
-    private static Function2 placeholderLambda = ComposableLambdaKt.c(604754941, false, PlaceholderComposable.INSTANCE);
-    private static Function2 cancelConfirmLambda = ComposableLambdaKt.c(-1942230650, false, CancelConfirmComposable.INSTANCE);
+    private static Function2 placeholderLambda = ComposableLambdaKt.composableLambdaInstance(604754941, false, PlaceholderComposable.INSTANCE);
+    private static Function2 cancelConfirmLambda = ComposableLambdaKt.composableLambdaInstance(-1942230650, false, CancelConfirmComposable.INSTANCE);
 
     public final Function2 getPlaceholderComposable() {
         return placeholderLambda;
