@@ -53,6 +53,7 @@ object CampusServer {
         BookingHandlers.register()
         PaymentHandlers.register()
         StatisticsHandlers.register()
+        BenefitsHandlers.register()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/portal/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/portal/")
