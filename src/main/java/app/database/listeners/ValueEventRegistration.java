@@ -4,11 +4,13 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.InternalHelpers;
 
 import app.db.DatabaseListener;
-import db.ReturnCallback;
-import view.ActiveHeader;
-import view.ActiveTab;
-import view.Event;
-import view.Path;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.core.view.Change;
+import com.google.firebase.database.core.view.DataEvent;
+import com.google.firebase.database.core.view.Event;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Repo;
 
 /**
  * Holds one listener for value events at one path; the query and listener are shared by every copy
@@ -16,7 +18,7 @@ import view.Path;
  */
 public class ValueEventRegistration extends EventRegistration {
 
-    private final DatabaseQuery query;
+    private final Repo query;
     /**
      * Stronly reference listener.
      */
@@ -24,44 +26,44 @@ public class ValueEventRegistration extends EventRegistration {
     /**
      * Path of this registration.
      */
-    private final Path path; // current path
+    private final QuerySpec path; // current path
 
-    public ValueEventRegistration(DatabaseQuery query, DatabaseListener listener, Path path) {
+    public ValueEventRegistration(Repo query, DatabaseListener listener, QuerySpec path) {
         this.query = query;
         this.listener = listener;
         this.path = path;
     }
 
     @Override
-    public EventRegistration withPath(Path path) {
+    public EventRegistration clone(QuerySpec path) {
         // The copy keeps the same query and listener, so it still passes isSameListener against
         // this one.
         return new ValueEventRegistration(query, listener, path);
     }
 
     @Override
-    public ActiveTab createEvent(ActiveHeader change, Path eventPath) {
+    public DataEvent createEvent(Change change, QuerySpec eventPath) {
         DataSnapshot snapshot = InternalHelpers.createDataSnapshot(
-                InternalHelpers.createReference(query, eventPath.getPath()), change.getNode());
+                InternalHelpers.createReference(query, eventPath.getPath()), change.getIndexedNode());
         // Only VALUE events are built here, matching supportsEventType; the snapshot's reference
         // points at eventPath under the same query.
-        return new ActiveTab(Event.EventType.VALUE, this, snapshot, null);
+        return new DataEvent(Event.EventType.VALUE, this, snapshot, null);
     }
 
     @Override
-    public void notifyCancelled(ReturnCallback callback) {
-        listener.onDataChange(callback);
+    public void fireCancelEvent(DatabaseError callback) {
+        listener.onCancelled(callback);
     }
 
     @Override
-    public void notifyEvent(ActiveTab activeTab) {
+    public void fireEvent(DataEvent activeTab) {
         // Once cancelled, events are dropped instead of reaching the listener.
-        if (isCancelled()) return;
-        listener.onCancelled(activeTab.getSnapshot());
+        if (isZombied()) return;
+        listener.onDataChange(activeTab.getSnapshot());
     }
 
     @Override
-    public Path getPath() {
+    public QuerySpec getQuerySpec() {
         return path;
     }
 
@@ -91,7 +93,7 @@ public class ValueEventRegistration extends EventRegistration {
     }
 
     @Override
-    public boolean supportsEventType(Event.EventType eventType) {
+    public boolean respondsTo(Event.EventType eventType) {
         return eventType == Event.EventType.VALUE;
     }
 
