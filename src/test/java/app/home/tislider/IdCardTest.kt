@@ -1,14 +1,20 @@
 package app.home.tislider
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.Window
 import android.view.WindowManager.LayoutParams
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ActivityScenario
 import app.network.PreferenceStore
 import app.testing.AppTest
 import com.google.zxing.BinaryBitmap
@@ -19,16 +25,36 @@ import com.rentanor.pucpmvil.main.MainView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 
 /** The ID card, the main screen's home: what it shows from the campus data, and its window effects. */
 class IdCardTest : AppTest() {
-    private fun openCard(code: String): MainView {
+    private lateinit var card: ActivityScenario<MainView>
+
+    private fun openCard(code: String) {
         loggedInAs(code)
-        var activity: MainView? = null
-        launch(MainView::class.java).onActivity { activity = it }
-        return activity!!
+        card = launch(MainView::class.java)
+    }
+
+    private fun window(): Window {
+        compose.waitForIdle()
+        lateinit var window: Window
+        card.onActivity { window = it.window }
+        return window
+    }
+
+    /** The screen as drawn (the card's window is secure, so it is drawn here rather than copied). */
+    private fun screen(): Bitmap {
+        lateinit var bitmap: Bitmap
+        card.onActivity {
+            val view = it.window.decorView
+            bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+        }
+        return bitmap
     }
 
     private fun Bitmap.decodeBarcode(): String {
@@ -36,15 +62,24 @@ class IdCardTest : AppTest() {
         return Code128Reader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, height, pixels)))).text
     }
 
+    private fun clock(): String = compose.onAllNodes(SemanticsMatcher("clock") { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { Regex("\\d\\d:\\d\\d:\\d\\d").matches(it.text) } == true
+    }).onFirst().fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+
     @Test
-    fun cardShowsNamesDocumentBarcodeAndOnePagePerRole() {
+    fun cardShowsNamesDocumentBarcodeRolePagesAndTheClock() {
         openCard("20201234")
         waitForText("QUISPE ROJAS")
         compose.onNodeWithText("ANA LUCÍA").assertExists()
         compose.onNodeWithText("70123456").assertExists()
         compose.onNodeWithText("ALUMNO").assertExists()
-        saveScreen("idcard")
-        assertEquals("70123456", compose.onRoot().captureToImage().asAndroidBitmap().decodeBarcode())
+        val drawn = screen().also { File("target/screens").mkdirs() }
+        File("target/screens/idcard.png").outputStream().use { drawn.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertEquals("70123456", drawn.decodeBarcode())
+        val time = clock()
+        Thread.sleep(1100)
+        compose.mainClock.advanceTimeBy(1000)
+        assertNotEquals(time, clock())
         compose.onNodeWithText("ANA LUCÍA").performTouchInput { swipeLeft() }
         waitForText("PRACTICANTE PREPROFESIONAL")
     }
@@ -53,36 +88,46 @@ class IdCardTest : AppTest() {
     fun withoutPhotoTheCardShowsThePlaceholder() {
         openCard("20195678")
         waitForText("SALAS MEDINA")
-        val photo = compose.onAllNodes(hasContentDescription("")).onFirst().captureToImage().asAndroidBitmap()
-        val centre = photo.getPixel(photo.width / 2, photo.height / 2)
+        // The photo is the first image below the header.
+        val header = compose.onNodeWithText("IDENTIFICACIÓN").fetchSemanticsNode().boundsInWindow
+        val photo = compose.onAllNodes(hasContentDescription("")).fetchSemanticsNodes().map { it.boundsInWindow }.first { it.top > header.bottom }
+        val centre = screen().getPixel(photo.center.x.toInt(), photo.center.y.toInt())
         // The placeholder is a gray disc; the stand-in's photos are blue.
-        assertTrue(android.graphics.Color.red(centre) == android.graphics.Color.blue(centre))
+        assertEquals(android.graphics.Color.red(centre), android.graphics.Color.blue(centre))
     }
 
     @Test
     fun serverErrorShowsNoCard() {
         openCard("00000000")
+        waitForText(":")
         compose.waitForIdle()
-        Thread.sleep(500)
-        compose.waitForIdle()
-        assertTrue(compose.onAllNodes(hasContentDescription("")).fetchSemanticsNodes().isEmpty())
+        // No card, not even one of the empty profile (whose document is 12345678).
+        assertTrue(compose.onAllNodes(hasText("12345678")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
-    fun automaticBrightnessRaisesTheScreenAndKeepsItOn() {
-        val window = openCard("20201234").window
+    fun automaticBrightnessRaisesTheScreenUntilItIsLeft() {
+        openCard("20201234")
         waitForText("QUISPE ROJAS")
-        assertTrue(window.attributes.screenBrightness >= 0.5f)
-        assertTrue(window.attributes.flags and LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        assertTrue(window.attributes.flags and LayoutParams.FLAG_SECURE != 0)
+        var attributes = window().attributes
+        println("DBG on flags=" + Integer.toHexString(attributes.flags) + " b=" + attributes.screenBrightness + " win=" + window())
+        assertTrue(attributes.screenBrightness >= 0.5f)
+        assertTrue(attributes.flags and LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertTrue(attributes.flags and LayoutParams.FLAG_SECURE != 0)
+        compose.onNodeWithText("Configuración").performClick()
+        attributes = window().attributes
+        assertEquals(LayoutParams.BRIGHTNESS_OVERRIDE_NONE, attributes.screenBrightness)
+        assertEquals(0, attributes.flags and (LayoutParams.FLAG_KEEP_SCREEN_ON or LayoutParams.FLAG_SECURE))
     }
 
     @Test
     fun brightnessIsLeftAloneWhenTheSettingIsOff() {
         runBlocking { PreferenceStore.putString("AUTO_BRIGHTNESS_KEY", "false") }
-        val window = openCard("20201234").window
+        openCard("20201234")
         waitForText("QUISPE ROJAS")
-        assertEquals(LayoutParams.BRIGHTNESS_OVERRIDE_NONE, window.attributes.screenBrightness)
-        assertFalse(window.attributes.flags and LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        val attributes = window().attributes
+        println("DBG flags=" + Integer.toHexString(attributes.flags) + " b=" + attributes.screenBrightness + " win=" + window())
+        assertEquals(LayoutParams.BRIGHTNESS_OVERRIDE_NONE, attributes.screenBrightness)
+        assertFalse(attributes.flags and LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 }
