@@ -17,29 +17,33 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.main.MainViewModel
-import app.main.TopBarConfig
-import app.ui.components.DropdownSelector
-import app.ui.components.EmptyState
-import app.ui.components.HeaderAction
-import app.ui.components.PrimaryButton
-import app.ui.components.ScreenType
-import app.ui.components.TabSelector
+import app.schedule.ScheduleViewModel
+import app.schedule.ActiveHeader
+import app.ui.components.Inputs
+import app.ui.components.PucpElements
+import app.ui.components.MenuOption
+import app.ui.components.PucpButtons
+import app.ui.components.DrawerItem
+import app.ui.components.TabComponents
 import app.ui.theme.AppFonts
 import app.ui.theme.ColorPalette
-import app.ui.theme.textPrimary
-import app.ui.theme.textSecondary
+import app.ui.theme.ThemeKt
+import app.ui.theme.popUpBackground
+import app.ui.theme.textAzul
+import app.ui.theme.textDefault
 import ir.ehsannarmani.compose_charts.LineChart
 import ir.ehsannarmani.compose_charts.models.AnimationMode
 import ir.ehsannarmani.compose_charts.models.DividerProperties
@@ -52,47 +56,47 @@ import statistics.Filters
 import statistics.RendimientoCicloDataModel
 
 @Composable
-fun StatisticsView(viewModel: MainViewModel) {
+fun StatisticsView(viewModel: ScheduleViewModel) {
     // The view model lives only as long as this composable stays in composition; leaving the
     // screen drops it and its loaded data.
-    val statisticViewModel = remember { StatisticsViewModel() }
+    val statisticViewModel = remember { GradesViewModel() }
     // These defaults apply until the view model emits: tab 0, the filter form rather than the
     // chart, and noData false so the empty state is not shown before loading finishes.
-    val selectedTab by statisticViewModel.selectedTab.observeAsState(0)
-    val showDetails by statisticViewModel.showDetails.observeAsState(false)
-    val noData by statisticViewModel.noData.observeAsState(false)
+    val selectedTab by statisticViewModel.yearIndex.observeAsState(0)
+    val showDetails by statisticViewModel.detailsVisible.observeAsState(false)
+    val noData by statisticViewModel.loading.observeAsState(false)
 
     // The key is a constant, so the initial load runs once when this screen enters composition,
     // not on every recomposition.
     LaunchedEffect("LOADED") {
-        statisticViewModel.loadData(
-            onStart = { viewModel.showLoading() },
-            onFinish = { viewModel.hideLoading() }
+        statisticViewModel.load(
+            onLoadStart = { viewModel.showLoading() },
+            onLoadEnd = { viewModel.hideLoading() }
         )
     }
 
     // This runs on every recomposition, so the top bar is set again each time and its reload
     // action always targets the current statisticViewModel.
-    viewModel.setTopBar(
-        TopBarConfig(
-            ScreenType.DESEMPENO,
+    viewModel.setActiveHeader(
+        ActiveHeader(
+            DrawerItem.DESEMPENO,
             "Mi Desempeño",
-            HeaderAction.RELOAD,
+            MenuOption.RELOAD,
             {
                 // Passes true as the first argument, unlike the initial load, which relies on the
                 // defaults of loadData.
-                statisticViewModel.loadData(true, { viewModel.showLoading() }, { viewModel.hideLoading() })
+                statisticViewModel.load(true, { viewModel.showLoading() }, { viewModel.hideLoading() })
             }
         )
     )
 
     if (noData) {
-        EmptyState("No hay información sobre tu desempeño.")
+        PucpElements.NoElements("No hay información sobre tu desempeño.", currentComposer, 0)
     } else {
         val tabs = listOf("Último Período", "Anteriores")
         // Tab positions follow the order of tabs: 0 is the last period and 1 is the earlier ones,
         // which matches the branches of the when below.
-        TabSelector(tabs, selectedTab) { statisticViewModel.selectTab(it) }
+        TabComponents.TabRow(tabs, selectedTab, { it: Int -> statisticViewModel.setYear(it) }, currentComposer, 0, 0)
         // Tab 0 shows the last cycle; tab 1 shows the filters or, once queried, the chart.
         when (selectedTab) {
             0 -> LastCycleDetail(statisticViewModel)
@@ -109,7 +113,7 @@ fun StatisticsView(viewModel: MainViewModel) {
 }
 
 @Composable
-fun GraphicsView(statisticViewModel: StatisticsViewModel) {
+fun GraphicsView(statisticViewModel: GradesViewModel) {
     val selectedStats by statisticViewModel.selectedStats.observeAsState(emptyList())
     val selectedStatIndex by statisticViewModel.selectedStatIndex.observeAsState(0)
     val results by statisticViewModel.results.observeAsState(emptyList())
@@ -131,12 +135,13 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
             Text("Volver a filtros")
         }
 
-        DropdownSelector(
-            modifier = Modifier,
-            options = selectedStats.map { it.name },
-            selectedIndex = selectedStatIndex,
-            label = "Grafico Actual",
-            onSelect = { statisticViewModel.selectStat(it) }
+        Inputs.dropdown(
+            Modifier,
+            selectedStats.map { it.name },
+            selectedStatIndex,
+            "Grafico Actual",
+            { it: Int -> statisticViewModel.selectCategory(it) },
+            currentComposer, 0, 0
         )
 
         Column(
@@ -163,9 +168,9 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
                                 .padding(end = 8.dp)
                         )
                         Text(
-                            line.label,
+                            line.label ?: "",
                             modifier = Modifier.padding(start = 8.dp),
-                            color = MaterialTheme.colorScheme.textSecondary,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 10.sp
                         )
                     }
@@ -190,14 +195,14 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
                     animationMode = AnimationMode.Together(delayBuilder = { it * 500L }),
                     indicatorProperties = HorizontalIndicatorProperties(
                         textStyle = TextStyle.Default.copy(
-                            color = MaterialTheme.colorScheme.textSecondary,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 10.sp
                         )
                     ),
                     labelHelperProperties = LabelHelperProperties(enabled = false),
                     popupProperties = PopupProperties(
                         enabled = true,
-                        containerColor = ColorPalette.PopupBackground
+                        containerColor = MaterialTheme.colorScheme.popUpBackground
                     ),
                     gridProperties = GridProperties(
                         xAxisProperties = GridProperties.AxisProperties(lineCount = 5),
@@ -208,7 +213,7 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
                     labelProperties = LabelProperties(
                         enabled = chartLabels.isNotEmpty(),
                         textStyle = TextStyle.Default.copy(
-                            color = MaterialTheme.colorScheme.textSecondary,
+                            color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 10.sp
                         ),
                         padding = 8.dp,
@@ -224,19 +229,19 @@ fun GraphicsView(statisticViewModel: StatisticsViewModel) {
             Text(
                 message,
                 modifier = Modifier.padding(top = 30.dp, bottom = 0.dp),
-                color = MaterialTheme.colorScheme.textSecondary,
+                color = MaterialTheme.colorScheme.textDefault,
                 fontSize = 13.sp,
-                fontFamily = AppFonts.regular
+                fontFamily = AppFonts.instance.robotoWeightC
             )
         }
     }
 }
 
 @Composable
-fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
+fun LastCycleDetail(statisticViewModel: GradesViewModel) {
     // Until the last cycle loads, an empty model is shown; its blank fields appear as "-" through
     // the ifEmpty fallbacks below.
-    val lastCycle by statisticViewModel.lastCycle.observeAsState(RendimientoCicloDataModel())
+    val lastCycle by statisticViewModel.courseIndex.observeAsState(RendimientoCicloDataModel())
 
     Column {
         Column(
@@ -247,16 +252,16 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
         ) {
             Text(
                 "Ciclo académico",
-                color = MaterialTheme.colorScheme.textPrimary,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.regular,
+                fontFamily = AppFonts.instance.robotoWeightC,
                 lineHeight = 24.sp
             )
             Text(
-                lastCycle.cycle,
-                color = MaterialTheme.colorScheme.textPrimary,
+                lastCycle.ciclo,
+                color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 18.sp,
-                fontFamily = AppFonts.bold
+                fontFamily = AppFonts.instance.robotoWeightA
             )
         }
 
@@ -270,18 +275,18 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
                 Column {
                     Text(
                         "CRAEst",
-                        color = MaterialTheme.colorScheme.textPrimary,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.semiBold
+                        fontFamily = AppFonts.instance.robotoWeightB
                     )
                 }
                 Text(
                     lastCycle.craest.ifEmpty { "-" },
-                    color = ColorPalette.Accent,
-                    fontFamily = AppFonts.bold
+                    color = Color(ColorPalette.instance.accent.toULong()),
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
-            HorizontalDivider(thickness = 1.dp, color = ColorPalette.DividerColor)
+            HorizontalDivider(thickness = 1.dp, color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
         }
 
         Column {
@@ -294,22 +299,22 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
                 Column {
                     Text(
                         "Orden de mérito",
-                        color = MaterialTheme.colorScheme.textPrimary,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.semiBold
+                        fontFamily = AppFonts.instance.robotoWeightB
                     )
                     Text(
                         "(% dentro de la unidad)",
-                        color = MaterialTheme.colorScheme.textSecondary
+                        color = MaterialTheme.colorScheme.textDefault
                     )
                 }
                 Text(
-                    lastCycle.meritOrder.ifEmpty { "-" },
-                    color = ColorPalette.Accent,
-                    fontFamily = AppFonts.bold
+                    lastCycle.ordenMerito.ifEmpty { "-" },
+                    color = Color(ColorPalette.instance.accent.toULong()),
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
-            HorizontalDivider(thickness = 1.dp, color = ColorPalette.DividerColor)
+            HorizontalDivider(thickness = 1.dp, color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
         }
 
         Column {
@@ -322,19 +327,19 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
                 Column {
                     Text(
                         "Promedio ponderado",
-                        color = MaterialTheme.colorScheme.textPrimary,
+                        color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.semiBold
+                        fontFamily = AppFonts.instance.robotoWeightB
                     )
                     Text(
                         "(Total del ciclo)",
-                        color = MaterialTheme.colorScheme.textSecondary
+                        color = MaterialTheme.colorScheme.textDefault
                     )
                 }
                 Text(
-                    lastCycle.weightedAverage.ifEmpty { "-" },
-                    color = ColorPalette.Accent,
-                    fontFamily = AppFonts.bold
+                    lastCycle.promedioPonderado.ifEmpty { "-" },
+                    color = Color(ColorPalette.instance.accent.toULong()),
+                    fontFamily = AppFonts.instance.robotoWeightA
                 )
             }
         }
@@ -344,74 +349,83 @@ fun LastCycleDetail(statisticViewModel: StatisticsViewModel) {
     // appears depends on the layout of the caller.
     Column(Modifier.padding(8.dp)) {
         Text(
-            "Información actualizada al ${lastCycle.updateDate}. El CRAEst y el % de mérito en unidad están disponibles desde el año 2000.",
-            color = MaterialTheme.colorScheme.textSecondary,
+            "Información actualizada al ${lastCycle.lastUpdate}. El CRAEst y el % de mérito en unidad están disponibles desde el año 2000.",
+            color = MaterialTheme.colorScheme.textDefault,
             fontSize = 13.sp,
-            fontFamily = AppFonts.regular
+            fontFamily = AppFonts.instance.robotoWeightC
         )
     }
 }
 
 @Composable
-fun DataFilter(statisticViewModel: StatisticsViewModel) {
-    val filters by statisticViewModel.filters.observeAsState(Filters())
-    val calendarIndex by statisticViewModel.calendarIndex.observeAsState(0)
-    val levelIndex by statisticViewModel.levelIndex.observeAsState(0)
-    val stageIndex by statisticViewModel.stageIndex.observeAsState(0)
-    val unitIndex by statisticViewModel.unitIndex.observeAsState(0)
+fun DataFilter(statisticViewModel: GradesViewModel) {
+    val filters by statisticViewModel.levelIndex.observeAsState(Filters())
+    val calendarIndex by statisticViewModel.careerIndex.observeAsState(0)
+    val levelIndex by statisticViewModel.semesterIndex.observeAsState(0)
+    val stageIndex by statisticViewModel.meritIndex.observeAsState(0)
+    val unitIndex by statisticViewModel.orderIndex.observeAsState(0)
 
-    DropdownSelector(
-        selectedIndex = calendarIndex,
-        options = filters.calendars.map { it.name },
-        label = "Calendario",
-        onSelect = { statisticViewModel.selectCalendar(it) }
+    Inputs.dropdown(
+        Modifier,
+        filters.calendarios.map { it.nombre },
+        calendarIndex,
+        "Calendario",
+        { it: Int -> statisticViewModel.setLevel(it) },
+        currentComposer, 0, 0
     )
 
     // Each level lists the options nested under the currently selected parent.
-    DropdownSelector(
-        selectedIndex = levelIndex,
-        options = if (filters.calendars.isNotEmpty()) {
+    Inputs.dropdown(
+        Modifier,
+        if (filters.calendarios.isNotEmpty()) {
             // Only the calendars list is checked for emptiness; the deeper lookups rely on
             // calendarIndex, levelIndex and stageIndex pointing at existing entries of the current
             // parent.
-            filters.calendars[calendarIndex].levels.map { it.name }
+            filters.calendarios[calendarIndex].nivelesFormacion.map { it.nombre }
         } else {
             emptyList()
         },
-        label = "Nivel de Formación",
-        onSelect = { statisticViewModel.selectLevel(it) }
+        levelIndex,
+        "Nivel de Formación",
+        { it: Int -> statisticViewModel.setCourse(it) },
+        currentComposer, 0, 0
     )
 
-    DropdownSelector(
-        selectedIndex = stageIndex,
-        options = if (filters.calendars.isNotEmpty()) {
-            filters.calendars[calendarIndex].levels[levelIndex].stages.map { it.name }
+    Inputs.dropdown(
+        Modifier,
+        if (filters.calendarios.isNotEmpty()) {
+            filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas.map { it.nombre }
         } else {
             emptyList()
         },
-        label = "Etapa",
-        onSelect = { statisticViewModel.selectStage(it) }
+        stageIndex,
+        "Etapa",
+        { it: Int -> statisticViewModel.setMerit(it) },
+        currentComposer, 0, 0
     )
 
-    DropdownSelector(
-        selectedIndex = unitIndex,
-        options = if (filters.calendars.isNotEmpty()) {
-            filters.calendars[calendarIndex].levels[levelIndex].stages[stageIndex].units.map { it.name }
+    Inputs.dropdown(
+        Modifier,
+        if (filters.calendarios.isNotEmpty()) {
+            filters.calendarios[calendarIndex].nivelesFormacion[levelIndex].etapas[stageIndex].unidades.map { it }
         } else {
             emptyList()
         },
-        label = "Unidad",
-        onSelect = { statisticViewModel.selectUnit(it) }
+        unitIndex,
+        "Unidad",
+        { it: Int -> statisticViewModel.setOrder(it) },
+        currentComposer, 0, 0
     )
 
     // Details are switched on before the query runs, so the chart view replaces the filters right
     // away. The button stays disabled while there are no calendars, since no filter can be chosen.
-    PrimaryButton(
-        text = "Consultar",
-        onClick = {
+    PucpButtons.PucpButton(
+        "Consultar",
+        {
             statisticViewModel.setDetailsVisible(true)
-            statisticViewModel.queryStatistics()
+            statisticViewModel.buildReport()
         },
-        enabled = filters.calendars.isNotEmpty()
+        filters.calendarios.isNotEmpty(),
+        null, currentComposer, 0, 8
     )
 }
