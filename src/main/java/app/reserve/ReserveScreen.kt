@@ -62,7 +62,7 @@ fun ReserveScreen(scheduleViewModel: ScheduleViewModel) {
     }
     // A new room list or another room gives a fresh set of member seats.
     LaunchedEffect(rooms, roomIndexState.value) {
-        viewModel.prepareSeats()
+        if (rooms.isNotEmpty()) viewModel.prepareSeats()
     }
 
     LazyColumn(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
