@@ -364,11 +364,6 @@ object ComposeWrappers {
     @JvmStatic @JvmName("tint")
     fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
 
-    /** coil3 AsyncImage(model, contentDescription, modifier). */
-    @Composable @JvmStatic
-    fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier) =
-        coil3.compose.AsyncImage(model, contentDescription, modifier)
-
     // ─── coupons (money11) ──────────────────────────────────────────────────────────────────
 
     @JvmStatic @JvmName("offset")

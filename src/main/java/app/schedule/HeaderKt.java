@@ -342,7 +342,7 @@ public abstract class HeaderKt {
                 ComposeWrappers.AsyncImage(imageRequest, "",
                         ComposeWrappers.padding(ComposeWrappers.heightIn(ComposeWrappers.size(empty,
                         imageSize), 20, imageSize), 0.0F, 0.0F, 25, 0.0F),
-                        currentComposer, 0);
+                        null, null, null, null, 0.0F, null, 0, false, currentComposer, 0, 0, 2040);
             }
             currentComposer.endReplaceGroup();
             // These two R() calls close the secondary option box and the outer row, in reverse
