@@ -52,7 +52,8 @@ class CalendarViewTest : AppTest() {
     @Test
     fun theAgendaShowsEachDaysClasses() {
         openAgendaFrom("11032025")
-        waitForText("Clase · A-305 · 11:00 - 13:00")
+        // The days come one by one: wait for the third class, on the second day.
+        waitForText("Laboratorio · Lab. V-104 · 14:00 - 16:00")
         val shown = compose.onNode(hasScrollAction()).onChildren().fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         assertEquals(
