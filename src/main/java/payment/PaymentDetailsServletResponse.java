@@ -330,7 +330,7 @@ public final class PaymentDetailsServletResponse {
         static {
             // Element order fixes each field's index, from cicbol at 0 to indInteres at 13.
             // Reordering or inserting a name shifts every later index, so the constructor bits,
-            // writeSelf, e() and the decoding switch must all change with it.
+            // writeSelf, childSerializers() and the decoding switch must all change with it.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.payment.PaymentDetailsServletResponse", INSTANCE, 14);
             serialDescriptor.addElement("cicbol", true);
             serialDescriptor.addElement("cuota", true);

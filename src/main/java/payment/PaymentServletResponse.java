@@ -34,7 +34,7 @@ public final class PaymentServletResponse {
     public static final int MASK_BITS;
     /**
      * Indexed by element number, the same numbering as the descriptor. Only slot 14 is filled,
-     * since the other fields are served by the serializers listed in e().
+     * since the other fields are served by the serializers listed in childSerializers().
      */
     private static final KSerializer[] SERIALIZERS;
     private final String cycle;
@@ -264,7 +264,7 @@ public final class PaymentServletResponse {
         }
 
         /**
-         * writeSelf runs between encoder.a and output.b, which are opened and closed with the same
+         * writeSelf runs between encoder.beginStructure and output.endStructure, which are opened and closed with the same
          * descriptor.
          */
         public void serialize(Encoder encoder, PaymentServletResponse value) {
@@ -297,8 +297,8 @@ public final class PaymentServletResponse {
     // Writes only the fields that differ from their defaults, unless the format asks for all of them.
     public static final void writeSelf(PaymentServletResponse paymentServletResponse, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = SERIALIZERS;
-        // A field is written when output.w returns true for its index or when its value differs
-        // from the default. A cycle of "" with w false is skipped and decodes back to "" because
+        // A field is written when output.shouldEncodeElementDefault returns true for its index or when its value differs
+        // from the default. A cycle of "" with it false is skipped and decodes back to "" because
         // its mask bit stays clear.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(paymentServletResponse.cycle, "")) {
             output.encodeStringElement(serialDesc, 0, paymentServletResponse.cycle);
@@ -342,7 +342,7 @@ public final class PaymentServletResponse {
         if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(paymentServletResponse.statusMessage, "")) {
             output.encodeStringElement(serialDesc, 13, paymentServletResponse.statusMessage);
         }
-        // CollectionsKt here is CollectionsKt. This is the same default the deserialization constructor stores when
+        // This is the same default the deserialization constructor stores when
         // bit 14 is clear.
         if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(paymentServletResponse.errors, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(serialDesc, 14, serializers[14], paymentServletResponse.errors);

@@ -33,7 +33,7 @@ public final class GradeAverages {
     private List data;
 
     /**
-     * Slot 0 stays null because size uses IntSerializer.INSTANCE in e(); only slot 1 is ever read.
+     * Slot 0 stays null because size uses IntSerializer.INSTANCE in childSerializers(); only slot 1 is ever read.
      */
     private static final KSerializer[] $childSerializers = new KSerializer[] { null, new ArrayListSerializer(PromedioNotasData.Serializer.INSTANCE) };
 
@@ -79,7 +79,7 @@ public final class GradeAverages {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             $stable = 8;
-            // Names are added in index order, 0 size and 1 data, matching the indices used by d()
+            // Names are added in index order, 0 size and 1 data, matching the indices used by deserialize
             // and write$Self$app_release.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.PromedioNotas", (GeneratedSerializer)serializer, 2);
             serialDescriptor.addElement("size", true);
@@ -194,7 +194,7 @@ public final class GradeAverages {
 
     public static final void write$Self$app_release(GradeAverages self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
-        // A zero size is omitted unless output.w asks for it; decoding restores 0 from the missing
+        // A zero size is omitted unless output.shouldEncodeElementDefault asks for it; decoding restores 0 from the missing
         // bit, so nothing is lost.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.size != 0)
             output.encodeIntElement(serialDesc, 0, self.size);

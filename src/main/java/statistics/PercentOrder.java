@@ -33,7 +33,7 @@ public final class PercentOrder {
     private List data;
 
     /**
-     * Slot 0 stays null because size uses IntSerializer.INSTANCE in e(); only slot 1 is ever read.
+     * Slot 0 stays null because size uses IntSerializer.INSTANCE in childSerializers(); only slot 1 is ever read.
      */
     private static final KSerializer[] $childSerializers = new KSerializer[] { null, new ArrayListSerializer(PercentOrderData.Serializer.INSTANCE) };
 
@@ -79,7 +79,7 @@ public final class PercentOrder {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             $stable = 8;
-            // Names are added in index order, 0 size and 1 data, the same indices d() and
+            // Names are added in index order, 0 size and 1 data, the same indices deserialize and
             // write$Self$app_release use.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentual", (GeneratedSerializer)serializer, 2);
             serialDescriptor.addElement("size", true);
@@ -194,7 +194,7 @@ public final class PercentOrder {
 
     public static final void write$Self$app_release(PercentOrder self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
-        // A zero size is omitted unless output.w asks for it; decoding restores 0 from the missing
+        // A zero size is omitted unless output.shouldEncodeElementDefault asks for it; decoding restores 0 from the missing
         // bit, so the round trip is unchanged.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.size != 0)
             output.encodeIntElement(serialDesc, 0, self.size);

@@ -101,7 +101,7 @@ public final class PercentOrderData {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             $stable = 8;
-            // Indices 0 to 6 follow this order; e(), the decoder, the constructor's str1..str7 and
+            // Indices 0 to 6 follow this order; childSerializers(), the decoder, the constructor's str1..str7 and
             // write$Self$app_release all depend on it, so reorder them together.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentualData", (GeneratedSerializer)serializer, 7);
             serialDescriptor.addElement("NIVEL_FORMACION_ACADEMICA", false);

@@ -123,7 +123,7 @@ public final class HttpHeaders {
                     if (index == -1) {
                         reading = false;
                     } else {
-                        // Only index 0 exists. Any other index throws j6.f_2 carrying that index.
+                        // Only index 0 exists. Any other index throws UnknownFieldException carrying that index.
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
@@ -188,7 +188,7 @@ public final class HttpHeaders {
     static {
         StringSerializer stringSerializer;
 
-        // Element 0 uses stringSerializer as the key serializer and a d_2 wrapping it as the value
+        // Element 0 uses stringSerializer as the key serializer and an ArrayListSerializer wrapping it as the value
         // serializer.
         childSerializers = new  KSerializer[]{
                 (new LinkedHashMapSerializer(

@@ -132,6 +132,20 @@ object ComposeWrappers {
     fun drawLine(drawScope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float) =
         drawScope.drawLine(color, start, end, strokeWidth)
 
+    @JvmStatic @JvmName("tint")
+    fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
+
+    /** SwitchColors.copy with its `$default` mask: a set bit keeps that colour (Color.Unspecified). */
+    @JvmStatic
+    fun copy(
+        colors: SwitchColors, c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long,
+        c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, mask: Int,
+    ): SwitchColors {
+        val c = longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15)
+        fun at(i: Int) = if (mask and (1 shl i) != 0) Color.Unspecified else Color(c[i].toULong())
+        return colors.copy(at(0), at(1), at(2), at(3), at(4), at(5), at(6), at(7), at(8), at(9), at(10), at(11), at(12), at(13), at(14), at(15))
+    }
+
     // ─── modifiers and shapes ───────────────────────────────────────────────────────────────
 
     @JvmStatic @JvmName("padding")
@@ -156,12 +170,21 @@ object ComposeWrappers {
     @JvmStatic @JvmName("heightIn")
     fun heightIn(modifier: Modifier, max: Dp): Modifier = modifier.heightIn(max = max)
 
+    @JvmStatic @JvmName("heightIn")
+    fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
+
     @JvmStatic @JvmName("width")
     fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
     /** widthIn(min = min). */
     @JvmStatic @JvmName("widthIn")
     fun widthIn(modifier: Modifier, min: Dp): Modifier = modifier.widthIn(min = min)
+
+    @JvmStatic @JvmName("size")
+    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    @JvmStatic @JvmName("offset")
+    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 
     @JvmStatic @JvmName("background")
     fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)
@@ -220,6 +243,10 @@ object ComposeWrappers {
 
     @JvmStatic @JvmName("moveFocus")
     fun moveFocus(focusManager: FocusManager, focusDirection: FocusDirection): Boolean = focusManager.moveFocus(focusDirection)
+
+    /** SpanStyle(fontFamily = ...): every SpanStyle constructor is synthetic. */
+    @JvmStatic
+    fun SpanStyle(fontFamily: FontFamily?): SpanStyle = androidx.compose.ui.text.SpanStyle(fontFamily = fontFamily)
 
     /** Font(GoogleFont, Provider, weight) of ui-text-google-fonts (FontStyle left at Normal). */
     @JvmStatic
@@ -352,37 +379,6 @@ object ComposeWrappers {
         trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
         strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
     ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
-
-    // ─── main screen (app/schedule) ─────────────────────────────────────────────────────────
-
-    @JvmStatic @JvmName("heightIn")
-    fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
-
-    @JvmStatic @JvmName("size")
-    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
-
-    @JvmStatic @JvmName("tint")
-    fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
-
-    // ─── coupons (money11) ──────────────────────────────────────────────────────────────────
-
-    @JvmStatic @JvmName("offset")
-    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
-
-    /** SwitchColors.copy with its `$default` mask: a set bit keeps that colour (Color.Unspecified). */
-    @JvmStatic
-    fun copy(
-        colors: SwitchColors, c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long,
-        c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, mask: Int,
-    ): SwitchColors {
-        val c = longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15)
-        fun at(i: Int) = if (mask and (1 shl i) != 0) Color.Unspecified else Color(c[i].toULong())
-        return colors.copy(at(0), at(1), at(2), at(3), at(4), at(5), at(6), at(7), at(8), at(9), at(10), at(11), at(12), at(13), at(14), at(15))
-    }
-
-    /** SpanStyle(fontFamily = ...): every SpanStyle constructor is synthetic. */
-    @JvmStatic
-    fun SpanStyle(fontFamily: FontFamily?): SpanStyle = androidx.compose.ui.text.SpanStyle(fontFamily = fontFamily)
 
     /** material3 Text of an AnnotatedString (Text-IbK3jfQ). */
     @Composable @JvmStatic @JvmName("Text")

@@ -90,7 +90,7 @@ public abstract class CuponesViewKt {
       Intrinsics.checkNotNullParameter(cuponesViewModel, "cuponesViewModel");
       Composer $composer2 = $composer.startRestartGroup(-1884296445);
       // The parameter's bits are filled in only when the caller left them as zero. They become 4
-      // when $composer2.m reports a change and 2 when it does not.
+      // when $composer2.changedInstance reports a change and 2 when it does not.
       if (($changed & 6) == 0) {
          $dirty = ($composer2.changedInstance(cuponesViewModel) ? 4 : 2) | $changed;
       }
@@ -176,7 +176,8 @@ public abstract class CuponesViewKt {
    }
 
    /**
-    * Restart entry point. It re-invokes CuponesLayout with $changed | 1 passed through N0_2.a.
+    * Restart entry point. It re-invokes CuponesLayout with $changed | 1 passed through
+    * RecomposeScopeImplKt.updateChangedFlags.
     */
    private static final Unit restartCuponesLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer p0, int p1) {
       CuponesLayout(cuponesViewModel, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -199,7 +200,7 @@ public abstract class CuponesViewKt {
          $composer2.startReplaceGroup(1844333758);
          Object it$iv$iv = $composer2.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
-         // The view model is constructed only when the slot still holds the companion's a() value.
+         // The view model is constructed only when the slot still holds the companion's getEmpty() value.
          // Later passes take it back from the slot, so it is not rebuilt on each pass.
          if (it$iv$iv == composerCompanion.getEmpty()) {
             it$iv$iv = new BenefitsViewModel();
@@ -922,7 +923,7 @@ public abstract class CuponesViewKt {
 
    /**
     * Restart entry point. It re-invokes CuponesFilterLayout with $changed | 1 passed through
-    * N0_2.a.
+    * RecomposeScopeImplKt.updateChangedFlags.
     */
    private static final Unit restartCuponesFilterLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer p0, int p1) {
       CuponesFilterLayout(cuponesViewModel, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));

@@ -31,7 +31,7 @@ public final class ReservaModel {
   public static final int STABLE = 8;
   /**
    * One slot per property, indexed 0–13 in descriptor order. Only index 9 (vInteg) has its own
-   * list serializer, and e(), d() and write$Self$app_debug all read it as [9], so reordering
+   * list serializer, and childSerializers(), deserialize and write$Self$app_debug all read it as [9], so reordering
    * properties means moving this slot too.
    */
   private static final KSerializer[] childSerializers = {

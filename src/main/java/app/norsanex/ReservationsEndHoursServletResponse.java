@@ -26,7 +26,7 @@ public final class ReservationsEndHoursServletResponse {
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
   public static final int STABLE = 8;
   /**
-   * Slot 0 holds the list serializer for horasFinales; e(), d() and write$Self$app_debug all index
+   * Slot 0 holds the list serializer for horasFinales; childSerializers(), deserialize and write$Self$app_debug all index
    * it as [0].
    */
   private static final KSerializer[] childSerializers = {new ArrayListSerializer(HoraFinal.HoraFinalSerializer.INSTANCE)};

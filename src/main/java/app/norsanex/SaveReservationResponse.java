@@ -75,7 +75,7 @@ public final class SaveReservationResponse {
 
     /**
      * Maps the 18 wire keys to fields by position. Each key's descriptor index is shared by the
-     * decoder switch, the seen-mask bit (1 << index), childSerializers, e() and writeSelf, so all
+     * decoder switch, the seen-mask bit (1 << index), childSerializers and writeSelf, so all
      * of them must change together.
      */
     public static final class Serializer implements GeneratedSerializer {
@@ -180,7 +180,7 @@ public final class SaveReservationResponse {
             int minIntegrityAmb;
             List integrityValues;
             String reservationId;
-            // When w() reports true, all 18 elements are read in index order with no key lookup
+            // When decodeSequentially() reports true, all 18 elements are read in index order with no key lookup
             // and are marked present at once.
             if (beginStructure.decodeSequentially()) {
                 reservationId = beginStructure.decodeStringElement(serialDesc, 0);
@@ -567,7 +567,7 @@ public final class SaveReservationResponse {
         serializers[6] = null;
         serializers[7] = null;
         serializers[8] = null;
-        // Built once at class load. The decoder, e() and writeSelf all read this same instance.
+        // Built once at class load. The decoder, childSerializers() and writeSelf all read this same instance.
         serializers[9] = new ArrayListSerializer(Integrante.IntegranteSerializer.INSTANCE);
         serializers[10] = null;
         serializers[11] = null;

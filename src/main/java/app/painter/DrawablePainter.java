@@ -180,7 +180,7 @@ public final class DrawablePainter extends PackedSizePainter implements Remember
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Canvas canvas = drawScope.getDrawContext().getCanvas();
         int unused = getInvalidateCount(); // Read the invalidate count to subscribe to changes
-        // canvas.w() in the finally block runs even when drawing throws.
+        // canvas.restore() in the finally block runs even when drawing throws.
         try{
             canvas.save();
             int sdkInt = Build.VERSION.SDK_INT;

@@ -34,7 +34,7 @@ public abstract class DrawableUtils {
     private static final long computeIntrinsicSize(Drawable drawable) {
         long intrinsicSize;
         // The size is built only when both dimensions are non-negative. A drawable reporting -1
-        // for either gets l_2.b.a() instead.
+        // for either gets Size.Unspecified instead.
         if (drawable.getIntrinsicWidth() >= 0
                 && drawable.getIntrinsicHeight() >= 0) {
             intrinsicSize = androidx.compose.ui.geometry.SizeKt.

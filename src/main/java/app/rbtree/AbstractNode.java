@@ -49,7 +49,8 @@ public abstract class AbstractNode implements Node {
     }
 
     /**
-     * Turns the isBlack flag back into a color, so replace can rebuild a node with the same color.
+     * Gives the opposite of a node's color (isBlack() answers true for a red node), so blacken
+     * flips the colors of a node and its children.
      */
     private static NodeColor colorOf(Node node) {
         return node.isBlack() ? NodeColor.BLACK : NodeColor.RED;

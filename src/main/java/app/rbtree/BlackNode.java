@@ -15,7 +15,7 @@ public class BlackNode extends AbstractNode {
         return NodeColor.BLACK;
     }
 
-    // AbstractNode's balancing reads isBlack() as "is red" (core.md E24).
+    // AbstractNode's balancing reads isBlack() as "is red", and its colorOf flips the colour.
     @Override
     public boolean isBlack() {
         return false;

@@ -15,7 +15,7 @@ public class RedNode extends AbstractNode {
         return NodeColor.RED;
     }
 
-    // AbstractNode's balancing reads isBlack() as "is red" (core.md E24).
+    // AbstractNode's balancing reads isBlack() as "is red", and its colorOf flips the colour.
     @Override
     public boolean isBlack() {
         return true;

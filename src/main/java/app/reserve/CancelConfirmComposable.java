@@ -28,8 +28,8 @@ final class CancelConfirmComposable implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        // Same skip rule as the placeholder: if changed & 3 equals 2 and composer.v() holds,
-        // composer.A() runs instead of drawing.
+        // Same skip rule as the placeholder: if changed & 3 equals 2 and composer.getSkipping() holds,
+        // composer.skipToGroupEnd() runs instead of drawing.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1942230650, changed, -1, "com.example.campusapp.features.norsanex.ComposableSingletons$ReservationsViewKt.lambda-2.<anonymous> (ReservationsView.kt:110)");

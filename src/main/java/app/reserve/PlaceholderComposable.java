@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * A composable body that emits no UI. When its skip condition holds it calls composer.A();
+ * A composable body that emits no UI. When its skip condition holds it calls composer.skipToGroupEnd();
  * otherwise it only runs the guarded ComposerKt calls.
  */
 final class PlaceholderComposable implements Function2 {

@@ -280,7 +280,7 @@ public abstract class StudyRoomViewKt {
     }
 
     /**
-     * force is unused. changed is passed on with bit 1 set, through RecomposeScopeImplKt.a.
+     * force is unused. changed is passed on with bit 1 set, through RecomposeScopeImplKt.updateChangedFlags.
      */
     private static final Unit CampusIconButton$lambda$4(String text, int iconRes, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         CampusIconButton(text, iconRes, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

@@ -67,7 +67,7 @@ public abstract class HeaderKt {
         if ((dirty & 0x13) == 18 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            // Tracing runs only when it is enabled, and it must be closed by the matching O() at
+            // Tracing runs only when it is enabled, and it must be closed by the matching traceEventEnd() at
             // the end.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-843952440, dirty, -1, "com.example.mobile.main.AppHeader (AppHeader.kt:42)");
@@ -119,7 +119,7 @@ public abstract class HeaderKt {
             // This default header is shown until getHeaderData() emits its first value.
             State headerState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getActiveHeader(), new ActiveHeader(null, "", null, null, null, null, false, false, 253, null), currentComposer, 0);
             Modifier.Companion empty = Modifier.Companion;
-            // Every U() group start needs its J() end in the same order on every pass, or the
+            // Every startReplaceGroup() needs its endReplaceGroup() in the same order on every pass, or the
             // stored slots no longer line up.
             currentComposer.startReplaceGroup(521205325);
             Modifier boxClick;
@@ -345,7 +345,7 @@ public abstract class HeaderKt {
                         null, null, null, null, 0.0F, null, 0, false, currentComposer, 0, 0, 2040);
             }
             currentComposer.endReplaceGroup();
-            // These two R() calls close the secondary option box and the outer row, in reverse
+            // These two endNode() calls close the secondary option box and the outer row, in reverse
             // order of opening.
             currentComposer.endNode();
             currentComposer.endNode();

@@ -101,7 +101,7 @@ final class DropdownItems implements Function2 {
 
     /**
      * Builds Box → Column → (Column → Row) per item. Every node opened here is closed by a
-     * composer.R() in reverse order.
+     * composer.endNode() in reverse order.
      */
     public final void renderItems(Composer $composer, int $changed) {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
@@ -287,7 +287,7 @@ final class DropdownItems implements Function2 {
                 ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.uncheckedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
                 $composer.endReplaceGroup();
             }
-            // Closes the Row. The next R() after the divider closes the item Column, so the
+            // Closes the Row. The next endNode() after the divider closes the item Column, so the
             // divider belongs to the item.
             $composer.endNode();
             // Each item, including the last one, ends with a 1 dp divider in the theme's text

@@ -341,7 +341,7 @@ public abstract class Inputs {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnMod);
             ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.Companion;
             Function0 factory = composeNodeFactory.getConstructor();
-            // Opens the outer Box node. It stays open until the composer.R() below the overlay,
+            // Opens the outer Box node. It stays open until the composer.endNode() below the overlay,
             // and every child until then belongs to this Box.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -784,7 +784,7 @@ public abstract class Inputs {
             KeyboardOptions LocalTextInputService2 = isPassword ? ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypePassword()) : ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypeText(), imeAction);
             composer.startReplaceGroup(-2099586449);
             // 234881024 = 33554432 | 67108864 | 134217728, the three bits of onAction's slot.
-            // 67108864 is the value the slot gets when composer.m(onAction) returned true.
+            // 67108864 is the value the slot gets when composer.changedInstance(onAction) returned true.
             int onActionChanged = $dirty & 234881024;
             boolean zM = onActionChanged == 67108864 | composer.changedInstance(focusManager) | composer.changed(softwareKeyboardController);
             Object remembered5 = composer.rememberedValue();

@@ -11,7 +11,7 @@ public final class InputsSingletons {
 
     /**
      * Built once when the class loads. The key -2045451370 is the same one
-     * InputsSingletonContent.render passes to ComposerKt.P.
+     * InputsSingletonContent.render passes to ComposerKt.traceEventStart.
      */
     public static final InputsSingletons INSTANCE = new InputsSingletons();
 

@@ -48,7 +48,7 @@ final class LoadingPopUpContent implements Function2 {
     }
 
     public final void render(Composer $composer, int $changed) {
-        // Returns before drawing only when bits 0–1 of $changed read 2 and v() is true.
+        // Returns before drawing only when bits 0–1 of $changed read 2 and getSkipping() is true.
         if ((($changed & 3) == 2) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;

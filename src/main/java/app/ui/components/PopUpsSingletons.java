@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class PopUpsSingletons {
 
     /**
-     * Both lambdas are built once when the class loads. Each key equals the first ComposerKt.P
+     * Both lambdas are built once when the class loads. Each key equals the first ComposerKt.traceEventStart
      * argument in the matching content's render.
      */
     public static final PopUpsSingletons INSTANCE = new PopUpsSingletons();

@@ -106,7 +106,7 @@ public abstract class TabComponents {
 
         // 1171 = 1024 + 128 + 16 + 2 + 1. The result equals 1170 only when bit 0 is clear and
         // every slot holds its lower value (2, 16, 128, 1024). The body is skipped only in that
-        // case, and only if v() is also true.
+        // case, and only if getSkipping() is also true.
         if ((($dirty & 1171) == 1170) && $composer2.getSkipping()) {
 
             $composer2.skipToGroupEnd();
@@ -140,7 +140,7 @@ public abstract class TabComponents {
                     $composer2.rememberedValue();
 
             // The lambda captures selected and indicatorActiveColor by value, so it is rebuilt on
-            // either change, or when the stored value equals Composer.a.a(). Without this the
+            // either change, or when the stored value equals Composer.Companion.getEmpty(). Without this the
             // indicator would keep drawing the old state or color.
             if (indicatorChanged || (drawBorderIndicator == Composer.Companion.getEmpty())) {
 
@@ -394,7 +394,7 @@ public abstract class TabComponents {
     }
 
     /**
-     * Adapts onClick to a Function0 that returns Unit.a, so Tab can store it and reuse it across
+     * Adapts onClick to a Function0 that returns Unit.INSTANCE, so Tab can store it and reuse it across
      * passes.
      */
     private static Unit forwardClick(Function0 onClick) {

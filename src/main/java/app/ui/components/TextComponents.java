@@ -43,7 +43,7 @@ public abstract class TextComponents {
         } else {
             $dirty = $changed;
         }
-        // Skipped only when bit 0 is clear, the text slot holds 2, and v() is true.
+        // Skipped only when bit 0 is clear, the text slot holds 2, and getSkipping() is true.
         if ((($dirty & 3) == 2) && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         }

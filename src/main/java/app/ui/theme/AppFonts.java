@@ -70,7 +70,7 @@ public final class AppFonts {
         // queries are already set. Moving it above them would pass null to every request.
         FontWeight.Companion weights = FontWeight.Companion;
 
-        // The A, B and C suffixes follow weights.a(), b() and c(). Roboto and Montserrat use the
+        // The A, B and C suffixes follow the bold, medium and normal weights. Roboto and Montserrat use the
         // same three selections.
         robotoWeightC = FontFamilyKt.FontFamily(
                 ComposeWrappers.Font(

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 /**
  * Holds the theme entry point and theme-dependent colour getters. Each getter uses its ColorScheme
- * argument only in the Intrinsics.f call and chooses by isDarkTheme alone. Passing the light
+ * argument only in the Intrinsics.checkNotNullParameter call and chooses by isDarkTheme alone. Passing the light
  * scheme in dark mode still returns the dark colour.
  */
 public abstract class ThemeKt {
@@ -55,7 +55,7 @@ public abstract class ThemeKt {
             dirty |= composerC.changedInstance(content) ? 256 : 128;
         }
         // 130 = 128 + 2. The body is skipped only when darkTheme reports 2, content reports 128,
-        // bit 0 is clear and composerC.v() returns true.
+        // bit 0 is clear and composerC.getSkipping() returns true.
         if ((dirty & 131) != 130 || !composerC.getSkipping()) {
 
             composerC.startDefaults();
@@ -84,7 +84,7 @@ public abstract class ThemeKt {
                 dynamicColor2 = dynamicColor;
             }
             composerC.endDefaults();
-            // Every ComposerKt.P under ComposerKt.H() is matched by a ComposerKt.O under the same
+            // Every ComposerKt.traceEventStart under isTraceInProgress() is matched by a traceEventEnd under the same
             // check. Keep them paired when changing branches.
             if (ComposerKt.isTraceInProgress()) {
 
@@ -122,7 +122,7 @@ public abstract class ThemeKt {
         }
     }
     private static final Unit restartAppTheme(boolean darkTheme, boolean dynamicColor, Function2 content, int changed, int defaults, Composer composer, int flags) {
-        // changed | 1 sets bit 0. The replay then keeps the captured darkTheme unless composer.H()
+        // changed | 1 sets bit 0. The replay then keeps the captured darkTheme unless composer.getDefaultsInvalid()
         // is true.
         AppTheme(darkTheme, dynamicColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 
@@ -134,13 +134,13 @@ public abstract class ThemeKt {
 
     public static final boolean isDarkTheme(Composer $composer, int next) {
         boolean z;
-        // Every return must be preceded by the J call that closes this U. The same key goes to U
-        // and to ComposerKt.P.
+        // Every return must be preceded by the endReplaceGroup call that closes this group. The same
+        // key goes to startReplaceGroup and to ComposerKt.traceEventStart.
         $composer.startReplaceGroup(977729650);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(977729650, next, -1, "com.example.mobile.ui.theme.isAppDarkTheme (Theme.kt:39)");
         }
-        // Only 1 and 2 fix the result, as light and dark. Any other value defers to t.o_2.a.
+        // Only 1 and 2 fix the result, as light and dark. Any other value defers to isSystemInDarkTheme.
         switch(AppCompatDelegate.getDefaultNightMode()) {
             case 1:
                 z = false;

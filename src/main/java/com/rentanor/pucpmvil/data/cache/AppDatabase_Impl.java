@@ -55,7 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             public void createAllTables(SQLiteConnection connection) {
                 Intrinsics.checkNotNullParameter(connection, "connection");
                 // The url primary key allows one row per URL. Columns, types and NOT NULL flags
-                // must match the expected map in j(), or validation fails.
+                // must match the expected map in onValidateSchema, or validation fails.
                 SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cached_responses` (`url` TEXT NOT NULL, `body` TEXT NOT NULL, `headers` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL, `shouldNotRefreshUntil` INTEGER NOT NULL, `validUntil` INTEGER NOT NULL, PRIMARY KEY(`url`))");
                 SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This value equals the first string passed at the top of this object. Keep the
