@@ -73,11 +73,11 @@ class PaymentViewModel : ViewModel() {
             // after the IO call.
             withContext(Dispatchers.Main) {
                 if (response.success) {
-                    selectedPayment.value = payments.value?.find {
+                    selectedPayment.value = (payments.value.orEmpty() + paymentGeneral.value.orEmpty()).find {
                         it.key == paymentID
                     }
 
-                    // If no loaded payment has this key, for example when loadPayments has not
+                    // If no loaded fee or letter has this key, for example when loadPayments has not
                     // finished, the header falls back to an empty PaymentModel.
                     paymentDetail.value = PaymentDetail(
                         paymentGeneral = selectedPayment.value ?: PaymentModel(),

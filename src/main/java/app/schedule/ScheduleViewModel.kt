@@ -318,7 +318,7 @@ class ScheduleViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 if (userConflicts.success) {
                     _conflicts.value = userConflicts.userProfile
-                    _searchQuery.value = userConflicts.userProfile.nombres
+                    _searchQuery.value = userConflicts.userProfile.codigo
                     _loading.value = false
                 } else {
                     _updating.value = true

@@ -24,6 +24,7 @@ class PaymentsTest : AppTest() {
     private fun openPayments(): ActivityScenario<MainView> {
         loggedInAs("20201234")
         val main = launch(MainView::class.java)
+        waitForText("QUISPE ROJAS")
         compose.onNode(hasContentDescription("") and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)).performClick()
         compose.onNodeWithText("Pagos").performClick()
         return main
@@ -47,7 +48,9 @@ class PaymentsTest : AppTest() {
         assertEquals(0, count("Los intereses moratorios"))
         compose.onNodeWithText("Compartir").performClick()
         val shared = startedIntent().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Cuota: 0045121\nMonto: 1250.00"))
+        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains("Cuota: 0045121\nMonto: 1250.00"))
+        assertEquals("*Código PUCP: 20201234*", text.lines().last())
         main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForText("Letras de pago")
         assertEquals(0, count("Derechos académicos"))
@@ -62,5 +65,9 @@ class PaymentsTest : AppTest() {
         compose.onNodeWithText("Letra de pago").performClick()
         waitForText("Letra de pago 1")
         waitForText("Los intereses moratorios")
+        // The header is the letter's own: its cycle, type and status.
+        waitForText("Ciclo 2025-1")
+        compose.onNodeWithText("Letra de pago").assertExists()
+        compose.onNodeWithText("Por cancelar").assertExists()
     }
 }
