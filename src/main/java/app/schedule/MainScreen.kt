@@ -1,12 +1,14 @@
 package app.schedule
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
@@ -22,12 +24,15 @@ import app.config.ConfigView
 import app.reserve.ReservationsView
 import app.reserve.ReserveScreen
 import app.reserve.StudyRoomViewKt
+import app.ui.components.DrawerItem
 import app.ui.components.MenuOption
 import app.ui.components.loadingPopup
+import app.ui.theme.ThemeKt
 import meals.MealsView
 
-/** The bottom menu: icon, the tab it opens, label. */
+/** The bottom menu: icon, the tab it opens, label. The ID card (the home, tab NONE) shows its header's logo. */
 private val bottomMenu = listOf(
+    Triple(null, NavDestination.NONE, "Identificación"),
     Triple(MenuOption.CONFIG, NavDestination.CONFIG, "Configuración"),
     Triple(MenuOption.AGENDA, NavDestination.AGENDA, "Agenda"),
     Triple(MenuOption.HORARIOS, NavDestination.HORARIOS, "Horarios"),
@@ -46,7 +51,7 @@ fun MainScreen(viewModel: ScheduleViewModel) {
     val activeTab by viewModel.activeTab.observeAsState(NavDestination.NONE)
     val loading by viewModel.loading.observeAsState(false)
     BackHandler { viewModel.forceExit() }
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             PucpMenu(viewModel)
             HeaderKt.Header(Modifier.weight(1f), viewModel, currentComposer, 0)
@@ -78,12 +83,17 @@ fun MainScreen(viewModel: ScheduleViewModel) {
         NavigationBar {
             bottomMenu.forEach { (option, tab, label) ->
                 NavigationBarItem(
-                    selected = activeTab == tab,
+                    selected = activeView == AppScreen.NONE && activeTab == tab,
                     onClick = {
                         viewModel.setActiveView(AppScreen.NONE)
                         viewModel.setActiveTab(tab)
+                        // StudyRoomView sets no header of its own: the tab sets the drawer entry's.
+                        if (tab == NavDestination.RESERVAS) viewModel.setActiveHeader(ActiveHeader(DrawerItem.RESERVAS, "Reservas"))
                     },
-                    icon = { Icon(painterResource(option.labelRes), contentDescription = null) },
+                    icon = {
+                        val logo = if (ThemeKt.isDarkTheme(currentComposer, 0)) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM
+                        Icon(painterResource(option?.labelRes ?: logo.labelRes), contentDescription = null)
+                    },
                     label = { Text(label) },
                 )
             }

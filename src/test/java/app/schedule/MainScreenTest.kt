@@ -1,5 +1,7 @@
 package app.schedule
 
+import android.graphics.Color
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -14,6 +16,7 @@ import com.rentanor.pucpmvil.features.login.LoginView
 import com.rentanor.pucpmvil.main.MainView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -34,6 +37,36 @@ class MainScreenTest : AppTest() {
         compose.onNodeWithText("Pagos").performClick()
         waitForText("PAGOS")
         assertEquals(0, compose.onAllNodes(hasText("Configuración de modo oscuro:")).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun theReservasTabSetsItsHeaderAndTheIdCardEntryShowsTheCardAgain() {
+        loggedInAs("20201234")
+        launch(MainView::class.java)
+        waitForText("QUISPE ROJAS")
+        compose.onNodeWithText("Comidas").performClick()
+        waitForText("COMIDAS")
+        compose.onNodeWithText("Reservas").performClick()
+        waitForText("RESERVAS")
+        assertEquals(0, compose.onAllNodes(hasText("COMIDAS")).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Identificación").performClick()
+        waitForText("IDENTIFICACIÓN")
+        waitForText("QUISPE ROJAS")
+    }
+
+    @Test
+    fun inDarkModeTheMainScreenIsPaintedDark() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        try {
+            loggedInAs("20201234")
+            launch(MainView::class.java)
+            waitForText("QUISPE ROJAS")
+            val screen = saveScreen("main-dark")
+            val pixel = screen.getPixel(2, screen.height / 2)
+            assertTrue(Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 3 * 100)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
     }
 
     @Test

@@ -81,17 +81,19 @@ abstract class AppTest {
         }
     }
 
-    /** Leaves the screen as a person would see it: target/screens/<name>.png and its text in <name>.txt. */
-    fun saveScreen(name: String) {
+    /** Leaves the screen as a person would see it: target/screens/<name>.png and its text in <name>.txt. Returns the image. */
+    fun saveScreen(name: String): Bitmap {
         val dir = File("target/screens").apply { mkdirs() }
         compose.waitForIdle()
+        lateinit var image: Bitmap
         scenarios.last().onActivity { activity ->
             val view = activity.window.decorView
-            val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(image))
             File(dir, "$name.png").outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val roots = compose.onAllNodes(isRoot())
         File(dir, "$name.txt").writeText(roots.fetchSemanticsNodes().indices.joinToString("\n") { roots[it].printToString(Int.MAX_VALUE) })
+        return image
     }
 }
