@@ -13,9 +13,7 @@ import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w411dp-h891dp")
 class StatisticsTest : AppTest() {
     private fun openStatistics(code: String) {
         loggedInAs(code)
@@ -54,6 +52,8 @@ class StatisticsTest : AppTest() {
     @Test
     fun choosingAnEarlierFilterResetsTheLaterOnes() {
         openStatistics("20201234")
+        // The filters come with the last period's figures: choosing before they load races them.
+        waitForText("Semestre 2025-1")
         compose.onNodeWithText("Anteriores", ignoreCase = true).performClick()
         choose("Etapa", "Facultad")
         choose("Unidad", "Ciencias e Ingeniería")

@@ -73,7 +73,9 @@ import app.ui.theme.AppFonts
 import app.ui.theme.ColorPalette
 import app.ui.theme.ThemeKt
 import app.ui.theme.textAzul
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -369,7 +371,10 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
     val autoBrightness = remember { mutableStateOf(true) }
 
     // Si el auto brillo está activo, guarda el brillo original y aplica el configurado si es mayor
-    LaunchedEffect(Unit) {
+    // Window calls must run on the main thread. On a device LaunchedEffect already runs there, so
+    // Main.immediate changes nothing; a test's unconfined dispatcher would resume after the read on
+    // DataStore's thread.
+    LaunchedEffect(Unit) { withContext(Dispatchers.Main.immediate) {
         val storedValue = PreferenceStore.getString("AUTO_BRIGHTNESS_KEY")
         // A missing key defaults to true. Any stored text other than "true" (case ignored) turns
         // auto brightness off.
@@ -388,7 +393,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
                 window.attributes = layoutParams
             }
         }
-    }
+    } }
 
     DisposableEffect(Unit) {
         // Restores the saved brightness when the screen leaves composition.
@@ -399,8 +404,8 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         // FLAG_SECURE blocks screenshots and display on non-secure screens while this screen is
         // shown.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        // Keep-screen-on follows autoBrightness as it stands when this effect runs; disposal
-        // checks the value again.
+        // autoBrightness still holds its initial true here, so the screen is kept on; the brightness
+        // effect above clears the flag when the stored setting is off, and disposal checks the value again.
         if (autoBrightness.value && activity != null) {
             activity.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
