@@ -1,3 +1,4 @@
+// Part of the campus server stand-in (CampusServer.kt): answers courses, partial grades (regular and extension) and attendance in place of the real server.
 package stubs.campus
 
 import kotlinx.serialization.json.JsonArray

@@ -1,3 +1,4 @@
+// Part of the campus server stand-in (CampusServer.kt): answers whether the drawer offers the data-update survey in place of the real server.
 package stubs.campus
 
 import kotlinx.serialization.json.buildJsonObject

@@ -1,3 +1,4 @@
+// Part of the campus server stand-in (CampusServer.kt): answers the benefits tree read by the Firebase Realtime Database stand-in in place of the real server.
 package stubs.campus
 
 import kotlinx.serialization.json.JsonElement

@@ -1,3 +1,4 @@
+// Part of the campus server stand-in (CampusServer.kt): answers study-room and equipment reservations in place of the real server.
 package stubs.campus
 
 import kotlinx.serialization.json.JsonObject

@@ -1,3 +1,4 @@
+// Part of the campus server stand-in (CampusServer.kt): answers login requests in place of the real server.
 package stubs.campus
 
 import kotlinx.serialization.json.buildJsonObject

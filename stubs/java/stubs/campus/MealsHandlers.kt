@@ -1,3 +1,4 @@
+// Part of the campus server stand-in (CampusServer.kt): answers the dining halls' menus in place of the real server.
 package stubs.campus
 
 import kotlinx.serialization.json.JsonObject

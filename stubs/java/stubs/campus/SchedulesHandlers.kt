@@ -1,3 +1,4 @@
+// Part of the campus server stand-in (CampusServer.kt): answers the class schedule (agenda) in place of the real server.
 package stubs.campus
 
 import kotlinx.serialization.json.buildJsonArray

@@ -1,7 +1,7 @@
 package app.course
 
 import app.cache.CacheTimes
-import app.network.JavaJson as Json
+import app.network.JavaJson
 import app.network.PucpClient
 import java.util.concurrent.TimeUnit
 
@@ -13,7 +13,7 @@ object AcademicRepository {
         )
 
         // The course list uses the frequent cache window, and forceRefresh is forwarded to
-        // ServletClient.
+        // PucpClient.fetch as forceRemote.
         val response = PucpClient.fetch(
             path = "notas/nornotas/nornotas",
             headers = params,
@@ -28,7 +28,7 @@ object AcademicRepository {
         }
 
         return try {
-            val parsed = Json.decodeFromString<List<CourseServletResponse>>(response.body)
+            val parsed = JavaJson.decodeFromString<List<CourseServletResponse>>(response.body)
 
             // Each course copies its term's ciclo so that later grade and attendance requests can
             // send it alongside the course key.
@@ -92,7 +92,7 @@ object AcademicRepository {
 
         // Any decode or mapping exception yields GradesResponse(false) with no grades.
         return try {
-            val parsed = Json.decodeFromString<CourseGradesServletResponse>(response.body)
+            val parsed = JavaJson.decodeFromString<CourseGradesServletResponse>(response.body)
 
             val legends = parsed.vLeyendaFormula.map { leg ->
                 Legend(
@@ -150,7 +150,7 @@ object AcademicRepository {
         // Any decode or mapping exception yields AttendanceResponse(false) instead of a partial
         // list.
         return try {
-            val parsed = Json.decodeFromString<List<AttendanceServletResponse>>(response.body)
+            val parsed = JavaJson.decodeFromString<List<AttendanceServletResponse>>(response.body)
 
             val list = mutableListOf<Session>()
             // Sessions from every unit are flattened into one list. Unit order is kept, then

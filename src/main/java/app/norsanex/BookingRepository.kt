@@ -1,12 +1,12 @@
 package app.norsanex
 
 import app.cache.CacheTimes
-import app.network.PucpClient as PortalClient
-import app.network.PucpClient.PucpRequestResponse as StringResponse
+import app.network.JavaJson
+import app.network.PucpClient
+import app.network.PucpClient.PucpRequestResponse
 import app.schedule.SpaceType
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import app.network.JavaJson as Json
 
 /**
  * Every call goes to the same servlet. The "accion" parameter picks the operation, and each method
@@ -38,14 +38,14 @@ object BookingRepository {
             SpaceType.Espacios -> parameters["accion"] = "ConsultarUbicaciones"
             SpaceType.Equipos -> parameters["accion"] = "ConsultarEquipos"
         }
-        val response: StringResponse = PortalClient.fetch(SERVICE, parameters)
+        val response: PucpRequestResponse = PucpClient.fetch(SERVICE, parameters)
         val contenido = response.body
         // Any decode failure is logged and turned into a false model, so this method never throws
         // on bad bodies.
         return try {
             // Json with default settings rejects keys it does not know, so an extra field in the
             // reply throws here and yields the false model.
-            val rawBody: ReservationsLocationsServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsLocationsServletResponse = JavaJson.decodeFromString(contenido)
             val lugares: MutableList<StudyRoomLocation> = rawBody.vSeleccion.map {
                 StudyRoomLocation(it.roomId, it.description, it.startHour, it.endHour, it.maxOccupancy)
             }.toMutableList()
@@ -60,7 +60,7 @@ object BookingRepository {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "ConsultaReservas"
         // Cache bounds are 1 and 45 minutes, passed as 60 000 and 2 700 000 ms.
-        val response: StringResponse = PortalClient.fetch(
+        val response: PucpRequestResponse = PucpClient.fetch(
             path = SERVICE,
             headers = parameters,
             noRefreshAfter = TimeUnit.MINUTES.toMillis(1),
@@ -69,7 +69,7 @@ object BookingRepository {
         // A failed response is reported before decoding, so an error body is never parsed.
         if (response.error) return GetReservationsResponseModel(false)
         return try {
-            val raw: GetReservationsServletResponse = Json.decodeFromString(response.body)
+            val raw: GetReservationsServletResponse = JavaJson.decodeFromString(response.body)
             val reservas = raw.vSeleccion.map { item ->
                 val integrantes = item.integrity.map {
                     IntegranteResponsemodel(it.fullName, it.code)
@@ -91,12 +91,12 @@ object BookingRepository {
     }
 
     /**
-     * Sends the same action as fetchReservations but with auth = true. The two share cache bounds.
+     * Sends the same action as fetchReservations but with forceRemote = true. The two share cache bounds.
      */
     suspend fun fetchActiveReservations(): GetReservationsResponseModel {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "ConsultaReservas"
-        val response: StringResponse = PortalClient.fetch(
+        val response: PucpRequestResponse = PucpClient.fetch(
             path = SERVICE,
             headers = parameters,
             noRefreshAfter = TimeUnit.MINUTES.toMillis(1),
@@ -105,7 +105,7 @@ object BookingRepository {
         )
         return if (response.error) GetReservationsResponseModel(false)
         else try {
-            val raw: GetReservationsServletResponse = Json.decodeFromString(response.body)
+            val raw: GetReservationsServletResponse = JavaJson.decodeFromString(response.body)
             val reservas: MutableList<ReservationResponseModel> = raw.vSeleccion.map { item ->
                 ReservationResponseModel(
                     item.reservationId,
@@ -133,12 +133,12 @@ object BookingRepository {
         parameters["idUbi"] = location.roomId
         parameters["fecha"] = date
         parameters["numIntegrantes"] = numberPeople.toString()
-        // Goes through requestRemote instead of fetch, so no minAge or maxAge bounds are passed
-        // for availability lookups.
-        val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
+        // Goes through requestRemote instead of fetch, so availability lookups skip the response
+        // cache.
+        val response: PucpRequestResponse = PucpClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsStartHoursServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsStartHoursServletResponse = JavaJson.decodeFromString(contenido)
             val modelos: MutableList<HoraModel> = rawBody.horasDisponibles.map { HoraModel(it.hora, it.codHora) }.toMutableList()
             ReservationsStartHoursResponseModel(true, modelos, rawBody.rutaDocumentoReglamento)
         } catch (e: Exception) {
@@ -163,10 +163,10 @@ object BookingRepository {
         parameters["fecha"] = date
         parameters["numIntegrantes"] = numberPeople.toString()
         parameters["hora"] = hour
-        val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
+        val response: PucpRequestResponse = PucpClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsRoomsServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsRoomsServletResponse = JavaJson.decodeFromString(contenido)
             // Only the restriction message is reformatted. All other fields are copied as
             // received.
             val ambientes = rawBody.ambientesDisponibles.map { data ->
@@ -199,10 +199,10 @@ object BookingRepository {
         parameters["idUbi"] = locationId
         parameters["idAmbiente"] = roomId
         parameters["horainicio"] = startHour
-        val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
+        val response: PucpRequestResponse = PucpClient.requestRemote(SERVICE, parameters)
         val contenido = response.body
         return try {
-            val rawBody: ReservationsEndHoursServletResponse = Json.decodeFromString(contenido)
+            val rawBody: ReservationsEndHoursServletResponse = JavaJson.decodeFromString(contenido)
             val modelos: MutableList<HoraModel> = rawBody.horasFinales.map { item ->
                 HoraModel(item.horaform, item.codHora)
             }.toMutableList()
@@ -233,10 +233,10 @@ object BookingRepository {
         parameters["hIniRsv"] = startHour
         parameters["hFinRsv"] = endHour
         parameters["cadInteg"] = integrity
-        val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
+        val response: PucpRequestResponse = PucpClient.requestRemote(SERVICE, parameters)
         return if (response.error) SaveReservationResponseModel(false)
         else try {
-            val raw: SaveReservationResponse = Json.decodeFromString(response.body)
+            val raw: SaveReservationResponse = JavaJson.decodeFromString(response.body)
             // true here means only that the body parsed. Whether the server accepted the booking
             // is carried in raw.errors, so callers must check both.
             SaveReservationResponseModel(true, raw.errors)
@@ -253,10 +253,10 @@ object BookingRepository {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "CancelarReserva"
         parameters["idRsv"] = reservationId
-        val response: StringResponse = PortalClient.requestRemote(SERVICE, parameters)
+        val response: PucpRequestResponse = PucpClient.requestRemote(SERVICE, parameters)
         return if (response.error) CancelReservationResponseModel(false)
         else try {
-            val raw: CancelReservationServletResponse = Json.decodeFromString(response.body)
+            val raw: CancelReservationServletResponse = JavaJson.decodeFromString(response.body)
             // As with saving, true only means the body parsed. Any refusal from the server comes
             // back in raw.msjErr.
             CancelReservationResponseModel(true, raw.msjErr)
@@ -272,7 +272,7 @@ object BookingRepository {
         parameters["codigo"] = code
         // Uses the weekly bounds from CacheTimes, so repeated lookups of one code within those
         // bounds share a result.
-        val response: StringResponse = PortalClient.fetch(
+        val response: PucpRequestResponse = PucpClient.fetch(
             path = SERVICE,
             headers = parameters,
             noRefreshAfter = CacheTimes.INSTANCE.weeklyCacheTime.refreshDelay,
@@ -280,7 +280,7 @@ object BookingRepository {
         )
         if (response.error) return UserNameResponseModel(false)
         return try {
-            val raw: UserNameServletResponse = Json.decodeFromString(response.body)
+            val raw: UserNameServletResponse = JavaJson.decodeFromString(response.body)
             UserNameResponseModel(true, UserName(raw.fullName, raw.colorFlag, raw.code))
         } catch (e: Exception) {
             e.printStackTrace()

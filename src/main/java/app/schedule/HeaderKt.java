@@ -116,7 +116,7 @@ public abstract class HeaderKt {
             }
             ComposeWrappers.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            // This default header is shown until getHeaderData() emits its first value.
+            // This default header is shown until getActiveHeader() emits its first value.
             State headerState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModel.getActiveHeader(), new ActiveHeader(null, "", null, null, null, null, false, false, 253, null), currentComposer, 0);
             Modifier.Companion empty = Modifier.Companion;
             // Every startReplaceGroup() needs its endReplaceGroup() in the same order on every pass, or the

@@ -54,7 +54,7 @@ import kotlin.math.roundToInt
 
 @Composable
 fun PucpMenu(viewModel: ScheduleViewModel) {
-    // The drawer stays closed until flagData emits true.
+    // The drawer stays closed until flag emits true.
     val flag by viewModel.flag.observeAsState(initial = false)
     // Tapping the menu icon opens the drawer by setting flag to true.
     Image(
@@ -150,7 +150,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
         }
     val logout = viewModel.searchActive.observeAsState(initial = false)
     val flag by viewModel.hasEvents.observeAsState(initial = false)
-    // The survey entry uses whatever value refreshingData holds when it is tapped.
+    // The survey entry uses whatever value message holds when it is tapped.
     val urlPoll by viewModel.message.observeAsState("")
 
     // The Unit key runs loadSemesters once each time the options enter composition. That happens
@@ -159,7 +159,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
         viewModel.loadSemesters()
     }
 
-    // The survey entry appears only while showSurveyData is true.
+    // The survey entry appears only while hasEvents is true.
     if (flag) {
         PucpDrawerOption(
             "Actualización de Datos",

@@ -14,7 +14,7 @@ import com.google.firebase.database.core.Repo;
 
 /**
  * Holds one listener for value events at one path; the query and listener are shared by every copy
- * made through withPath.
+ * made through clone.
  */
 public class ValueEventRegistration extends EventRegistration {
 
@@ -45,7 +45,7 @@ public class ValueEventRegistration extends EventRegistration {
     public DataEvent createEvent(Change change, QuerySpec eventPath) {
         DataSnapshot snapshot = InternalHelpers.createDataSnapshot(
                 InternalHelpers.createReference(query, eventPath.getPath()), change.getIndexedNode());
-        // Only VALUE events are built here, matching supportsEventType; the snapshot's reference
+        // Only VALUE events are built here, matching respondsTo; the snapshot's reference
         // points at eventPath under the same query.
         return new DataEvent(Event.EventType.VALUE, this, snapshot, null);
     }
