@@ -10,11 +10,9 @@ import com.rentanor.pucpmvil.main.MainView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w411dp-h891dp")
 class CoursesTest : AppTest() {
-    /** The course list is the screen the app restores when it was the last one (no menu entry opens it yet). */
+    /** The course list is the screen the app restores when it was the last one. */
     private fun openCourses(code: String): ActivityScenario<MainView> {
         loggedInAs(code)
         runBlocking { PreferenceStore.putString("active_view", "CURSOS") }

@@ -12,13 +12,11 @@ import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w411dp-h891dp")
 class MealsViewTest : AppTest() {
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
 
-    /** The drawer's "Comidas" (the bottom menu's entry of that name is a tab), from the date given ("MMddyyyy"). */
+    /** The drawer's "Comidas" (the bottom menu's entry of that name is a tab), from the date given ("ddMMyyyy"). */
     private fun openMealsOn(date: String) {
         loggedInAs("20201234")
         launch(MainView::class.java)
@@ -30,7 +28,7 @@ class MealsViewTest : AppTest() {
 
     @Test
     fun aDateShowsItsDaysAndCafeteriasAndACardExpandsToItsDishes() {
-        openMealsOn("11032025")
+        openMealsOn("03112025")
         waitForText("LUNES, 03 DE NOVIEMBRE DEL 2025")
         waitForText("SÁBADO 8")
         waitForText("Cafetería de Letras")
@@ -44,14 +42,14 @@ class MealsViewTest : AppTest() {
         compose.waitUntil(5_000) { shown("Crema de zapallo") == 0 }
 
         // Another date reloads: its week starts on that day.
-        chooseDate("11052025")
+        chooseDate("05112025")
         waitForText("MIÉRCOLES, 05 DE NOVIEMBRE DEL 2025")
         assertEquals(0, shown("LUNES 3"))
     }
 
     @Test
     fun aDateWithoutAMenuShowsNoProgramme() {
-        openMealsOn("11092025")
+        openMealsOn("09112025")
         waitForText("No tenemos programación para el domingo, 09 de noviembre del 2025")
         assertEquals(0, shown("Comedor Central"))
     }

@@ -19,28 +19,20 @@ import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
-import java.text.SimpleDateFormat
-import java.util.Locale
 
-/** Picks [date] ("MMddyyyy") with the header's calendar action (the date picker's text input). */
+/** Picks [date] ("ddMMyyyy", as Peru writes dates) with the header's calendar action (the date picker's text input). */
 fun AppTest.chooseDate(date: String) {
     // The clickable images: the drawer's icon, then the header's options (the calendar action first).
     compose.onAllNodes(hasContentDescription("") and hasClickAction())[1]
         .performClick()
     // The picker keeps its mode: switch to text input the first time only.
-    val toTextInput = hasContentDescription("Switch to text input mode") and hasClickAction()
+    val toTextInput = hasContentDescription("de texto", substring = true) and hasClickAction()
     if (compose.onAllNodes(toTextInput).fetchSemanticsNodes().isNotEmpty()) compose.onNode(toTextInput).performClick()
     compose.onNode(hasSetTextAction()).performTextReplacement(date)
     compose.onNodeWithText("OK").performClick()
 }
 
-@Config(qualifiers = "w411dp-h891dp")
 class CalendarViewTest : AppTest() {
-    /** The agenda's label of a day ("ddMMyyyy"), as the screen shows it. */
-    private fun label(day: String) = SimpleDateFormat("EEEE dd 'de' MMMM 'del' yyyy", Locale.getDefault())
-        .format(SimpleDateFormat("ddMMyyyy", Locale.getDefault()).parse(day)!!).uppercase()
-
     private fun openAgendaFrom(date: String) {
         loggedInAs("20201234")
         launch(MainView::class.java)
@@ -51,16 +43,16 @@ class CalendarViewTest : AppTest() {
 
     @Test
     fun theAgendaShowsEachDaysClasses() {
-        openAgendaFrom("11032025")
+        openAgendaFrom("03112025")
         // The days come one by one: wait for the third class, on the second day.
         waitForText("Laboratorio · Lab. V-104 · 14:00 - 16:00")
         val shown = compose.onNode(hasScrollAction()).onChildren().fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         assertEquals(
             listOf(
-                label("03112025"), "INF144 - Técnicas de Programación", "Clase · V-201 · 08:00 - 10:00",
+                "LUNES 03 DE NOVIEMBRE DEL 2025", "INF144 - Técnicas de Programación", "Clase · V-201 · 08:00 - 10:00",
                 "MAT126 - Cálculo Integral", "Clase · A-305 · 11:00 - 13:00",
-                label("05112025"), "INF144 - Técnicas de Programación", "Laboratorio · Lab. V-104 · 14:00 - 16:00",
+                "MIÉRCOLES 05 DE NOVIEMBRE DEL 2025", "INF144 - Técnicas de Programación", "Laboratorio · Lab. V-104 · 14:00 - 16:00",
             ),
             shown.take(8)
         )
@@ -68,12 +60,12 @@ class CalendarViewTest : AppTest() {
 
     @Test
     fun reachingTheEndLoadsTheNextDays() {
-        openAgendaFrom("11032025")
-        waitForText(label("03112025"))
+        openAgendaFrom("03112025")
+        waitForText("LUNES 03 DE NOVIEMBRE DEL 2025")
         // The first load covers 31 days (to 3 December); the next week comes when the list's end is reached.
         compose.waitUntil(20_000) {
             compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
-            compose.onAllNodes(hasText(label("04122025"))).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(hasText("JUEVES 04 DE DICIEMBRE DEL 2025")).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
@@ -85,7 +77,7 @@ class CalendarViewTest : AppTest() {
         compose.waitUntil(5_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         assertEquals(1, compose.onAllNodes(hasText(" DEL 2025", substring = true)).fetchSemanticsNodes().size)
 
-        chooseDate("12152025")
+        chooseDate("15122025")
         waitForText("No hay clases programadas")
         assertEquals(0, compose.onAllNodes(hasText("MAT126", substring = true)).fetchSemanticsNodes().size)
     }

@@ -17,11 +17,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.os.Looper
 import java.time.Duration
 
-@Config(qualifiers = "w411dp-h891dp")
 class ConfigViewTest : AppTest() {
     private fun stored(key: String) = runBlocking { PreferenceStore.getString(key) }
 

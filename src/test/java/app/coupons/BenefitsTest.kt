@@ -15,9 +15,7 @@ import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w411dp-h891dp")
 class BenefitsTest : AppTest() {
     private val all = listOf("Café Central", "Pizzería Napoli", "Óptica Visión Clara", "Cine Estrella")
 
@@ -54,7 +52,7 @@ class BenefitsTest : AppTest() {
         openBenefits()
         waitForText("No volver a mostrar")
         compose.onNodeWithText("ACEPTAR").performClick()
-        waitForText("March/2025")
+        waitForText("marzo/2025")
         assertEquals(all, shown())
         choose("Salud")
         assertEquals(listOf("Óptica Visión Clara"), shown())

@@ -17,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w411dp-h891dp")
 class PaymentsTest : AppTest() {
     private fun openPayments(): ActivityScenario<MainView> {
         loggedInAs("20201234")

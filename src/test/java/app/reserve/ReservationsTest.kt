@@ -22,9 +22,7 @@ import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w411dp-h891dp")
 class ReservationsTest : AppTest() {
     /** From the drawer's "Reservas" to one of the three entries of the reservations menu. */
     private fun open(entry: String) {

@@ -27,11 +27,11 @@ import java.io.File
 /**
  * Runs the app under Robolectric against the campus server stand-in on loopback: a fresh server, no stored
  * preferences and an empty response cache for each test. Activities are started the way the app starts them:
- * [follow] launches the activity that the current one asked for. The screen is a phone's (411 x 891 dp).
+ * [follow] launches the activity that the current one asked for. The screen is a phone's (411 x 891 dp), in Spanish (Peru).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "es-rPE-w411dp-h891dp")
 abstract class AppTest {
     @get:Rule
     val compose = createEmptyComposeRule()
