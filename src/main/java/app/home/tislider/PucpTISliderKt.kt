@@ -405,7 +405,8 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         // shown.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // autoBrightness still holds its initial true here, so the screen is kept on; the brightness
-        // effect above clears the flag when the stored setting is off, and disposal checks the value again.
+        // effect above clears the flag when the stored setting is off, and disposal checks the value
+        // again.
         if (autoBrightness.value && activity != null) {
             activity.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }

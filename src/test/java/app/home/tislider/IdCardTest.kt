@@ -1,7 +1,6 @@
 package app.home.tislider
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.Window
 import android.view.WindowManager.LayoutParams
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
 
 /** The ID card, the main screen's home: what it shows from the campus data, and its window effects. */
 class IdCardTest : AppTest() {
@@ -44,17 +42,6 @@ class IdCardTest : AppTest() {
         lateinit var window: Window
         card.onActivity { window = it.window }
         return window
-    }
-
-    /** The screen as drawn (the card's window is secure, so it is drawn here rather than copied). */
-    private fun screen(): Bitmap {
-        lateinit var bitmap: Bitmap
-        card.onActivity {
-            val view = it.window.decorView
-            bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-        }
-        return bitmap
     }
 
     private fun Bitmap.decodeBarcode(): String {
@@ -73,8 +60,7 @@ class IdCardTest : AppTest() {
         compose.onNodeWithText("ANA LUCÍA").assertExists()
         compose.onNodeWithText("70123456").assertExists()
         compose.onNodeWithText("ALUMNO").assertExists()
-        val drawn = screen().also { File("target/screens").mkdirs() }
-        File("target/screens/idcard.png").outputStream().use { drawn.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val drawn = saveScreen("idcard")
         assertEquals("70123456", drawn.decodeBarcode())
         val time = clock()
         Thread.sleep(1100)
@@ -91,7 +77,7 @@ class IdCardTest : AppTest() {
         // The photo is the first image below the header.
         val header = compose.onNodeWithText("IDENTIFICACIÓN").fetchSemanticsNode().boundsInWindow
         val photo = compose.onAllNodes(hasContentDescription("")).fetchSemanticsNodes().map { it.boundsInWindow }.first { it.top > header.bottom }
-        val centre = screen().getPixel(photo.center.x.toInt(), photo.center.y.toInt())
+        val centre = saveScreen("idcard-placeholder").getPixel(photo.center.x.toInt(), photo.center.y.toInt())
         // The placeholder is a gray disc; the stand-in's photos are blue.
         assertEquals(android.graphics.Color.red(centre), android.graphics.Color.blue(centre))
     }
