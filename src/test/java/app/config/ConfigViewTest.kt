@@ -26,7 +26,7 @@ class ConfigViewTest : AppTest() {
     private fun openSettings() {
         loggedInAs("20201234")
         launch(MainView::class.java)
-        compose.onNodeWithText("Configuración").performClick()
+        compose.onNodeWithText("Ajustes").performClick()
         waitForText("Configuración de modo oscuro:")
     }
 

@@ -99,7 +99,7 @@ class IdCardTest : AppTest() {
         assertTrue(attributes.screenBrightness >= 0.5f)
         assertTrue(attributes.flags and LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         assertTrue(attributes.flags and LayoutParams.FLAG_SECURE != 0)
-        compose.onNodeWithText("Configuración").performClick()
+        compose.onNodeWithText("Ajustes").performClick()
         attributes = window().attributes
         assertEquals(LayoutParams.BRIGHTNESS_OVERRIDE_NONE, attributes.screenBrightness)
         assertEquals(0, attributes.flags and (LayoutParams.FLAG_KEEP_SCREEN_ON or LayoutParams.FLAG_SECURE))
