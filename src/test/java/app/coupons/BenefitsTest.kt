@@ -1,5 +1,7 @@
 package app.coupons
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -13,8 +15,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import stubs.campus.CampusServer
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 class BenefitsTest : AppTest() {
     private val all = listOf("Café Central", "Pizzería Napoli", "Óptica Visión Clara", "Cine Estrella")
@@ -74,6 +82,28 @@ class BenefitsTest : AppTest() {
         assertEquals(emptyList<String>(), shown())
         filter("pizza")
         assertEquals(listOf("Pizzería Napoli"), shown())
+    }
+
+    @Test
+    fun aBenefitsLogoAtAnHttpAddressIsDrawnInItsRow() {
+        // A solid red image on loopback, as Café Central's logo.
+        val logo = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val images = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        images.createContext("/logo.png") { exchange -> exchange.sendResponseHeaders(200, logo.size.toLong()); exchange.responseBody.use { it.write(logo) } }
+        images.start()
+        try {
+            val url = "http://127.0.0.1:${images.address.port}/logo.png"
+            CampusServer.data["benefits"] = Json.parseToJsonElement(CampusServer.data("benefits").toString().replaceFirst("\"logoUrl\":\"\"", "\"logoUrl\":\"$url\""))
+            openBenefits()
+            compose.onNodeWithText("ACEPTAR").performClick()
+            val row = compose.onNodeWithText("Café Central").fetchSemanticsNode().boundsInWindow
+            compose.waitUntil(10_000) {
+                val screen = saveScreen("benefit-logo")
+                (0 until screen.width).count { x -> screen.getPixel(x, row.center.y.toInt()) == Color.RED } > 20
+            }
+        } finally {
+            images.stop(0)
+        }
     }
 
     @Test
