@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +31,7 @@ import app.ui.components.DrawerItem
 import app.ui.components.MenuOption
 import app.ui.components.loadingPopup
 import app.ui.theme.ThemeKt
+import app.ui.theme.textAzul
 import meals.MealsView
 
 /**
@@ -102,6 +104,8 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                             Icon(painterResource(option?.labelRes ?: logo.labelRes), contentDescription = null, Modifier.size(24.dp))
                         },
                         label = { Text(label) },
+                        // The scheme's own selected label colour is the blue at 40 % in dark mode, unreadable on the dark bar.
+                        colors = NavigationBarItemDefaults.colors(selectedTextColor = if (ThemeKt.isDarkTheme(currentComposer, 0)) MaterialTheme.colorScheme.textAzul else MaterialTheme.colorScheme.secondary),
                     )
                 }
             }

@@ -99,12 +99,15 @@ class MainScreenTest : AppTest() {
             // Text that names no colour of its own takes the theme's: the agenda's empty day reads light on dark.
             compose.onNodeWithText("Agenda").performClick()
             waitForText("No hay clases programadas")
-            val text = compose.onNodeWithText("No hay clases programadas").fetchSemanticsNode().boundsInWindow
             val agenda = saveScreen("agenda-dark")
-            val brightest = (text.left.toInt() until text.right.toInt()).maxOf { x ->
-                (text.top.toInt() until text.bottom.toInt()).maxOf { y -> agenda.getPixel(x, y).let { Color.red(it) + Color.green(it) + Color.blue(it) } }
+            fun brightest(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow.let { box ->
+                (box.left.toInt() until box.right.toInt()).maxOf { x ->
+                    (box.top.toInt() until box.bottom.toInt()).maxOf { y -> agenda.getPixel(x, y).let { Color.red(it) + Color.green(it) + Color.blue(it) } }
+                }
             }
-            assertTrue(brightest > 3 * 180)
+            assertTrue(brightest("No hay clases programadas") > 3 * 180)
+            // So does the selected bottom-menu label on the dark bar.
+            assertTrue(brightest("Agenda") > 3 * 180)
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
