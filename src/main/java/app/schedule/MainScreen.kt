@@ -90,6 +90,7 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                 }
             }
             NavigationBar {
+                val dark = ThemeKt.isDarkTheme(currentComposer, 0)
                 bottomMenu.forEach { (option, tab, label) ->
                     NavigationBarItem(
                         selected = activeView == AppScreen.NONE && activeTab == tab,
@@ -100,12 +101,12 @@ fun MainScreen(viewModel: ScheduleViewModel) {
                             if (tab == NavDestination.RESERVAS) viewModel.setActiveHeader(ActiveHeader(DrawerItem.RESERVAS, "Reservas"))
                         },
                         icon = {
-                            val logo = if (ThemeKt.isDarkTheme(currentComposer, 0)) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM
+                            val logo = if (dark) DrawerItem.LOGOPUCPDM else DrawerItem.LOGOPUCPLM
                             Icon(painterResource(option?.labelRes ?: logo.labelRes), contentDescription = null, Modifier.size(24.dp))
                         },
                         label = { Text(label) },
                         // The scheme's own selected label colour is the blue at 40 % in dark mode, unreadable on the dark bar.
-                        colors = NavigationBarItemDefaults.colors(selectedTextColor = if (ThemeKt.isDarkTheme(currentComposer, 0)) MaterialTheme.colorScheme.textAzul else MaterialTheme.colorScheme.secondary),
+                        colors = NavigationBarItemDefaults.colors(selectedTextColor = if (dark) MaterialTheme.colorScheme.textAzul else MaterialTheme.colorScheme.secondary),
                     )
                 }
             }
