@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.rentanor.pucpmvil.PucpApplication
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Key-value persistence over the app's preferences DataStore.
@@ -21,29 +23,36 @@ object PreferenceStore {
      */
     private var appContext: Context = PucpApplication.getAppContext()!!
 
+    /**
+     * A write replaces DataStore's file, and a read that overlaps it can find no file and answer as
+     * if nothing were stored (the theme or the brightness setting reads as its default, the session
+     * as absent). So reads and writes take turns.
+     */
+    private val turns = Mutex()
+
     suspend fun getString(key: String): String? {
         // first() takes one snapshot of current preferences and stops observing.
-        val data = appContext.getDataStore2().data.first()
+        val data = turns.withLock { appContext.getDataStore2().data.first() }
         return data[stringPreferencesKey(key)]
     }
 
     suspend fun putString(key: String, value: String) {
-        appContext.getDataStore2().edit { it[stringPreferencesKey(key)] = value }
+        turns.withLock { appContext.getDataStore2().edit { it[stringPreferencesKey(key)] = value } }
     }
 
     suspend fun containsKey(key: String): Boolean {
-        val data = appContext.getDataStore2().data.first()
+        val data = turns.withLock { appContext.getDataStore2().data.first() }
         val value = data[stringPreferencesKey(key)]
         // An empty string counts as absent, matching getInstallId.
         return value != null && value != ""
     }
 
     suspend fun remove(key: String) {
-        appContext.getDataStore2().edit { it.remove(stringPreferencesKey(key)) }
+        turns.withLock { appContext.getDataStore2().edit { it.remove(stringPreferencesKey(key)) } }
     }
 
     suspend fun clear() {
-        appContext.getDataStore2().edit { it.clear() }
+        turns.withLock { appContext.getDataStore2().edit { it.clear() } }
     }
 
     /**
