@@ -47,10 +47,9 @@ public final class SaveReservationResponseModel {
     }
 
     public int hashCode() {
-        // Calls errores.hashCode(), so errores must be non-null; a null one throws
-        // NullPointerException here.
+        // A null errores, which the constructor accepts, hashes as 0.
         int result = Boolean.hashCode(this.success);
-        result = result * 31 + this.errores.hashCode();
+        result = result * 31 + (this.errores == null ? 0 : this.errores.hashCode());
         return result;
     }
 

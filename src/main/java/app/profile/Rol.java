@@ -105,14 +105,14 @@ public final class Rol {
    }
 
    private final CourseType resolveUserType() {
-      // Checks run top to bottom and the first match wins. The POSGRADO case must stay ahead of
-      // the plain ALUMNO case, which would otherwise catch it.
+      // Checks run top to bottom and the first match wins. The POSGRADO and EXALUMNO cases must
+      // stay ahead of the plain ALUMNO case, which would otherwise catch them.
       if (this.nombreContainsAny("ALUMNO") && this.unidadContainsAny("ESCUELA DE POSGRADO")) {
          return CourseType.POSGRADO;
-      } else if (this.nombreContainsAny("ALUMNO")) {
-         return CourseType.ALUMNO;
       } else if (this.nombreContainsAny("EXALUMNO")) {
          return CourseType.EXALUMNO;
+      } else if (this.nombreContainsAny("ALUMNO")) {
+         return CourseType.ALUMNO;
       } else if (this.nombreContainsAny("TRABAJADOR", "PRACT")) {
          return CourseType.TRABAJADOR;
       } else if (this.nombreContainsAny("DOCENTE", "PREDOCENTE")) {

@@ -154,9 +154,10 @@ public abstract class AbstractNode implements Node {
                 }
                 // Replace this entry with its in-order successor.
                 Node successor = current.right.min();
-                current = current.create(successor.getKey(), successor.getValue(), null, ((AbstractNode) current.right).removeMin());
+                abstractNode = current.create(successor.getKey(), successor.getValue(), null, ((AbstractNode) current.right).removeMin());
+            } else {
+                abstractNode = current.create(null, null, null, current.right.remove(obj, comparator));
             }
-            abstractNode = current.create(null, null, null, current.right.remove(obj, comparator));
         }
         return abstractNode.balance();
     }

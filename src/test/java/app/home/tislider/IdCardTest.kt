@@ -13,20 +13,25 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.test.core.app.ActivityScenario
 import app.network.PreferenceStore
 import app.testing.AppTest
+import app.ui.theme.ColorPalette
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.oned.Code128Reader
 import com.rentanor.pucpmvil.main.MainView
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.campus.CampusServer
 
 /** The ID card, the main screen's home: what it shows from the campus data, and its window effects. */
 class IdCardTest : AppTest() {
@@ -80,6 +85,17 @@ class IdCardTest : AppTest() {
         val centre = saveScreen("idcard-placeholder").getPixel(photo.center.x.toInt(), photo.center.y.toInt())
         // The placeholder is a gray disc; the stand-in's photos are blue.
         assertEquals(android.graphics.Color.red(centre), android.graphics.Color.blue(centre))
+    }
+
+    @Test
+    fun aFormerStudentsRoleTakesItsOwnColour() {
+        CampusServer.data["profile"] = Json.parseToJsonElement(CampusServer.data("profile").toString().replaceFirst("\"nombreRol\":\"ALUMNO\"", "\"nombreRol\":\"EXALUMNO\""))
+        openCard("20201234")
+        waitForText("EXALUMNO")
+        // The card's border takes the role's colour.
+        val neutral = Color(ColorPalette.instance.neutralBase.toULong()).toArgb()
+        val screen = saveScreen("idcard-exalumno")
+        assertTrue((0 until screen.width).sumOf { x -> (0 until screen.height).count { y -> screen.getPixel(x, y) == neutral } } > 100)
     }
 
     @Test
