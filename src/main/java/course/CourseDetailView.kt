@@ -86,17 +86,18 @@ fun CourseDetailView(
     )
 
     // The constant key runs this block once each time the view enters composition, not on every
-    // recomposition. Loading is shown once for both requests, and each request's onStop hides it,
-    // so the first load to finish clears the indicator.
+    // recomposition. Loading is shown once for both requests, and the last load to finish hides
+    // it.
     LaunchedEffect("LOADED") {
         viewModel.showLoading()
+        var pending = 2
         courseViewModel.loadNotas(
             onStart = {},
-            onStop = { viewModel.hideLoading() }
+            onStop = { if (--pending == 0) viewModel.hideLoading() }
         )
         courseViewModel.loadAsistencias(
             onStart = {},
-            onStop = { viewModel.hideLoading() }
+            onStop = { if (--pending == 0) viewModel.hideLoading() }
         )
     }
 

@@ -174,7 +174,8 @@ private fun onThemeModeSelected(
             // The stored string is the mode's value, which is also what setDefaultNightMode
             // receives.
             PreferenceStore.putString("theme_mode", selected.value.toString())
-            AppCompatDelegate.setDefaultNightMode(selected.value)
+            // The mode is applied to the running activities, which only the main thread may touch.
+            withContext(Dispatchers.Main) { AppCompatDelegate.setDefaultNightMode(selected.value) }
             // Called before recreate() so the active view is already stored when the new activity
             // instance starts.
             viewModel.saveActiveView(AppScreen.CONFIGURACION)

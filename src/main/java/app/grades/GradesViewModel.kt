@@ -130,7 +130,7 @@ class GradesViewModel : ViewModel() {
             if (line.length + word.length + 1 <= 12) {
                 line += if (line.isEmpty()) word else " $word"
             } else {
-                lines.add(line)
+                if (line.isNotEmpty()) lines.add(line)
                 line = word
             }
         }
@@ -237,8 +237,7 @@ class GradesViewModel : ViewModel() {
                     )
                 )
                 chartLabelsInput.value = labels
-                messageInput.value =
-                    "Observación: el CRAEst y el % Orden de mérito en unidad están disponibles desde el año 2000."
+                messageInput.value = "Observación: solo se considera los cursos con nota."
                 // Leaves headroom above the largest bar and keeps the axis a multiple of 4, so it
                 // divides into four even steps. With 22 credits, ceil(23 / 4) * 4 = 24. A value
                 // that is already a multiple of 4 still gets a step above it: 24 gives 28. Because
@@ -451,7 +450,8 @@ class GradesViewModel : ViewModel() {
                     )
                 )
                 maxValueInput.value = maxValue
-                messageInput.value = "Observación: solo se considera los cursos con nota."
+                messageInput.value =
+                    "Observación: el CRAEst y el % Orden de mérito en unidad están disponibles desde el año 2000."
                 chartLabelsInput.value = labels
             }
 
@@ -570,8 +570,8 @@ class GradesViewModel : ViewModel() {
             val result = StatisticsRepository.fetchStatistics(reload)
             withContext(Dispatchers.Main) {
 
-                // On failure nothing is updated, loading keeps its value and onLoadEnd is not
-                // called.
+                // On failure the data stays as it was and the screen shows its empty state;
+                // onLoadEnd is called either way.
                 if (result.isSuccess) {
                     // Manejar éxito
                     courseIndexInput.value = result.currentCicle
@@ -591,8 +591,10 @@ class GradesViewModel : ViewModel() {
                     } else {
                         loadingInput.value = true
                     }
-                    onLoadEnd()
+                } else {
+                    loadingInput.value = true
                 }
+                onLoadEnd()
             }
         }
     }

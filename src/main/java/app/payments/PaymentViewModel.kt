@@ -46,7 +46,7 @@ class PaymentViewModel : ViewModel() {
      * Requires paymentDetail to be set first; each !! throws otherwise.
      */
     fun sharePaymentDetail(context: Context, codigoPucp: String) {
-        var texto = "*PUCP*"
+        var texto = "*PUCP*\n"
         texto += "Ciclo: ${paymentDetail.value!!.paymentGeneral.cycle}" + "\n"
         texto += "Cuota: ${paymentDetail.value!!.paymentGeneral.document}" + "\n"
         texto += "Monto: ${paymentDetail.value!!.paymentGeneral.totalDue}" + "\n"

@@ -113,7 +113,9 @@ class ReserveViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 if (result.success) {
                     _dateText.value = result.reservations
-                    _loading.value = false; }
+                }
+                // Cleared on failure too, so a failed fetch ends the spinner.
+                _loading.value = false
             }
         }
     }
@@ -138,10 +140,10 @@ class ReserveViewModel : ViewModel() {
        CoroutineScope(Dispatchers.IO).launch {
             // These reads run on the IO dispatcher; LiveData.getValue may be read from any thread,
             // but it can change while this coroutine runs.
-            val idRoom = _slots.value?.get(_slotIndex.value!!)?.roomId ?: ""
-            val idLocation = _rooms.value?.get(_roomIndex.value!!)?.roomId.toString() //Codigo sala
-            val st = _startTimes.value?.get(_startIndex.value!!)?.codHora ?: ""
-            val ed = _endTimes.value?.get(_endIndex.value!!)?.codHora ?: ""
+            val idRoom = _slots.value?.getOrNull(_slotIndex.value!!)?.roomId ?: ""
+            val idLocation = _rooms.value?.getOrNull(_roomIndex.value!!)?.roomId.toString() //Codigo sala
+            val st = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
+            val ed = _endTimes.value?.getOrNull(_endIndex.value!!)?.codHora ?: ""
 
             var reservations = ""
             var peopleCounter = 0
@@ -197,7 +199,7 @@ class ReserveViewModel : ViewModel() {
     }
 
     fun prepareSeats() {
-        val room = _rooms.value?.get(_roomIndex.value!!)
+        val room = _rooms.value?.getOrNull(_roomIndex.value!!)
         // One seat more than the room's maximum, because seat 0 is never sent. With no room there
         // is a single seat.
         val peopleCount = (room?.maxPersons ?: 0)+1
@@ -210,7 +212,7 @@ class ReserveViewModel : ViewModel() {
     fun setReserveId(reserveId: String) { _reserveId.value = reserveId }
 
     fun isRestrictedVenue(): Boolean {
-        val slot = _slots.value?.get(_slotIndex.value!!) ?: StudyRoomLocation()
+        val slot = _slots.value?.getOrNull(_slotIndex.value!!) ?: StudyRoomLocation()
         println(slot.description)
         // Matching is by substring of the slot description and ignores case.
         return slot.description.contains("Mac Gregor", true) || slot.description.contains("Complejo de Ciencias", true) || slot.description.contains("Biblioteca Complejo De", true)
@@ -223,7 +225,7 @@ class ReserveViewModel : ViewModel() {
     fun loadRoomInfo(){
         CoroutineScope(Dispatchers.IO).launch {
             //Data
-            val slot = _slots.value?.get(_slotIndex.value!!) ?: StudyRoomLocation()
+            val slot = _slots.value?.getOrNull(_slotIndex.value!!) ?: StudyRoomLocation()
             val date = ""
             val room_type = _selectedCount.value ?: 1
             val result = BookingRepository.fetchLocationInfo(slot, date, room_type)
@@ -244,10 +246,10 @@ class ReserveViewModel : ViewModel() {
         _isRefreshing.value = true
         CoroutineScope(Dispatchers.IO).launch {
             //Data
-            val slot = _slots.value?.get(_slotIndex.value!!) ?: StudyRoomLocation()
+            val slot = _slots.value?.getOrNull(_slotIndex.value!!) ?: StudyRoomLocation()
             val date = ""
             val room_type = _selectedCount.value ?: 1
-            val selectedHourCode = _startTimes.value?.get(_startIndex.value!!)?.codHora ?: ""
+            val selectedHourCode = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
 
             val result = BookingRepository.searchAvailableRooms (slot, date, room_type, selectedHourCode)
             withContext(Dispatchers.Main) {
@@ -269,9 +271,9 @@ class ReserveViewModel : ViewModel() {
     private fun loadAvailability() {
         CoroutineScope(Dispatchers.IO).launch {
             //Data
-            val idRoom = _slots.value?.get(_slotIndex.value!!)?.roomId ?: ""
-            val idLocation = _rooms.value?.get(_roomIndex.value!!)?.roomId.toString()
-            val initialHour = _startTimes.value?.get(_startIndex.value!!)?.codHora ?: ""
+            val idRoom = _slots.value?.getOrNull(_slotIndex.value!!)?.roomId ?: ""
+            val idLocation = _rooms.value?.getOrNull(_roomIndex.value!!)?.roomId.toString()
+            val initialHour = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
 
             val result = BookingRepository.fetchFinalHours(idRoom, idLocation, initialHour)
             withContext(Dispatchers.Main) {
@@ -306,8 +308,8 @@ class ReserveViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 if (result.success) {
                     _dateText.value = result.reservations
-                    _loading.value = false
                 }
+                _loading.value = false
             }
         }
     }
@@ -316,7 +318,7 @@ class ReserveViewModel : ViewModel() {
         // The index is stored before loadAvailability runs, because that call reads _roomIndex to
         // pick the room.
         _roomIndex.value = index
-        val room = _rooms.value?.get(index)
+        val room = _rooms.value?.getOrNull(index)
         val minValue = room?.minPersons ?: 1
         // Stores how many people beyond seat 0 are required; a missing room counts as a minimum of
         // 1, giving 0.
@@ -326,7 +328,7 @@ class ReserveViewModel : ViewModel() {
 
     fun selectSlot(index: Int) {
         _slotIndex.value = index
-        val slot = _slots.value?.get(index)
+        val slot = _slots.value?.getOrNull(index)
         _maxCount.value = slot?.capacity
         // Resetting the slider sets the count back to 1 before loadRoomInfo reads _selectedCount,
         // so the order of these calls matters.
@@ -358,11 +360,12 @@ class ReserveViewModel : ViewModel() {
                 val code = list[index].code
                 val result = BookingRepository.fetchNameByCode(code)
                 withContext(Dispatchers.Main) {
-                    if (result.success) {
-                        // The result is written into the list copied when the lookup started, and
-                        // that list is then published.
-                        list[index] = list[index].copy(name = result.userName.fullName)
-                        _reservations.value = list
+                    // The name goes into the seats as they are now, so codes typed meanwhile stay,
+                    // and only while the seat still holds the code that was looked up.
+                    val current = (_reservations.value?.toMutableList()) ?: mutableListOf()
+                    if (result.success && current.getOrNull(index)?.code == code) {
+                        current[index] = current[index].copy(name = result.userName.fullName)
+                        _reservations.value = current
                     }
                 }
             }

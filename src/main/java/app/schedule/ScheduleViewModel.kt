@@ -15,6 +15,7 @@ import app.profile.UserProfile
 import app.session.ReturnCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -121,9 +122,12 @@ class ScheduleViewModel : ViewModel() {
 
     private var onReturn: () -> Unit = { }
 
-    private var selectedDateMillis: Long = System.currentTimeMillis()
+    // Today's date in the device's zone, held as that day's UTC midnight like a picked date.
+    private var selectedDateMillis: Long = System.currentTimeMillis().let { it + TimeZone.getDefault().getOffset(it) }
 
     private var lastUpdateMillis: Long = System.currentTimeMillis()
+
+    private var scheduleJob: Job? = null
 
     var courseFilter: Course = Course()
 
@@ -227,7 +231,9 @@ class ScheduleViewModel : ViewModel() {
         _loading.value = true
         // Every load resets the selection to the first entry.
         _selectedIndex.value = 0
-        CoroutineScope(Dispatchers.IO).launch {
+        // The previous load is cancelled, so a late answer for an earlier date can't replace this one.
+        scheduleJob?.cancel()
+        scheduleJob = CoroutineScope(Dispatchers.IO).launch {
             val scheduleResource = ScheduleRepository.fetchSchedule(formattedDate, forceRefresh)
             withContext(Dispatchers.Main) {
                 if (scheduleResource.success) {

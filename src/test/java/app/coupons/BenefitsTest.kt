@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -59,6 +60,10 @@ class BenefitsTest : AppTest() {
     fun theListShowsTheBenefitsTheLastUpdateACategoryAndABenefitsTerms() {
         openBenefits()
         waitForText("No volver a mostrar")
+        // A tap on the popup's card, here its header image, leaves it open; ACEPTAR closes it.
+        compose.onNodeWithContentDescription("Descripción de la imagen", useUnmergedTree = true).performClick()
+        compose.waitForIdle()
+        assertEquals(1, count("No volver a mostrar"))
         compose.onNodeWithText("ACEPTAR").performClick()
         waitForText("marzo/2025")
         assertEquals(all, shown())

@@ -11,15 +11,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
+import stubs.campus.CampusServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
 class StatisticsTest : AppTest() {
-    private fun openStatistics(code: String) {
+    private fun openStatistics(code: String, serverUp: Boolean = true) {
         loggedInAs(code)
         launch(MainView::class.java)
         compose.onNode(hasContentDescription("") and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)).performClick()
         waitForText("Mi desempeño")
+        if (!serverUp) CampusServer.stop()
         compose.onNodeWithText("Mi desempeño").performClick()
     }
 
@@ -40,6 +43,10 @@ class StatisticsTest : AppTest() {
         waitForText("55.00")
         waitForText("12.63%")
         waitForText("13.53")
+        // The chosen tab's indicator line shows along its bottom edge, over the tab's background.
+        val tab = compose.onNodeWithText("Último Período", ignoreCase = true).fetchSemanticsNode().boundsInWindow
+        val screen = saveScreen("statistics")
+        assertNotEquals(screen.getPixel(tab.center.x.toInt(), tab.top.toInt() + 2), screen.getPixel(tab.center.x.toInt(), tab.bottom.toInt() - 3))
         compose.onNodeWithText("Anteriores", ignoreCase = true).performClick()
         waitForText("Calendario")
         choose("Unidad", "Ciencias e Ingeniería")
@@ -66,6 +73,12 @@ class StatisticsTest : AppTest() {
     @Test
     fun aStudentWithoutDataSeesTheEmptyState() {
         openStatistics("20195678")
+        waitForText("No hay información sobre tu desempeño.")
+    }
+
+    @Test
+    fun aFailedFetchEndsTheLoadingWithTheEmptyState() {
+        openStatistics("20201234", serverUp = false)
         waitForText("No hay información sobre tu desempeño.")
     }
 }

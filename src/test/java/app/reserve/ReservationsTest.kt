@@ -20,6 +20,13 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.testing.AppTest
 import com.rentanor.pucpmvil.main.MainView
+import stubs.campus.CampusServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -84,6 +91,28 @@ class ReservationsTest : AppTest() {
         bookForTwo("20990000")
         waitForText("¡Error en la reserva!")
         waitForText("20990000\nEl código no existe")
+    }
+
+    @Test
+    fun aFailedFetchEndsTheLoadingWithNoReservations() {
+        loggedInAs("20201234")
+        launch(MainView::class.java)
+        CampusServer.stop()
+        open("Mis Reservas")
+        waitForText("No tienes ninguna reserva")
+    }
+
+    @Test
+    fun aKindWithNoLocationsShowsNoneWithoutCrashing() {
+        CampusServer.data["booking"] = JsonObject(CampusServer.data("booking").jsonObject + ("Espacios" to JsonArray(emptyList())))
+        loggedInAs("20201234")
+        launch(MainView::class.java)
+        open("Espacios")
+        // The day's message is set just before the first location is selected.
+        waitForText(SimpleDateFormat("d 'de' MMMM", Locale.getDefault()).format(Date()))
+        Thread.sleep(300)
+        compose.waitForIdle()
+        assertEquals(0, count("Sala grupal 1"))
     }
 
     @Test

@@ -14,6 +14,7 @@ import app.network.PreferenceStore
 import com.rentanor.pucpmvil.data.cache.DatabaseProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -38,8 +39,12 @@ abstract class AppTest {
 
     private val scenarios = mutableListOf<ActivityScenario<*>>()
 
+    /** What went uncaught on any thread, such as a failed coroutine: on a device the app would have crashed. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     @Before
     fun startCampus() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         CampusServer.start()
         runBlocking {
             PreferenceStore.clear()
@@ -51,6 +56,7 @@ abstract class AppTest {
     fun stopCampus() {
         scenarios.forEach { runCatching { it.close() } }
         CampusServer.stop()
+        assertEquals(emptyList<Throwable>(), crashes.toList())
     }
 
     /** Stores the session of a user of stubs/data/users.json, as logging in does. */

@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
@@ -243,12 +245,14 @@ fun popUp(
                         .clickable(onClick = { onClose() }),
                     contentAlignment = Alignment.Center
                 ) {
+                    // The card takes its own taps, so only the scrim around it closes the popup.
                     Card(
                         modifier = Modifier
                             .fillMaxWidth()
                             .offset(y = (-30).dp)
                             .padding(horizontal = 30.dp, vertical = 60.dp)
-                            .zIndex(1f),
+                            .zIndex(1f)
+                            .pointerInput(Unit) { detectTapGestures() },
                         shape = RoundedCornerShape(16.dp),
                         colors = CardDefaults.cardColors(containerColor = Color.White),
                         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)

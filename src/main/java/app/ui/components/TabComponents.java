@@ -160,13 +160,14 @@ public abstract class TabComponents {
 
             $composer2.endReplaceGroup();
 
+            // The background comes first in the chain, so the indicator is drawn over it.
             Modifier backgroundModifier =
-                    ComposeWrappers.background(
-                            DrawModifierKt.drawBehind(
+                    DrawModifierKt.drawBehind(
+                            ComposeWrappers.background(
                                     modifier,
-                                    rememberedIndicator
+                                    ThemeKt.getTabBackground(theme.getColorScheme($composer2, themeStable), $composer2, 0)
                             ),
-                            ThemeKt.getTabBackground(theme.getColorScheme($composer2, themeStable), $composer2, 0)
+                            rememberedIndicator
                     );
 
             $composer2.startReplaceGroup(-1220108047);

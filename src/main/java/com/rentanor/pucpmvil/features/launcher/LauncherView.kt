@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
 
 import app.network.PreferenceStore
 
 import com.rentanor.pucpmvil.features.login.LoginView
 import com.rentanor.pucpmvil.main.MainView
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,8 +30,9 @@ class LauncherView : ComponentActivity() {
         }
 
         // The one-second wait and the preference lookup run on IO, leaving the main thread free to
-        // draw the launcher screen.
-        CoroutineScope(Dispatchers.IO).launch {
+        // draw the launcher screen. They end with this instance, so a recreated one opens the next
+        // screen once.
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(TimeUnit.SECONDS.toMillis(1))
             // A stored token opens the main screen, otherwise the login screen
             if (PreferenceStore.containsKey("token")) {
