@@ -22,11 +22,12 @@ public final class ContextRegistry {
 
     public final void addListener(OnContextAvailableListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        // The listener is stored before the context is read, so a setContext on another thread in
-        // between still reaches it. A late listener is called at once with the current context.
-        // Re-adding a listener calls it again but does not store a duplicate.
+        // Stored before the context is read, so a setContext on another thread in between still
+        // reaches it.
         this.listeners.add(listener);
         Context context = this.context;
+        // A late listener is called at once with the current context. Re-adding a listener calls
+        // it again but does not store a duplicate.
         if (context != null) {
             listener.onContextAvailable(context);
         }

@@ -199,7 +199,7 @@ class ReserveViewModel : ViewModel() {
     }
 
     fun prepareSeats() {
-        val room = _rooms.value?.getOrNull(_roomIndex.value!!)
+        val room = _rooms.value?.get(_roomIndex.value!!)
         // One seat more than the room's maximum, because seat 0 is never sent. With no room there
         // is a single seat.
         val peopleCount = (room?.maxPersons ?: 0)+1
@@ -212,7 +212,7 @@ class ReserveViewModel : ViewModel() {
     fun setReserveId(reserveId: String) { _reserveId.value = reserveId }
 
     fun isRestrictedVenue(): Boolean {
-        val slot = _slots.value?.getOrNull(_slotIndex.value!!) ?: StudyRoomLocation()
+        val slot = _slots.value?.get(_slotIndex.value!!) ?: StudyRoomLocation()
         println(slot.description)
         // Matching is by substring of the slot description and ignores case.
         return slot.description.contains("Mac Gregor", true) || slot.description.contains("Complejo de Ciencias", true) || slot.description.contains("Biblioteca Complejo De", true)
@@ -246,10 +246,10 @@ class ReserveViewModel : ViewModel() {
         _isRefreshing.value = true
         CoroutineScope(Dispatchers.IO).launch {
             //Data
-            val slot = _slots.value?.getOrNull(_slotIndex.value!!) ?: StudyRoomLocation()
+            val slot = _slots.value?.get(_slotIndex.value!!) ?: StudyRoomLocation()
             val date = ""
             val room_type = _selectedCount.value ?: 1
-            val selectedHourCode = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
+            val selectedHourCode = _startTimes.value?.get(_startIndex.value!!)?.codHora ?: ""
 
             val result = BookingRepository.searchAvailableRooms (slot, date, room_type, selectedHourCode)
             withContext(Dispatchers.Main) {
@@ -271,8 +271,8 @@ class ReserveViewModel : ViewModel() {
     private fun loadAvailability() {
         CoroutineScope(Dispatchers.IO).launch {
             //Data
-            val idRoom = _slots.value?.getOrNull(_slotIndex.value!!)?.roomId ?: ""
-            val idLocation = _rooms.value?.getOrNull(_roomIndex.value!!)?.roomId.toString()
+            val idRoom = _slots.value?.get(_slotIndex.value!!)?.roomId ?: ""
+            val idLocation = _rooms.value?.get(_roomIndex.value!!)?.roomId.toString()
             val initialHour = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
 
             val result = BookingRepository.fetchFinalHours(idRoom, idLocation, initialHour)
@@ -318,7 +318,7 @@ class ReserveViewModel : ViewModel() {
         // The index is stored before loadAvailability runs, because that call reads _roomIndex to
         // pick the room.
         _roomIndex.value = index
-        val room = _rooms.value?.getOrNull(index)
+        val room = _rooms.value?.get(index)
         val minValue = room?.minPersons ?: 1
         // Stores how many people beyond seat 0 are required; a missing room counts as a minimum of
         // 1, giving 0.
