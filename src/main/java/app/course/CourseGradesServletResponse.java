@@ -51,7 +51,7 @@ public final class CourseGradesServletResponse {
             (KSerializer) null,
             (KSerializer) null,
             new ArrayListSerializer(Partial.Serializer.INSTANCE),
-            new ArrayListSerializer(Legend2.Serializer.INSTANCE)
+            new ArrayListSerializer(VLeyenda.Serializer.INSTANCE)
     };
 
     public static final class Serializer implements GeneratedSerializer {
@@ -231,7 +231,7 @@ public final class CourseGradesServletResponse {
     }
 
 
-    public final List<Legend2> getVLeyendaFormula() {
+    public final List<VLeyenda> getVLeyendaFormula() {
         return vLeyendaFormula;
     }
 

@@ -38,7 +38,7 @@ public final class CourseServletResponse {
             (KSerializer) null,
             (KSerializer) null,
             (KSerializer) null,
-            new ArrayListSerializer(Course2.Serializer.INSTANCE)
+            new ArrayListSerializer(VCurso.Serializer.INSTANCE)
     };
 
     public static final class Serializer implements GeneratedSerializer {
@@ -177,7 +177,7 @@ public final class CourseServletResponse {
         return this.fecFin;
     }
 
-    public final List<Course2> getVCursos() {
+    public final List<VCurso> getVCursos() {
         return this.vCursos;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Value holder with five string properties. clave, nombre and nota default to an empty string, and
  * esHijo and esCursoExtension default to "0".
  */
-public final class Course2 {
+public final class VCurso {
 
     public static final Companion Companion = new Companion(null);
     private String clave;
@@ -30,7 +30,7 @@ public final class Course2 {
     public static final int $stable = 8;
 
     // Each bit of seenFields tells whether the matching property was present in the decoded input.
-    public Course2(int seenFields, String clave, String nombre, String nota, String esHijo, String esCursoExtension, SerializationConstructorMarker serializationMarker) {
+    public VCurso(int seenFields, String clave, String nombre, String nota, String esHijo, String esCursoExtension, SerializationConstructorMarker serializationMarker) {
         // Bits 1, 2, 4, 8 and 16 map to descriptor indices 0 to 4 in declaration order. When a bit
         // is clear, the argument is ignored.
         if ((seenFields & 1) == 0) {
@@ -62,24 +62,24 @@ public final class Course2 {
     }
 
     // Properties still holding their default value are only written when the format asks for defaults.
-    public static final void writeSelf(Course2 course2, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(course2.clave, "")) {
-            output.encodeStringElement(serialDescriptor, 0, course2.clave);
+    public static final void writeSelf(VCurso curso, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(curso.clave, "")) {
+            output.encodeStringElement(serialDescriptor, 0, curso.clave);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(course2.nombre, "")) {
-            output.encodeStringElement(serialDescriptor, 1, course2.nombre);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(curso.nombre, "")) {
+            output.encodeStringElement(serialDescriptor, 1, curso.nombre);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(course2.nota, "")) {
-            output.encodeStringElement(serialDescriptor, 2, course2.nota);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(curso.nota, "")) {
+            output.encodeStringElement(serialDescriptor, 2, curso.nota);
         }
         // The comparison with "0" mirrors the constructor default. If the constructor default
         // changed to "" while this still tested "0", an explicit "0" would be left out and decode
         // back as "".
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(course2.esHijo, "0")) {
-            output.encodeStringElement(serialDescriptor, 3, course2.esHijo);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(curso.esHijo, "0")) {
+            output.encodeStringElement(serialDescriptor, 3, curso.esHijo);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(course2.esCursoExtension, "0")) {
-            output.encodeStringElement(serialDescriptor, 4, course2.esCursoExtension);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(curso.esCursoExtension, "0")) {
+            output.encodeStringElement(serialDescriptor, 4, curso.esCursoExtension);
         }
     }
 
@@ -104,23 +104,23 @@ public final class Course2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Course2)) {
+        if (!(other instanceof VCurso)) {
             return false;
         }
-        Course2 course2 = (Course2) other;
-        if (!Intrinsics.areEqual(this.clave, course2.clave)) {
+        VCurso curso = (VCurso) other;
+        if (!Intrinsics.areEqual(this.clave, curso.clave)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nombre, course2.nombre)) {
+        if (!Intrinsics.areEqual(this.nombre, curso.nombre)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nota, course2.nota)) {
+        if (!Intrinsics.areEqual(this.nota, curso.nota)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.esHijo, course2.esHijo)) {
+        if (!Intrinsics.areEqual(this.esHijo, curso.esHijo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.esCursoExtension, course2.esCursoExtension)) {
+        if (!Intrinsics.areEqual(this.esCursoExtension, curso.esCursoExtension)) {
             return false;
         }
         return true;
@@ -158,7 +158,7 @@ public final class Course2 {
         public static final int $stable = 8;
 
         static {
-            // The count 5 must match the five p calls. Every entry is marked true because every
+            // The count 5 must match the five addElement calls. Every entry is marked true because every
             // property has a constructor default.
             PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.VCurso", INSTANCE, 5);
             descriptorBuilder.addElement("clave", true);
@@ -186,20 +186,20 @@ public final class Course2 {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (Course2) value);
+            serialize(encoder, (VCurso) value);
         }
 
-        public void serialize(Encoder encoder, Course2 value) {
+        public void serialize(Encoder encoder, VCurso value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Course2.writeSelf(value, output, serialDescriptor);
+            VCurso.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Course2 deserialize(Decoder decoder) {
+        public final VCurso deserialize(Decoder decoder) {
             String nombre;
             String nota;
             String esHijo;
@@ -264,7 +264,7 @@ public final class Course2 {
             }
             // This runs after whichever branch read the fields, and before construction.
             input.endStructure(serialDescriptor);
-            return new Course2(seenFields, clave, nombre, nota, esHijo, esCursoExtension, (SerializationConstructorMarker) null);
+            return new VCurso(seenFields, clave, nombre, nota, esHijo, esCursoExtension, (SerializationConstructorMarker) null);
         }
     }
 }

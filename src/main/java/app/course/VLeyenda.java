@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Value holder with two string properties, tipEvalu and desTipo. Both default to an empty string
  * when absent.
  */
-public final class Legend2 {
+public final class VLeyenda {
 
     public static final Companion Companion = new Companion(null);
     private String tipEvalu;
@@ -27,7 +27,7 @@ public final class Legend2 {
     public static final int $stable = 8;
 
     // Each bit of seenFields tells whether the matching property was present in the decoded input.
-    public Legend2(int seenFields, String tipEvalu, String desTipo, SerializationConstructorMarker serializationMarker) {
+    public VLeyenda(int seenFields, String tipEvalu, String desTipo, SerializationConstructorMarker serializationMarker) {
         // Bit 1 is tipEvalu and bit 2 is desTipo, matching descriptor indices 0 and 1.
         if ((seenFields & 1) == 0) {
             this.tipEvalu = "";
@@ -42,14 +42,14 @@ public final class Legend2 {
     }
 
     // Properties still holding their default value are only written when the format asks for defaults.
-    public static final void writeSelf(Legend2 legend2, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(VLeyenda leyenda, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         // The empty-string test must track the constructor default, or a value could be omitted on
         // encoding and decode back as something different.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(legend2.tipEvalu, "")) {
-            output.encodeStringElement(serialDescriptor, 0, legend2.tipEvalu);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(leyenda.tipEvalu, "")) {
+            output.encodeStringElement(serialDescriptor, 0, leyenda.tipEvalu);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(legend2.desTipo, "")) {
-            output.encodeStringElement(serialDescriptor, 1, legend2.desTipo);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(leyenda.desTipo, "")) {
+            output.encodeStringElement(serialDescriptor, 1, leyenda.desTipo);
         }
     }
 
@@ -66,14 +66,14 @@ public final class Legend2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Legend2)) {
+        if (!(other instanceof VLeyenda)) {
             return false;
         }
-        Legend2 legend2 = (Legend2) other;
-        if (!Intrinsics.areEqual(this.tipEvalu, legend2.tipEvalu)) {
+        VLeyenda leyenda = (VLeyenda) other;
+        if (!Intrinsics.areEqual(this.tipEvalu, leyenda.tipEvalu)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.desTipo, legend2.desTipo)) {
+        if (!Intrinsics.areEqual(this.desTipo, leyenda.desTipo)) {
             return false;
         }
         return true;
@@ -110,7 +110,7 @@ public final class Legend2 {
         public static final int $stable = 8;
 
         static {
-            // The element count 2 must equal the number of p calls. Their order sets the indices
+            // The element count 2 must equal the number of addElement calls. Their order sets the indices
             // used when writing and reading.
             PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.VLeyenda", INSTANCE, 2);
             descriptorBuilder.addElement("tipEvalu", true);
@@ -133,20 +133,20 @@ public final class Legend2 {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (Legend2) value);
+            serialize(encoder, (VLeyenda) value);
         }
 
-        public void serialize(Encoder encoder, Legend2 value) {
+        public void serialize(Encoder encoder, VLeyenda value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Legend2.writeSelf(value, output, serialDescriptor);
+            VLeyenda.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Legend2 deserialize(Decoder decoder) {
+        public final VLeyenda deserialize(Decoder decoder) {
             String tipEvalu;
             String desTipo;
             int seenFields;
@@ -185,7 +185,7 @@ public final class Legend2 {
                 seenFields = readFields;
             }
             input.endStructure(serialDescriptor);
-            return new Legend2(seenFields, tipEvalu, desTipo, (SerializationConstructorMarker) null);
+            return new VLeyenda(seenFields, tipEvalu, desTipo, (SerializationConstructorMarker) null);
         }
     }
 }
