@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public final class ErrorPayment {
 
     public static final ErrorPaymentCompanion Companion = new ErrorPaymentCompanion(null);
-    public static final int SIZE = 8;
+    public static final int $stable = 8;
 
     private String msgError;
 
@@ -82,7 +82,7 @@ public final class ErrorPayment {
     public static final class ErrorPaymentSerializer implements GeneratedSerializer {
 
         public static final ErrorPaymentSerializer INSTANCE = new ErrorPaymentSerializer();
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {

@@ -324,7 +324,7 @@ public final class PaymentDetailsServletResponse {
     public static final class PaymentDetailsServletResponseSerializer implements GeneratedSerializer {
 
         public static final PaymentDetailsServletResponseSerializer INSTANCE = new PaymentDetailsServletResponseSerializer();
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {

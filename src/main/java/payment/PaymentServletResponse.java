@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PaymentServletResponse {
     public static final Companion Companion = new Companion(null);
-    public static final int MASK_BITS;
+    public static final int $stable;
     /**
      * Indexed by element number, the same numbering as the descriptor. Only slot 14 is filled,
      * since the other fields are served by the serializers listed in childSerializers().
@@ -75,10 +75,10 @@ public final class PaymentServletResponse {
     public static final class PaymentServletResponseSerializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final PaymentServletResponseSerializer INSTANCE = new PaymentServletResponseSerializer();
-        public static final int MASK_BITS;
+        public static final int $stable;
 
         static {
-            MASK_BITS = 8;
+            $stable = 8;
             // The count 16 must equal the number of p calls below. Wire names are declared here,
             // so Java field names can change without altering the format.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.payment.PaymentServletResponse", INSTANCE, 16);
@@ -518,7 +518,7 @@ public final class PaymentServletResponse {
     }
 
     static {
-        MASK_BITS = 8;
+        $stable = 8;
         // SERIALIZERS is assigned in the last static initializer. A childSerializers() call
         // reached earlier during class initialization would see null. Slot 14 wraps
         // ErrorPaymentSerializer in ArrayListSerializer for the list field msgErrores.

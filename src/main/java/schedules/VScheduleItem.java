@@ -24,7 +24,7 @@ import kotlinx.serialization.UnknownFieldException;
  * into an empty string.
  */
 public final class VScheduleItem {
-    public static final int SIZE_MARKER;
+    public static final int $stable;
     public static final Companion Companion = new Companion(null);
     private String fechaSFormato;
     private String fecha;
@@ -170,11 +170,11 @@ public final class VScheduleItem {
      */
     public static final class VScheduleItemSerializer implements GeneratedSerializer {
         public static final VScheduleItemSerializer INSTANCE = new VScheduleItemSerializer();
-        public static final int SIZE_MARKER;
+        public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
-            SIZE_MARKER = 8;
+            $stable = 8;
             // The descriptor is declared with 14 elements, and each addElement call takes the next
             // index, so this count must match the number of calls below.
             PluginGeneratedSerialDescriptor serialDescriptor =
@@ -536,6 +536,6 @@ public final class VScheduleItem {
     }
 
     static {
-        SIZE_MARKER = 8;
+        $stable = 8;
     }
 }

@@ -36,7 +36,7 @@ public final class AttendanceServletResponse {
     private static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(SessionRecord.Companion.serializer()), null};
 
     public static final AttendanceServletResponseCompanion Companion = new AttendanceServletResponseCompanion(null);
-    public static final int SIZE = 8;
+    public static final int $stable = 8;
 
     public static final KSerializer[] getChildSerializers() {
         return childSerializers;
@@ -86,7 +86,7 @@ public final class AttendanceServletResponse {
 
     public static final class AttendanceServletResponseSerializer implements GeneratedSerializer {
         public static final AttendanceServletResponseSerializer INSTANCE;
-        public static final int DESCRIPTOR_SIZE = 8;
+        public static final int $stable = 8;
 
         private static final SerialDescriptor descriptor;
 

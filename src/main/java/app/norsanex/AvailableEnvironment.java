@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class AvailableEnvironment {
     public static final Companion Companion = new Companion(null);
-    public static final int stableBits = 8;
+    public static final int $stable = 8;
 
     private int environmentId;
     private String roomId;
@@ -230,7 +230,7 @@ public final class AvailableEnvironment {
 
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final int stableBits = 8;
+        public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {

@@ -22,7 +22,7 @@ public final class HoraDisponible {
    private String hora;
    private String codHora;
    public static final HoraDisponibleCompanion Companion = new HoraDisponibleCompanion((DefaultConstructorMarker)null);
-   public static final int SIZE = 8;
+   public static final int $stable = 8;
 
    public final String getHora() {
       return this.hora;
@@ -108,7 +108,7 @@ public final class HoraDisponible {
    public static final class HoraDisponibleSerializer implements GeneratedSerializer {
       public static final HoraDisponibleSerializer INSTANCE;
       private static final SerialDescriptor descriptor;
-      public static final int SIZE = 8;
+      public static final int $stable = 8;
 
       @Override
       public final KSerializer[] childSerializers() {

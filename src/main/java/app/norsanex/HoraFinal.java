@@ -23,7 +23,7 @@ public final class HoraFinal {
    private String horaform;
    private String codHora;
    public static final HoraFinalCompanion Companion = new HoraFinalCompanion((DefaultConstructorMarker)null);
-   public static final int SIZE = 8;
+   public static final int $stable = 8;
 
    public final String getHoraform() {
       return this.horaform;
@@ -124,7 +124,7 @@ public final class HoraFinal {
    public static final class HoraFinalSerializer implements GeneratedSerializer {
       public static final HoraFinalSerializer INSTANCE;
       private static final SerialDescriptor descriptor;
-      public static final int SIZE = 8;
+      public static final int $stable = 8;
 
       @Override
       public final KSerializer[] childSerializers() {

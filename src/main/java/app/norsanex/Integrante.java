@@ -80,7 +80,7 @@ public final class Integrante {
    public static final class IntegranteSerializer implements GeneratedSerializer {
       public static final IntegranteSerializer INSTANCE;
       private static final SerialDescriptor descriptor;
-      public static final int SIZE = 8;
+      public static final int $stable = 8;
 
       @Override
       public final KSerializer[] childSerializers() {

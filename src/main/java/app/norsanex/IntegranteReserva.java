@@ -106,7 +106,7 @@ public final class IntegranteReserva {
    public static final class IntegranteReservaSerializer implements GeneratedSerializer {
       public static final IntegranteReservaSerializer INSTANCE;
       private static final SerialDescriptor descriptor;
-      public static final int SIZE = 8;
+      public static final int $stable = 8;
 
       @Override
       public final KSerializer[] childSerializers() {

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ReservaModel {
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-  public static final int STABLE = 8;
+  public static final int $stable = 8;
   /**
    * One slot per property, indexed 0–13 in descriptor order. Only index 9 (vInteg) has its own
    * list serializer, and childSerializers(), deserialize and write$Self$app_debug all read it as [9], so reordering
@@ -176,7 +176,7 @@ public final class ReservaModel {
 
   public static final class ReservaModelSerializer implements GeneratedSerializer {
     public static final ReservaModelSerializer INSTANCE = new ReservaModelSerializer();
-    public static final int STABLE = 8;
+    public static final int $stable = 8;
     private static final SerialDescriptor descriptor;
 
     private ReservaModelSerializer() {

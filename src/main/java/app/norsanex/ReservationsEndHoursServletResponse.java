@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 public final class ReservationsEndHoursServletResponse {
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-  public static final int STABLE = 8;
+  public static final int $stable = 8;
   /**
    * Slot 0 holds the list serializer for horasFinales; childSerializers(), deserialize and write$Self$app_debug all index
    * it as [0].
@@ -80,7 +80,7 @@ public final class ReservationsEndHoursServletResponse {
 
   public static final class ReservationsEndHoursServletResponseSerializer implements GeneratedSerializer {
     public static final ReservationsEndHoursServletResponseSerializer INSTANCE = new ReservationsEndHoursServletResponseSerializer();
-    public static final int STABLE = 8;
+    public static final int $stable = 8;
     private static final SerialDescriptor descriptor;
 
     private ReservationsEndHoursServletResponseSerializer() {

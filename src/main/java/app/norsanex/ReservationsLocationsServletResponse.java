@@ -89,7 +89,7 @@ public final class ReservationsLocationsServletResponse {
     /*                      Companion                     */
     /******************************************************/
     public static final ReservationsLocationsServletResponse.Companion Companion = new ReservationsLocationsServletResponse.Companion(null);
-    public static final int MAX_LENGTH = 8;
+    public static final int $stable = 8;
 
     /**
      * Per-element serializers, indexed like the descriptor. The string and int slots stay null
@@ -191,7 +191,7 @@ public final class ReservationsLocationsServletResponse {
 
     public static final class Serializer implements GeneratedSerializer {
         public static final ReservationsLocationsServletResponse.Serializer INSTANCE;
-        public static final int MAX_LENGTH;
+        public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         /**
@@ -313,7 +313,7 @@ public final class ReservationsLocationsServletResponse {
         static {
             Serializer instance = new Serializer();
             INSTANCE = instance;
-            MAX_LENGTH = 8;
+            $stable = 8;
             // The serial name and the element names are what encoded keys are matched against, so
             // renaming any of them changes the wire format. The count 7 must equal the number of
             // addElement calls.

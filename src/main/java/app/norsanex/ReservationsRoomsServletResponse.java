@@ -46,7 +46,7 @@ public final class ReservationsRoomsServletResponse {
     /*                      Companion                     */
     /******************************************************/
     public static final ReservationsRoomsServletResponse.Companion Companion = new ReservationsRoomsServletResponse.Companion(null);
-    public static final int MAX_LENGTH = 8;
+    public static final int $stable = 8;
 
     private static final KSerializer[] serializers;
 
@@ -104,7 +104,7 @@ public final class ReservationsRoomsServletResponse {
 
     public static final class Serializer implements GeneratedSerializer {
         public static final ReservationsRoomsServletResponse.Serializer INSTANCE;
-        public static final int MAX_LENGTH;
+        public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         /**
@@ -184,7 +184,7 @@ public final class ReservationsRoomsServletResponse {
         static {
             Serializer instance = new Serializer();
             INSTANCE = instance;
-            MAX_LENGTH = 8;
+            $stable = 8;
             // The serial name and element name are matched against the input, so changing either
             // changes the wire format. The count 1 equals the single addElement call.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsRoomsServletResponse", (GeneratedSerializer)instance, 1);

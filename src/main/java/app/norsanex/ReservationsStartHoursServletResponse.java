@@ -53,7 +53,7 @@ public final class ReservationsStartHoursServletResponse {
     /*                      Companion                     */
     /******************************************************/
     public static final ReservationsStartHoursServletResponse.Companion Companion = new ReservationsStartHoursServletResponse.Companion(null);
-    public static final int MAX_LENGTH = 8;
+    public static final int $stable = 8;
 
     private static final KSerializer[] serializers;
 
@@ -119,7 +119,7 @@ public final class ReservationsStartHoursServletResponse {
 
     public static final class Serializer implements GeneratedSerializer {
         public static final ReservationsStartHoursServletResponse.Serializer INSTANCE;
-        public static final int MAX_LENGTH;
+        public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         public KSerializer[] childSerializers() {
@@ -200,7 +200,7 @@ public final class ReservationsStartHoursServletResponse {
         static {
             Serializer instance = new Serializer();
             INSTANCE = instance;
-            MAX_LENGTH = 8;
+            $stable = 8;
             // The serial name and the two element names are matched against the input. The count 2
             // must equal the number of addElement calls.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsStartHoursServletResponse", (GeneratedSerializer)instance, 2);

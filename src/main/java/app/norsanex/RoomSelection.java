@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class RoomSelection {
     public static final Companion Companion = new Companion(null);
-    public static final int stableBits = 8;
+    public static final int $stable = 8;
 
     private String roomId;
     private String description;
@@ -161,7 +161,7 @@ public final class RoomSelection {
 
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final int stableBits = 8;
+        public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {

@@ -68,7 +68,7 @@ public final class SaveReservationResponse {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final int stable = 8;
+    public static final int $stable = 8;
 
     // Only the integrity list (index 9) needs an explicit serializer
     private static final KSerializer[] childSerializers;
@@ -82,7 +82,7 @@ public final class SaveReservationResponse {
 
         public static final Serializer INSTANCE;
 
-        public static final int stable;
+        public static final int $stable;
 
         private static final SerialDescriptor descriptor;
 
@@ -102,7 +102,7 @@ public final class SaveReservationResponse {
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            stable = 8;
+            $stable = 8;
             // The serial name differs from this Java class name, and toString prints the same
             // name. The count 18 must equal the number of p calls below.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.SaveReservationServletResponse", serializer, 18);

@@ -106,5 +106,5 @@ public final class StudyRoom {
         return "StudyRoom(id=" + roomId + ", ubicacion=" + location + ", minPers=" + minPersons + ", maxPers=" + maxPersons + ", descMax=" + maxDescription + ", abreviatura=" + abbreviation + ", horasDisponibles=" + availableHours + ", maxPersonasEnAmbiente=" + maxPeopleInRoom + ", restriccion=" + restriction + ")";
     }
 
-    public static final int stable = 8;
+    public static final int $stable = 8;
 }

@@ -123,7 +123,7 @@ public final class UserNameServletResponse {
 
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final int stableBits = 8;
+        public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {

@@ -28,7 +28,7 @@ public final class AllMealsPlace {
      */
     public static final AllMealsPlace.AllMealsPlaceCompanion Companion = new AllMealsPlace.AllMealsPlaceCompanion(null);
 
-    public static final int FIELD_COUNT = 8;
+    public static final int $stable = 8;
 
     /**
      * Constructor for this class to be used only by the serializer.
@@ -198,7 +198,7 @@ public final class AllMealsPlace {
 
         public static final AllMealsPlaceSerializer INSTANCE = new AllMealsPlaceSerializer();
 
-        public static final int FIELD_COUNT = 8;
+        public static final int $stable = 8;
 
         /**
          * Serialization descriptor for this class.

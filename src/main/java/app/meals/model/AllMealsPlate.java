@@ -24,7 +24,7 @@ public final class AllMealsPlate {
      */
     public static final AllMealsPlate.AllMealsPlateCompanion Companion = new AllMealsPlate.AllMealsPlateCompanion(null);
 
-    public static final int FIELD_COUNT = 8;
+    public static final int $stable = 8;
 
     /**
      * Constructor for this class to be used only by the serializer.
@@ -195,7 +195,7 @@ public final class AllMealsPlate {
 
         public static final AllMealsPlateSerializer INSTANCE = new AllMealsPlateSerializer();
 
-        public static final int FIELD_COUNT = 8;
+        public static final int $stable = 8;
 
         /**
          * Serialization descriptor for this class.

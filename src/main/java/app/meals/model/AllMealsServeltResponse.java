@@ -30,7 +30,7 @@ public final class AllMealsServeltResponse {
      */
     public static final AllMealsServeltResponse.AllMealsServeltResponseCompanion Companion = new AllMealsServeltResponse.AllMealsServeltResponseCompanion(null);
 
-    public static final int FIELD_COUNT = 8;
+    public static final int $stable = 8;
 
     /**
      * Constructor for this class to be used only by the serializer.
@@ -185,7 +185,7 @@ public final class AllMealsServeltResponse {
 
         public static final AllMealsServeltResponseSerializer INSTANCE = new AllMealsServeltResponseSerializer();
 
-        public static final int FIELD_COUNT = 8;
+        public static final int $stable = 8;
 
         /**
          * Serialization descriptor for this class.
