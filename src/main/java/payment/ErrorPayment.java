@@ -41,7 +41,7 @@ public final class ErrorPayment {
     }
 
     // Bit 0 of seenMask tells whether msgError was present; if not, it defaults to ""
-    public ErrorPayment(int seenMask, String msgError, SerializationConstructorMarker sh) {
+    public ErrorPayment(int seenMask, String msgError, SerializationConstructorMarker marker) {
 
         if ((seenMask & 1) == 0) {
             this.msgError = "";
@@ -155,10 +155,10 @@ public final class ErrorPayment {
         public final void write(Encoder encoder, ErrorPayment value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            ErrorPayment.writeSelf(value, output, descriptor2);
-            output.endStructure(descriptor2);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            ErrorPayment.writeSelf(value, output, serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

@@ -66,7 +66,7 @@ public final class PaymentDetailsServletResponse {
     }
 
     // Each bit of seenMask marks a field present in the input; absent fields default to ""
-    public PaymentDetailsServletResponse(int seenMask, String cicbol, String cuota, String parte, String fecvenc, String cicconcep, String concepto, String simbolo, String saldomn, String saltipmon, String tipodoc, String fechahoy, String llavbol, String idvenc, String indInteres, SerializationConstructorMarker sh) {
+    public PaymentDetailsServletResponse(int seenMask, String cicbol, String cuota, String parte, String fecvenc, String cicconcep, String concepto, String simbolo, String saldomn, String saltipmon, String tipodoc, String fechahoy, String llavbol, String idvenc, String indInteres, SerializationConstructorMarker marker) {
 
         // Bit n belongs to descriptor index n, from cicbol at 0 to indInteres at 13. This order
         // must match the p calls in the serializer, the indices in writeSelf and the cases in d.
@@ -509,10 +509,10 @@ public final class PaymentDetailsServletResponse {
         public final void write(Encoder encoder, PaymentDetailsServletResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            PaymentDetailsServletResponse.writeSelf(value, output, descriptor2);
-            output.endStructure(descriptor2);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            PaymentDetailsServletResponse.writeSelf(value, output, serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

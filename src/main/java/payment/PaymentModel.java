@@ -141,11 +141,11 @@ public final class PaymentModel {
     }
 
     // Default-arguments constructor: every argument whose bit is set in mask is replaced by its default.
-    public PaymentModel(String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List list, int mask, DefaultConstructorMarker marker) {
+    public PaymentModel(String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List errors, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask stands for parameter n, counting from 0. For example, mask 3 replaces
-        // cycle and document with "" and keeps the rest, and mask 16384 (bit 14) swaps list for
+        // cycle and document with "" and keeps the rest, and mask 16384 (bit 14) swaps errors for
         // CollectionsKt.emptyList().
-        this((mask & 1) != 0 ? "" : cycle, (mask & 2) != 0 ? "" : document, (mask & 4) != 0 ? "" : status, (mask & 8) != 0 ? "" : dueDate, (mask & 16) != 0 ? "" : monthlyAmount, (mask & 32) != 0 ? "" : totalNominal, (mask & 64) != 0 ? "" : totalDue, (mask & 128) != 0 ? "" : surcharge, (mask & 256) != 0 ? "" : key, (mask & 512) != 0 ? "" : documentType, (mask & 1024) != 0 ? "" : today, (mask & 2048) != 0 ? "" : expirationId, (mask & 4096) != 0 ? "" : totalToPay, (mask & 8192) != 0 ? "" : statusMessage, (mask & 16384) != 0 ? CollectionsKt.emptyList() : list);
+        this((mask & 1) != 0 ? "" : cycle, (mask & 2) != 0 ? "" : document, (mask & 4) != 0 ? "" : status, (mask & 8) != 0 ? "" : dueDate, (mask & 16) != 0 ? "" : monthlyAmount, (mask & 32) != 0 ? "" : totalNominal, (mask & 64) != 0 ? "" : totalDue, (mask & 128) != 0 ? "" : surcharge, (mask & 256) != 0 ? "" : key, (mask & 512) != 0 ? "" : documentType, (mask & 1024) != 0 ? "" : today, (mask & 2048) != 0 ? "" : expirationId, (mask & 4096) != 0 ? "" : totalToPay, (mask & 8192) != 0 ? "" : statusMessage, (mask & 16384) != 0 ? CollectionsKt.emptyList() : errors);
     }
 
     public PaymentModel() {

@@ -432,7 +432,7 @@ public final class PaymentServletResponse {
     }
 
     // Deserialization constructor: fields whose bit is unset in mask were absent and get their defaults.
-    public PaymentServletResponse(int mask, String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List list, boolean initialized, SerializationConstructorMarker serializationMarker) {
+    public PaymentServletResponse(int mask, String cycle, String document, String status, String dueDate, String monthlyAmount, String totalNominal, String totalDue, String surcharge, String key, String documentType, String today, String expirationId, String totalToPay, String statusMessage, List errors, boolean initialized, SerializationConstructorMarker serializationMarker) {
         if ((mask & 1) == 0) {
             this.cycle = "";
         } else {
@@ -507,7 +507,7 @@ public final class PaymentServletResponse {
         if ((mask & 16384) == 0) {
             this.errors = CollectionsKt.emptyList();
         } else {
-            this.errors = list;
+            this.errors = errors;
         }
         // false matches writeSelf, which omits initialized unless it is true.
         if ((mask & 32768) == 0) {

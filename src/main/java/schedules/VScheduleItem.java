@@ -216,23 +216,23 @@ public final class VScheduleItem {
         @Override
         public final KSerializer[] childSerializers() {
             // One string serializer per element, listed in element index order.
-            KSerializer[] kSerializerArr = new KSerializer[14];
+            KSerializer[] serializers = new KSerializer[14];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            kSerializerArr[0] = stringSerializer;
-            kSerializerArr[1] = stringSerializer;
-            kSerializerArr[2] = stringSerializer;
-            kSerializerArr[3] = stringSerializer;
-            kSerializerArr[4] = stringSerializer;
-            kSerializerArr[5] = stringSerializer;
-            kSerializerArr[6] = stringSerializer;
-            kSerializerArr[7] = stringSerializer;
-            kSerializerArr[8] = stringSerializer;
-            kSerializerArr[9] = stringSerializer;
-            kSerializerArr[10] = stringSerializer;
-            kSerializerArr[11] = stringSerializer;
-            kSerializerArr[12] = stringSerializer;
-            kSerializerArr[13] = stringSerializer;
-            return kSerializerArr;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            serializers[2] = stringSerializer;
+            serializers[3] = stringSerializer;
+            serializers[4] = stringSerializer;
+            serializers[5] = stringSerializer;
+            serializers[6] = stringSerializer;
+            serializers[7] = stringSerializer;
+            serializers[8] = stringSerializer;
+            serializers[9] = stringSerializer;
+            serializers[10] = stringSerializer;
+            serializers[11] = stringSerializer;
+            serializers[12] = stringSerializer;
+            serializers[13] = stringSerializer;
+            return serializers;
         }
 
         @Override

@@ -50,10 +50,10 @@ public final class AttendanceResponse {
     }
 
     /**
-     * Default-argument constructor. When bit 2 of i is set, the passed list is ignored and
+     * Default-argument constructor. When bit 2 of mask is set, the passed list is ignored and
      * sesiones becomes an empty list. success has no default, so bit 1 changes nothing.
      */
-    public AttendanceResponse(boolean success, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(success, (i & 2) != 0 ? CollectionsKt.emptyList() : list);
+    public AttendanceResponse(boolean success, List sesiones, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(success, (mask & 2) != 0 ? CollectionsKt.emptyList() : sesiones);
     }
 }

@@ -79,9 +79,7 @@ public final class AttendanceServletResponse {
 
     @Override
     public String toString() {
-        List list = this.vSesiones;
-        String str = this.indCerrado;
-        return "CourseAttendanceServletResponse(vSesiones=" + list + ", indCerrado=" + str + ")";
+        return "CourseAttendanceServletResponse(vSesiones=" + this.vSesiones + ", indCerrado=" + this.indCerrado + ")";
     }
 
     public static final class AttendanceServletResponseSerializer implements GeneratedSerializer {
@@ -122,55 +120,55 @@ public final class AttendanceServletResponse {
 
         @Override
         public final AttendanceServletResponse deserialize(Decoder decoder) {
-            List list;
-            int i;
+            List vSesiones;
+            int seen;
             String indCerrado;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AttendanceServletResponse.getChildSerializers();
             // Sequential decoding yields every element in order, so both presence bits are set,
             // giving mask 3.
-            if (beginStructure.decodeSequentially()) {
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
-                indCerrado = beginStructure.decodeStringElement(serialDescriptor, 1);
-                i = 3;
+            if (input.decodeSequentially()) {
+                vSesiones = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
+                indCerrado = input.decodeStringElement(serialDescriptor, 1);
+                seen = 3;
             } else {
                 boolean keepDecoding = true;
-                i = 0;
-                list = null;
+                seen = 0;
+                vSesiones = null;
                 indCerrado = null;
                 while (keepDecoding) {
-                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     // -1 signals the end of the structure. Any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    if (decodeElementIndex == -1) {
+                    if (index == -1) {
                         keepDecoding = false;
-                    } else if (decodeElementIndex == 0) {
+                    } else if (index == 0) {
                         // A repeated element is decoded with the earlier list as its previous
                         // value.
-                        list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
-                        i |= 1;
-                    } else if (decodeElementIndex != 1) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                        vSesiones = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], vSesiones);
+                        seen |= 1;
+                    } else if (index != 1) {
+                        throw new UnknownFieldException(index);
                     } else {
-                        indCerrado = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        indCerrado = input.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
                     }
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask tells the constructor which fields came from the input.
-            return new AttendanceServletResponse(i, list, indCerrado, (SerializationConstructorMarker) null);
+            return new AttendanceServletResponse(seen, vSesiones, indCerrado, (SerializationConstructorMarker) null);
         }
 
         public final void serializeValue(Encoder encoder, AttendanceServletResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            AttendanceServletResponse.writeSelf(value, beginStructure, serialDescriptor);
-            beginStructure.endStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            AttendanceServletResponse.writeSelf(value, output, serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -194,11 +192,11 @@ public final class AttendanceServletResponse {
      * Bit 1 marks vSesiones as present and bit 2 marks indCerrado. An absent field gets its
      * default. Mask 2 gives an empty vSesiones and the decoded indCerrado.
      */
-    public AttendanceServletResponse(int bitMask, List list, String indCerrado, SerializationConstructorMarker marker) {
+    public AttendanceServletResponse(int bitMask, List vSesiones, String indCerrado, SerializationConstructorMarker marker) {
         if ((bitMask & 1) == 0) {
             this.vSesiones = CollectionsKt.emptyList();
         } else {
-            this.vSesiones = list;
+            this.vSesiones = vSesiones;
         }
 
         if ((bitMask & 2) == 0) {

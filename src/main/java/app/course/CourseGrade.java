@@ -125,19 +125,19 @@ public final class CourseGrade {
     }
 
     /**
-     * Default-argument constructor. Bit k of i replaces the k-th argument, from 1 for ciclo
-     * through 256 for leyenda. Strings default to "" and lists to an empty list. i = 5 defaults
-     * ciclo and formula; i = 511 defaults all nine.
+     * Default-argument constructor. Bit k of mask replaces the k-th argument, from 1 for ciclo
+     * through 256 for leyenda. Strings default to "" and lists to an empty list. mask = 5 defaults
+     * ciclo and formula; mask = 511 defaults all nine.
      */
-    public CourseGrade(String ciclo, String clave, String formula, String notaFinal, String fechaConsulta, String indFinalDesap, String indCicloCerrado, List notasParciales, List leyenda, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : ciclo,
-                (i & 2) != 0 ? "" : clave,
-                (i & 4) != 0 ? "" : formula,
-                (i & 8) != 0 ? "" : notaFinal,
-                (i & 16) != 0 ? "" : fechaConsulta,
-                (i & 32) != 0 ? "" : indFinalDesap,
-                (i & 64) != 0 ? "" : indCicloCerrado,
-                (i & 128) != 0 ? CollectionsKt.emptyList() : notasParciales,
-                (i & 256) != 0 ? CollectionsKt.emptyList() : leyenda);
+    public CourseGrade(String ciclo, String clave, String formula, String notaFinal, String fechaConsulta, String indFinalDesap, String indCicloCerrado, List notasParciales, List leyenda, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : ciclo,
+                (mask & 2) != 0 ? "" : clave,
+                (mask & 4) != 0 ? "" : formula,
+                (mask & 8) != 0 ? "" : notaFinal,
+                (mask & 16) != 0 ? "" : fechaConsulta,
+                (mask & 32) != 0 ? "" : indFinalDesap,
+                (mask & 64) != 0 ? "" : indCicloCerrado,
+                (mask & 128) != 0 ? CollectionsKt.emptyList() : notasParciales,
+                (mask & 256) != 0 ? CollectionsKt.emptyList() : leyenda);
     }
 }

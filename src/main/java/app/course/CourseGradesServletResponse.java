@@ -81,7 +81,7 @@ public final class CourseGradesServletResponse {
         public CourseGradesServletResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = descriptor;
-            final CompositeDecoder $decoder = decoder.beginStructure(serialDesc);
+            final CompositeDecoder input = decoder.beginStructure(serialDesc);
             final KSerializer[] $childSerializers = CourseGradesServletResponse.getChildSerializers();
             // Bit i records that element i was present. The constructor defaults every field whose
             // bit is clear.
@@ -97,16 +97,16 @@ public final class CourseGradesServletResponse {
             List vLeyendaFormula = null;
             // A sequential decoder supplies all nine elements in index order, so no index loop is
             // needed and every bit is set: 511 is 2^9 - 1.
-            if ($decoder.decodeSequentially()) {
-                ciclo = $decoder.decodeStringElement(serialDesc, 0);
-                clave = $decoder.decodeStringElement(serialDesc, 1);
-                formula = $decoder.decodeStringElement(serialDesc, 2);
-                notaFinal = $decoder.decodeStringElement(serialDesc, 3);
-                fechaConsulta = $decoder.decodeStringElement(serialDesc, 4);
-                indFinalDesap = $decoder.decodeStringElement(serialDesc, 5);
-                indCicloCerrado = $decoder.decodeStringElement(serialDesc, 6);
-                vParciales = (List)$decoder.decodeSerializableElement(serialDesc, 7, $childSerializers[7], (Object)null);
-                vLeyendaFormula = (List)$decoder.decodeSerializableElement(serialDesc, 8, $childSerializers[8], (Object)null);
+            if (input.decodeSequentially()) {
+                ciclo = input.decodeStringElement(serialDesc, 0);
+                clave = input.decodeStringElement(serialDesc, 1);
+                formula = input.decodeStringElement(serialDesc, 2);
+                notaFinal = input.decodeStringElement(serialDesc, 3);
+                fechaConsulta = input.decodeStringElement(serialDesc, 4);
+                indFinalDesap = input.decodeStringElement(serialDesc, 5);
+                indCicloCerrado = input.decodeStringElement(serialDesc, 6);
+                vParciales = (List)input.decodeSerializableElement(serialDesc, 7, $childSerializers[7], (Object)null);
+                vLeyendaFormula = (List)input.decodeSerializableElement(serialDesc, 8, $childSerializers[8], (Object)null);
                 mask = 511;
             } else {
                 boolean reading = true;
@@ -115,47 +115,47 @@ public final class CourseGradesServletResponse {
                 while(reading) {
                     // The loop ends only when the decoder returns -1. An index outside 0..8 throws
                     // UnknownFieldException.
-                    int index = $decoder.decodeElementIndex(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch(index) {
                         case -1:
                             reading = false;
                             break decodeLoop;
                         case 0:
-                            ciclo = $decoder.decodeStringElement(serialDesc, 0);
+                            ciclo = input.decodeStringElement(serialDesc, 0);
                             mask |= 1;
                             break;
                         case 1:
-                            clave = $decoder.decodeStringElement(serialDesc, 1);
+                            clave = input.decodeStringElement(serialDesc, 1);
                             mask |= 2;
                             break;
                         case 2:
-                            formula = $decoder.decodeStringElement(serialDesc, 2);
+                            formula = input.decodeStringElement(serialDesc, 2);
                             mask |= 4;
                             break;
                         case 3:
-                            notaFinal = $decoder.decodeStringElement(serialDesc, 3);
+                            notaFinal = input.decodeStringElement(serialDesc, 3);
                             mask |= 8;
                             break;
                         case 4:
-                            fechaConsulta = $decoder.decodeStringElement(serialDesc, 4);
+                            fechaConsulta = input.decodeStringElement(serialDesc, 4);
                             mask |= 16;
                             break;
                         case 5:
-                            indFinalDesap = $decoder.decodeStringElement(serialDesc, 5);
+                            indFinalDesap = input.decodeStringElement(serialDesc, 5);
                             mask |= 32;
                             break;
                         case 6:
-                            indCicloCerrado = $decoder.decodeStringElement(serialDesc, 6);
+                            indCicloCerrado = input.decodeStringElement(serialDesc, 6);
                             mask |= 64;
                             break;
                         case 7:
                             // If the element repeats, it receives the list already read as its
                             // previous value. Repeated string elements simply overwrite.
-                            vParciales = (List)$decoder.decodeSerializableElement(serialDesc, 7, $childSerializers[7], vParciales);
+                            vParciales = (List)input.decodeSerializableElement(serialDesc, 7, $childSerializers[7], vParciales);
                             mask |= 128;
                             break;
                         case 8:
-                            vLeyendaFormula = (List)$decoder.decodeSerializableElement(serialDesc, 8, $childSerializers[8], vLeyendaFormula);
+                            vLeyendaFormula = (List)input.decodeSerializableElement(serialDesc, 8, $childSerializers[8], vLeyendaFormula);
                             mask |= 256;
                             break;
                         default:
@@ -164,7 +164,7 @@ public final class CourseGradesServletResponse {
                 }
             }
 
-            $decoder.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             // Fields whose bit is clear are still null here and get their defaults in the
             // constructor.
             return new CourseGradesServletResponse(mask, ciclo, clave, formula, notaFinal, fechaConsulta, indFinalDesap, indCicloCerrado, vParciales, vLeyendaFormula, null);
@@ -216,7 +216,7 @@ public final class CourseGradesServletResponse {
             return (KSerializer)(Serializer.INSTANCE);
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

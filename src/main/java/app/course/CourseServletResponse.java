@@ -64,7 +64,7 @@ public final class CourseServletResponse {
         public CourseServletResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = descriptor;
-            final CompositeDecoder $decoder = decoder.beginStructure(serialDesc);
+            final CompositeDecoder input = decoder.beginStructure(serialDesc);
             final KSerializer[] $childSerializers = CourseServletResponse.getChildSerializers();
             // Bit i records that element i was present. The constructor defaults every field whose
             // bit is clear.
@@ -75,11 +75,11 @@ public final class CourseServletResponse {
             List vCursos = null;
             // Sequential decoding supplies all four elements in order, so every bit is set: 15 is
             // 2^4 - 1.
-            if ($decoder.decodeSequentially()) {
-                ciclo = $decoder.decodeStringElement(serialDesc, 0);
-                descCiclo = $decoder.decodeStringElement(serialDesc, 1);
-                fecFin = $decoder.decodeStringElement(serialDesc, 2);
-                vCursos = (List)$decoder.decodeSerializableElement(serialDesc, 3, $childSerializers[3], (Object)null);
+            if (input.decodeSequentially()) {
+                ciclo = input.decodeStringElement(serialDesc, 0);
+                descCiclo = input.decodeStringElement(serialDesc, 1);
+                fecFin = input.decodeStringElement(serialDesc, 2);
+                vCursos = (List)input.decodeSerializableElement(serialDesc, 3, $childSerializers[3], (Object)null);
                 mask = 15;
             } else {
                 boolean reading = true;
@@ -87,27 +87,27 @@ public final class CourseServletResponse {
                 decodeLoop:
                 while(reading) {
                     // Ends on -1. Any index outside 0..3 throws UnknownFieldException.
-                    int index = $decoder.decodeElementIndex(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch(index) {
                         case -1:
                             reading = false;
                             break decodeLoop;
                         case 0:
-                            ciclo = $decoder.decodeStringElement(serialDesc, 0);
+                            ciclo = input.decodeStringElement(serialDesc, 0);
                             mask |= 1;
                             break;
                         case 1:
-                            descCiclo = $decoder.decodeStringElement(serialDesc, 1);
+                            descCiclo = input.decodeStringElement(serialDesc, 1);
                             mask |= 2;
                             break;
                         case 2:
-                            fecFin = $decoder.decodeStringElement(serialDesc, 2);
+                            fecFin = input.decodeStringElement(serialDesc, 2);
                             mask |= 4;
                             break;
                         case 3:
                             // A repeated vCursos gets the list already read as its previous value.
                             // Repeated strings just overwrite.
-                            vCursos = (List)$decoder.decodeSerializableElement(serialDesc, 3, $childSerializers[3], vCursos);
+                            vCursos = (List)input.decodeSerializableElement(serialDesc, 3, $childSerializers[3], vCursos);
                             mask |= 8;
                             break;
                         default:
@@ -116,7 +116,7 @@ public final class CourseServletResponse {
                 }
             }
 
-            $decoder.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             // Absent fields are still null here and are replaced by defaults in the constructor.
             return new CourseServletResponse(mask, ciclo, descCiclo, fecFin, vCursos, null);
         }
@@ -159,7 +159,7 @@ public final class CourseServletResponse {
             return (KSerializer)(Serializer.INSTANCE);
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

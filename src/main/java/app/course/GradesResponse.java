@@ -46,9 +46,9 @@ public final class GradesResponse {
         return "CourseGradesResponseModel(success=" + success + ", grades=" + grades + ")";
     }
 
-    public GradesResponse(boolean success, CourseGrade courseGrade, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // When bit 2 of i is set, grades becomes a CourseGrade built with mask 511, so all its
+    public GradesResponse(boolean success, CourseGrade courseGrade, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // When bit 2 of mask is set, grades becomes a CourseGrade built with mask 511, so all its
         // strings and lists are empty. The nulls passed there are never read.
-        this(success, (i & 2) != 0 ? new CourseGrade(null, null, null, null, null, null, null, null, null, 511, null) : courseGrade);
+        this(success, (mask & 2) != 0 ? new CourseGrade(null, null, null, null, null, null, null, null, null, 511, null) : courseGrade);
     }
 }

@@ -96,7 +96,7 @@ public final class HoraDisponible {
       private HoraDisponibleCompanion() {
       }
 
-      public HoraDisponibleCompanion(DefaultConstructorMarker $constructor_marker) {
+      public HoraDisponibleCompanion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -125,36 +125,36 @@ public final class HoraDisponible {
       public final HoraDisponible deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          String hora;
          String codHora;
-         int i;
+         int seen;
          // In sequential mode the format supplies every element in declaration order. So both seen
          // bits are set: 3 = 0b11.
-         if (beginStructure.decodeSequentially()) {
-            hora = beginStructure.decodeStringElement(serialDesc, 0);
-            codHora = beginStructure.decodeStringElement(serialDesc, 1);
-            i = 3;
+         if (input.decodeSequentially()) {
+            hora = input.decodeStringElement(serialDesc, 0);
+            codHora = input.decodeStringElement(serialDesc, 1);
+            seen = 3;
          } else {
-            boolean k = true;
-            i = 0;
+            boolean reading = true;
+            seen = 0;
             hora = null;
             codHora = null;
-            while (k) {
+            while (reading) {
                // -1 marks the end of the object. Any index other than 0 or 1 has no field here and
                // is rejected. A repeated key is read again and overwrites the earlier value.
-               int index = beginStructure.decodeElementIndex(serialDesc);
+               int index = input.decodeElementIndex(serialDesc);
                switch (index) {
                   case -1:
-                     k = false;
+                     reading = false;
                      break;
                   case 0:
-                     hora = beginStructure.decodeStringElement(serialDesc, 0);
-                     i |= 1;
+                     hora = input.decodeStringElement(serialDesc, 0);
+                     seen |= 1;
                      break;
                   case 1:
-                     codHora = beginStructure.decodeStringElement(serialDesc, 1);
-                     i |= 2;
+                     codHora = input.decodeStringElement(serialDesc, 1);
+                     seen |= 2;
                      break;
                   default:
                      throw new UnknownFieldException(index);
@@ -163,10 +163,10 @@ public final class HoraDisponible {
          }
 
          // Closes the structure opened above. This must come after every element has been read.
-         beginStructure.endStructure(serialDesc);
-         // hora or codHora can still be null here. The seen mask i tells the constructor to use ""
+         input.endStructure(serialDesc);
+         // hora or codHora can still be null here. The seen mask tells the constructor to use ""
          // for each one not read.
-         return new HoraDisponible(i, hora, codHora, (SerializationConstructorMarker)null);
+         return new HoraDisponible(seen, hora, codHora, (SerializationConstructorMarker)null);
       }
 
       @Override
@@ -178,9 +178,9 @@ public final class HoraDisponible {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-         HoraDisponible.write$Self(value, beginStructure, serialDesc);
-         beginStructure.endStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         HoraDisponible.write$Self(value, output, serialDesc);
+         output.endStructure(serialDesc);
       }
 
       private HoraDisponibleSerializer() {

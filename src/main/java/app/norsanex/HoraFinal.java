@@ -112,7 +112,7 @@ public final class HoraFinal {
       private HoraFinalCompanion() {
       }
 
-      public HoraFinalCompanion(DefaultConstructorMarker $constructor_marker) {
+      public HoraFinalCompanion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -142,43 +142,43 @@ public final class HoraFinal {
       public final HoraFinal deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          String hora;
          String horaform;
          String codHora;
-         int i;
+         int seen;
          // The sequential path reads all three elements in order, so every seen bit is set: 7 =
          // 0b111.
-         if (beginStructure.decodeSequentially()) {
-            hora = beginStructure.decodeStringElement(serialDesc, 0);
-            horaform = beginStructure.decodeStringElement(serialDesc, 1);
-            codHora = beginStructure.decodeStringElement(serialDesc, 2);
-            i = 7;
+         if (input.decodeSequentially()) {
+            hora = input.decodeStringElement(serialDesc, 0);
+            horaform = input.decodeStringElement(serialDesc, 1);
+            codHora = input.decodeStringElement(serialDesc, 2);
+            seen = 7;
          } else {
             hora = null;
             horaform = null;
             codHora = null;
-            boolean k = true;
-            i = 0;
-            while (k) {
+            boolean reading = true;
+            seen = 0;
+            while (reading) {
                // The loop ends on -1. Indices outside 0..2 throw, and a key that appears twice
                // keeps the last value.
-               int index = beginStructure.decodeElementIndex(serialDesc);
+               int index = input.decodeElementIndex(serialDesc);
                switch (index) {
                   case -1:
-                     k = false;
+                     reading = false;
                      break;
                   case 0:
-                     hora = beginStructure.decodeStringElement(serialDesc, 0);
-                     i |= 1;
+                     hora = input.decodeStringElement(serialDesc, 0);
+                     seen |= 1;
                      break;
                   case 1:
-                     horaform = beginStructure.decodeStringElement(serialDesc, 1);
-                     i |= 2;
+                     horaform = input.decodeStringElement(serialDesc, 1);
+                     seen |= 2;
                      break;
                   case 2:
-                     codHora = beginStructure.decodeStringElement(serialDesc, 2);
-                     i |= 4;
+                     codHora = input.decodeStringElement(serialDesc, 2);
+                     seen |= 4;
                      break;
                   default:
                      throw new UnknownFieldException(index);
@@ -187,10 +187,10 @@ public final class HoraFinal {
          }
 
          // Must follow the last element read, and always pairs with the beginStructure above.
-         beginStructure.endStructure(serialDesc);
-         // Fields absent from the input are still null here. The mask i makes the constructor
+         input.endStructure(serialDesc);
+         // Fields absent from the input are still null here. The seen mask makes the constructor
          // substitute "" for them.
-         return new HoraFinal(i, hora, horaform, codHora, (SerializationConstructorMarker)null);
+         return new HoraFinal(seen, hora, horaform, codHora, (SerializationConstructorMarker)null);
       }
 
       @Override
@@ -202,9 +202,9 @@ public final class HoraFinal {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-         HoraFinal.write$Self(value, beginStructure, serialDesc);
-         beginStructure.endStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         HoraFinal.write$Self(value, output, serialDesc);
+         output.endStructure(serialDesc);
       }
 
       private HoraFinalSerializer() {

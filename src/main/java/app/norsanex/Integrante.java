@@ -68,7 +68,7 @@ public final class Integrante {
       private IntegranteCompanion() {
       }
 
-      public IntegranteCompanion(DefaultConstructorMarker $constructor_marker) {
+      public IntegranteCompanion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -96,30 +96,30 @@ public final class Integrante {
       public final Integrante deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          // The sequential path reads the single element unconditionally, so its seen mask stays 1.
-         boolean sequential = beginStructure.decodeSequentially();
-         int i = 1;
+         boolean sequential = input.decodeSequentially();
+         int seen = 1;
          String cod;
          if (sequential) {
-            cod = beginStructure.decodeStringElement(serialDesc, 0);
+            cod = input.decodeStringElement(serialDesc, 0);
          } else {
-            boolean k = true;
+            boolean reading = true;
             // Reset to 0 so that a missing cod falls back to "" in the constructor.
-            i = 0;
+            seen = 0;
             cod = null;
-            while (k) {
+            while (reading) {
                // -1 ends the object. Any index other than 0 throws. If cod appears twice, the last
                // value wins.
-               int index = beginStructure.decodeElementIndex(serialDesc);
+               int index = input.decodeElementIndex(serialDesc);
                switch (index) {
                   case -1:
-                     k = false;
+                     reading = false;
                      break;
                   case 0:
-                     cod = beginStructure.decodeStringElement(serialDesc, 0);
+                     cod = input.decodeStringElement(serialDesc, 0);
                      // Plain assignment rather than OR. With a single field both give 1.
-                     i = 1;
+                     seen = 1;
                      break;
                   default:
                      throw new UnknownFieldException(index);
@@ -128,9 +128,9 @@ public final class Integrante {
          }
 
          // Closes the structure only after all elements are consumed.
-         beginStructure.endStructure(serialDesc);
-         // cod is null here only when i is 0, and the constructor then uses "".
-         return new Integrante(i, cod, (SerializationConstructorMarker)null);
+         input.endStructure(serialDesc);
+         // cod is null here only when seen is 0, and the constructor then uses "".
+         return new Integrante(seen, cod, (SerializationConstructorMarker)null);
       }
 
       @Override
@@ -142,9 +142,9 @@ public final class Integrante {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-         Integrante.write$Self(value, beginStructure, serialDesc);
-         beginStructure.endStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         Integrante.write$Self(value, output, serialDesc);
+         output.endStructure(serialDesc);
       }
 
       private IntegranteSerializer() {

@@ -94,7 +94,7 @@ public final class IntegranteReserva {
       private IntegranteReservaCompanion() {
       }
 
-      public IntegranteReservaCompanion(DefaultConstructorMarker $constructor_marker) {
+      public IntegranteReservaCompanion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -124,35 +124,35 @@ public final class IntegranteReserva {
       public final IntegranteReserva deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
-         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          String cod;
          String nomComp;
-         int i;
+         int seen;
          // Sequential decoding delivers both elements in order, so the mask is 3 = 0b11.
-         if (beginStructure.decodeSequentially()) {
-            cod = beginStructure.decodeStringElement(serialDesc, 0);
-            nomComp = beginStructure.decodeStringElement(serialDesc, 1);
-            i = 3;
+         if (input.decodeSequentially()) {
+            cod = input.decodeStringElement(serialDesc, 0);
+            nomComp = input.decodeStringElement(serialDesc, 1);
+            seen = 3;
          } else {
-            boolean k = true;
-            i = 0;
+            boolean reading = true;
+            seen = 0;
             cod = null;
             nomComp = null;
-            while (k) {
+            while (reading) {
                // -1 ends the loop. Unknown indices throw. A repeated key overwrites the earlier
                // value.
-               int index = beginStructure.decodeElementIndex(serialDesc);
+               int index = input.decodeElementIndex(serialDesc);
                switch (index) {
                   case -1:
-                     k = false;
+                     reading = false;
                      break;
                   case 0:
-                     cod = beginStructure.decodeStringElement(serialDesc, 0);
-                     i |= 1;
+                     cod = input.decodeStringElement(serialDesc, 0);
+                     seen |= 1;
                      break;
                   case 1:
-                     nomComp = beginStructure.decodeStringElement(serialDesc, 1);
-                     i |= 2;
+                     nomComp = input.decodeStringElement(serialDesc, 1);
+                     seen |= 2;
                      break;
                   default:
                      throw new UnknownFieldException(index);
@@ -161,9 +161,9 @@ public final class IntegranteReserva {
          }
 
          // Runs only after every element has been read, and matches the beginStructure above.
-         beginStructure.endStructure(serialDesc);
-         // Unread fields are still null. The bits in i make the constructor replace them with "".
-         return new IntegranteReserva(i, cod, nomComp, (SerializationConstructorMarker)null);
+         input.endStructure(serialDesc);
+         // Unread fields are still null. The bits in seen make the constructor replace them with "".
+         return new IntegranteReserva(seen, cod, nomComp, (SerializationConstructorMarker)null);
       }
 
       @Override
@@ -175,9 +175,9 @@ public final class IntegranteReserva {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
-         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-         IntegranteReserva.write$Self(value, beginStructure, serialDesc);
-         beginStructure.endStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         IntegranteReserva.write$Self(value, output, serialDesc);
+         output.endStructure(serialDesc);
       }
 
       private IntegranteReservaSerializer() {

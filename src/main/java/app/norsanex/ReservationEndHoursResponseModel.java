@@ -38,12 +38,12 @@ public final class ReservationEndHoursResponseModel {
         return false;
       }
 
-      ReservationEndHoursResponseModel it = (ReservationEndHoursResponseModel) other;
-      if (this.success != it.success) {
+      ReservationEndHoursResponseModel that = (ReservationEndHoursResponseModel) other;
+      if (this.success != that.success) {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.horasFinales, it.horasFinales)) {
+      if (!Intrinsics.areEqual(this.horasFinales, that.horasFinales)) {
         return false;
       }
     }

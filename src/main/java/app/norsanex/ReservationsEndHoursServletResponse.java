@@ -115,24 +115,24 @@ public final class ReservationsEndHoursServletResponse {
       KSerializer[] childSerializers = ReservationsEndHoursServletResponse.getChildSerializers();
       int seen = 0;
       List horasFinales = null;
-      boolean z = true;
+      boolean reading = true;
       // This branch reads index 0 directly, so bit 0 is set without looping.
       if (input.decodeSequentially()) {
         horasFinales = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], null);
         seen = 1;
       } else {
-        while (z) {
+        while (reading) {
           // -1 ends the loop, and any index other than 0 throws UnknownFieldException. A repeated horasFinales
           // key passes the earlier list back in.
           int index = input.decodeElementIndex(descriptor);
           switch (index) {
             case -1:
-              z = false;
+              reading = false;
               break;
             case 0:
               horasFinales = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], horasFinales);
               seen |= 1;
-              z = true;
+              reading = true;
               break;
             default:
               throw new UnknownFieldException(index);

@@ -37,12 +37,12 @@ public final class ReservationsLocationsResponseModel {
         return false;
       }
 
-      ReservationsLocationsResponseModel it = (ReservationsLocationsResponseModel) other;
-      if (this.success != it.success) {
+      ReservationsLocationsResponseModel that = (ReservationsLocationsResponseModel) other;
+      if (this.success != that.success) {
         return false;
       }
 
-      if (!Intrinsics.areEqual(this.studyRoomLocations, it.studyRoomLocations)) {
+      if (!Intrinsics.areEqual(this.studyRoomLocations, that.studyRoomLocations)) {
         return false;
       }
     }

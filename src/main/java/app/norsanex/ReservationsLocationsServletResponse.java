@@ -234,10 +234,10 @@ public final class ReservationsLocationsServletResponse {
             String tipoSelec = null;
             String rspnsbl = null;
             int horaAct = 0;
-            int index = 0;
+            int seen = 0;
             List vSeleccion = null;
             // In sequential mode the decoder supplies every element in index order, so all seven
-            // are read and index becomes 127, the seven low bits.
+            // are read and seen becomes 127, the seven low bits.
             if (input.decodeSequentially()) {
                 msjErr = input.decodeStringElement(desc, 0);
                 fecAct = input.decodeStringElement(desc, 1);
@@ -246,13 +246,13 @@ public final class ReservationsLocationsServletResponse {
                 rspnsbl = input.decodeStringElement(desc, 4);
                 fecConx = input.decodeStringElement(desc, 5);
                 vSeleccion = (List)input.decodeSerializableElement(desc, 6, fieldSerializers[6], (Object)null);
-                index = 127;
+                seen = 127;
             } else {
                 while(decoding != 0) {
                     // -1 marks the end of the object. Any index above 6 raises
                     // UnknownFieldException instead of being dropped.
-                    int it = input.decodeElementIndex(desc);
-                    switch(it) {
+                    int index = input.decodeElementIndex(desc);
+                    switch(index) {
                         case -1:
                             decoding = 0;
                             break;
@@ -260,36 +260,36 @@ public final class ReservationsLocationsServletResponse {
                             msjErr = input.decodeStringElement(desc, 0);
                             // Each case records its bit so the constructor keeps the value read. A
                             // string key that appears twice keeps the last value.
-                            index |= 1;
+                            seen |= 1;
                             break;
                         case 1:
                             fecAct = input.decodeStringElement(desc, 1);
-                            index |= 2;
+                            seen |= 2;
                             break;
                         case 2:
                             horaAct = input.decodeIntElement(desc, 2);
-                            index |= 4;
+                            seen |= 4;
                             break;
                         case 3:
                             tipoSelec = input.decodeStringElement(desc, 3);
-                            index |= 8;
+                            seen |= 8;
                             break;
                         case 4:
                             rspnsbl = input.decodeStringElement(desc, 4);
-                            index |= 16;
+                            seen |= 16;
                             break;
                         case 5:
                             fecConx = input.decodeStringElement(desc, 5);
-                            index |= 32;
+                            seen |= 32;
                             break;
                         case 6:
                             // The list read so far is passed as the previous value, so a repeated
                             // key is handed that list instead of null.
                             vSeleccion = (List)input.decodeSerializableElement(desc, 6, fieldSerializers[6], vSeleccion);
-                            index |= 64;
+                            seen |= 64;
                             break;
                         default:
-                            throw new UnknownFieldException(it);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -297,7 +297,7 @@ public final class ReservationsLocationsServletResponse {
             // Closes the structure only after every element has been consumed and before the
             // object is built.
             input.endStructure(desc);
-            return new ReservationsLocationsServletResponse(index, msjErr, fecAct, horaAct, tipoSelec, rspnsbl, fecConx, vSeleccion, (SerializationConstructorMarker)null);
+            return new ReservationsLocationsServletResponse(seen, msjErr, fecAct, horaAct, tipoSelec, rspnsbl, fecConx, vSeleccion, (SerializationConstructorMarker)null);
         }
 
         /**

@@ -133,7 +133,7 @@ public final class ReservationsRoomsServletResponse {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] fieldSerializers = ReservationsRoomsServletResponse.getSerializers();
-            int index = 0;
+            int readFields = 0;
             int decoding = 1;
             List ambientesDisponibles = null;
             int seen;
@@ -145,8 +145,8 @@ public final class ReservationsRoomsServletResponse {
                 while(decoding != 0) {
                     // -1 ends the loop; any index other than 0 is rejected with
                     // UnknownFieldException.
-                    int it = input.decodeElementIndex(desc);
-                    switch(it) {
+                    int index = input.decodeElementIndex(desc);
+                    switch(index) {
                         case -1:
                             decoding = 0;
                             break;
@@ -154,16 +154,16 @@ public final class ReservationsRoomsServletResponse {
                             // Passes the list read so far as the previous value when the key
                             // repeats.
                             ambientesDisponibles = (List)input.decodeSerializableElement(desc, 0, fieldSerializers[0], ambientesDisponibles);
-                            index |= 1;
+                            readFields |= 1;
                             break;
                         default:
-                            throw new UnknownFieldException(it);
+                            throw new UnknownFieldException(index);
                     }
                 }
 
                 // seen is 0 when the key never appeared, and the constructor then uses an empty
                 // list.
-                seen = index;
+                seen = readFields;
             }
 
             // Closes the structure before the object is built.

@@ -147,7 +147,7 @@ public final class ReservationsStartHoursServletResponse {
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] fieldSerializers = ReservationsStartHoursServletResponse.getSerializers();
             String rutaDocumentoReglamento = null;
-            int index = 0;
+            int readFields = 0;
             int decoding = 1;
             List horasDisponibles = null;
             int seen;
@@ -159,28 +159,28 @@ public final class ReservationsStartHoursServletResponse {
             } else {
                 while(decoding != 0) {
                     // -1 ends the loop; indices other than 0 and 1 raise UnknownFieldException.
-                    int it = input.decodeElementIndex(desc);
-                    switch(it) {
+                    int index = input.decodeElementIndex(desc);
+                    switch(index) {
                         case -1:
                             decoding = 0;
                             break;
                         case 0:
                             rutaDocumentoReglamento = input.decodeStringElement(desc, 0);
-                            index |= 1;
+                            readFields |= 1;
                             break;
                         case 1:
                             // The list read so far is passed as the previous value when the key
                             // repeats.
                             horasDisponibles = (List)input.decodeSerializableElement(desc, 1, fieldSerializers[1], horasDisponibles);
-                            index |= 2;
+                            readFields |= 2;
                             break;
                         default:
-                            throw new UnknownFieldException(it);
+                            throw new UnknownFieldException(index);
                     }
                 }
 
                 // Only the bits of keys actually seen are set; the constructor defaults the rest.
-                seen = index;
+                seen = readFields;
             }
 
             input.endStructure(desc);

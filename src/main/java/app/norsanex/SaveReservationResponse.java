@@ -159,7 +159,7 @@ public final class SaveReservationResponse {
         public final SaveReservationResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = SaveReservationResponse.getChildSerializers();
             Errores errores;
             String successMessageMobile;
@@ -182,25 +182,25 @@ public final class SaveReservationResponse {
             String reservationId;
             // When decodeSequentially() reports true, all 18 elements are read in index order with no key lookup
             // and are marked present at once.
-            if (beginStructure.decodeSequentially()) {
-                reservationId = beginStructure.decodeStringElement(serialDesc, 0);
-                ubicationId = beginStructure.decodeStringElement(serialDesc, 1);
-                ambientId = beginStructure.decodeIntElement(serialDesc, 2);
-                date = beginStructure.decodeStringElement(serialDesc, 3);
-                startTime = beginStructure.decodeStringElement(serialDesc, 4);
-                endTime = beginStructure.decodeStringElement(serialDesc, 5);
-                responseCode = beginStructure.decodeStringElement(serialDesc, 6);
-                rgsCode = beginStructure.decodeStringElement(serialDesc, 7);
-                errorMessage = beginStructure.decodeStringElement(serialDesc, 8);
-                integrityValues = (List) beginStructure.decodeSerializableElement(serialDesc, 9, serializers[9], null);
-                updateDate = beginStructure.decodeStringElement(serialDesc, 10);
-                updateTime = beginStructure.decodeIntElement(serialDesc, 11);
-                maxIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 12);
-                status = beginStructure.decodeStringElement(serialDesc, 13);
-                minIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 14);
-                numIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 15);
-                errores = (Errores) beginStructure.decodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, null);
-                successMessageMobile = beginStructure.decodeStringElement(serialDesc, 17);
+            if (input.decodeSequentially()) {
+                reservationId = input.decodeStringElement(serialDesc, 0);
+                ubicationId = input.decodeStringElement(serialDesc, 1);
+                ambientId = input.decodeIntElement(serialDesc, 2);
+                date = input.decodeStringElement(serialDesc, 3);
+                startTime = input.decodeStringElement(serialDesc, 4);
+                endTime = input.decodeStringElement(serialDesc, 5);
+                responseCode = input.decodeStringElement(serialDesc, 6);
+                rgsCode = input.decodeStringElement(serialDesc, 7);
+                errorMessage = input.decodeStringElement(serialDesc, 8);
+                integrityValues = (List) input.decodeSerializableElement(serialDesc, 9, serializers[9], null);
+                updateDate = input.decodeStringElement(serialDesc, 10);
+                updateTime = input.decodeIntElement(serialDesc, 11);
+                maxIntegrityAmb = input.decodeIntElement(serialDesc, 12);
+                status = input.decodeStringElement(serialDesc, 13);
+                minIntegrityAmb = input.decodeIntElement(serialDesc, 14);
+                numIntegrityAmb = input.decodeIntElement(serialDesc, 15);
+                errores = (Errores) input.decodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, null);
+                successMessageMobile = input.decodeStringElement(serialDesc, 17);
                 // All 18 fields present
                 seenMask = 262143;
             } else {
@@ -208,7 +208,7 @@ public final class SaveReservationResponse {
                 // example, index 9 sets 512 and index 17 sets 131072. Unseen fields stay null or 0
                 // here and get their real defaults in the constructor.
                 seenMask = 0;
-                boolean z = true;
+                boolean reading = true;
                 errores = null;
                 integrityValues = null;
                 reservationId = null;
@@ -227,86 +227,86 @@ public final class SaveReservationResponse {
                 ambientId = 0;
                 updateTime = 0;
                 maxIntegrityAmb = 0;
-                while (z) {
+                while (reading) {
                     // -1 ends the loop. A key that appears twice is read twice, and for strings
                     // and ints the later value wins. Setting the mask bit again changes nothing.
-                    int index = beginStructure.decodeElementIndex(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
-                            reservationId = beginStructure.decodeStringElement(serialDesc, 0);
+                            reservationId = input.decodeStringElement(serialDesc, 0);
                             seenMask |= 1;
                             break;
                         case 1:
-                            ubicationId = beginStructure.decodeStringElement(serialDesc, 1);
+                            ubicationId = input.decodeStringElement(serialDesc, 1);
                             seenMask |= 2;
                             break;
                         case 2:
-                            ambientId = beginStructure.decodeIntElement(serialDesc, 2);
+                            ambientId = input.decodeIntElement(serialDesc, 2);
                             seenMask |= 4;
                             break;
                         case 3:
-                            date = beginStructure.decodeStringElement(serialDesc, 3);
+                            date = input.decodeStringElement(serialDesc, 3);
                             seenMask |= 8;
                             break;
                         case 4:
-                            startTime = beginStructure.decodeStringElement(serialDesc, 4);
+                            startTime = input.decodeStringElement(serialDesc, 4);
                             seenMask |= 16;
                             break;
                         case 5:
-                            endTime = beginStructure.decodeStringElement(serialDesc, 5);
+                            endTime = input.decodeStringElement(serialDesc, 5);
                             seenMask |= 32;
                             break;
                         case 6:
-                            responseCode = beginStructure.decodeStringElement(serialDesc, 6);
+                            responseCode = input.decodeStringElement(serialDesc, 6);
                             seenMask |= 64;
                             break;
                         case 7:
-                            rgsCode = beginStructure.decodeStringElement(serialDesc, 7);
+                            rgsCode = input.decodeStringElement(serialDesc, 7);
                             seenMask |= 128;
                             break;
                         case 8:
-                            errorMessage = beginStructure.decodeStringElement(serialDesc, 8);
+                            errorMessage = input.decodeStringElement(serialDesc, 8);
                             seenMask |= 256;
                             break;
                         case 9:
                             // The list read so far is passed back in as the last argument, so a
                             // repeated vInteg is handed the earlier value.
-                            integrityValues = (List) beginStructure.decodeSerializableElement(serialDesc, 9, serializers[9], integrityValues);
+                            integrityValues = (List) input.decodeSerializableElement(serialDesc, 9, serializers[9], integrityValues);
                             seenMask |= 512;
                             break;
                         case 10:
-                            updateDate = beginStructure.decodeStringElement(serialDesc, 10);
+                            updateDate = input.decodeStringElement(serialDesc, 10);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            updateTime = beginStructure.decodeIntElement(serialDesc, 11);
+                            updateTime = input.decodeIntElement(serialDesc, 11);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            maxIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 12);
+                            maxIntegrityAmb = input.decodeIntElement(serialDesc, 12);
                             seenMask |= 4096;
                             break;
                         case 13:
-                            status = beginStructure.decodeStringElement(serialDesc, 13);
+                            status = input.decodeStringElement(serialDesc, 13);
                             seenMask |= 8192;
                             break;
                         case 14:
-                            minIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 14);
+                            minIntegrityAmb = input.decodeIntElement(serialDesc, 14);
                             seenMask |= 16384;
                             break;
                         case 15:
-                            numIntegrityAmb = beginStructure.decodeIntElement(serialDesc, 15);
+                            numIntegrityAmb = input.decodeIntElement(serialDesc, 15);
                             seenMask |= 32768;
                             break;
                         case 16:
-                            errores = (Errores) beginStructure.decodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, errores);
+                            errores = (Errores) input.decodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, errores);
                             seenMask |= 65536;
                             break;
                         case 17:
-                            successMessageMobile = beginStructure.decodeStringElement(serialDesc, 17);
+                            successMessageMobile = input.decodeStringElement(serialDesc, 17);
                             seenMask |= 131072;
                             break;
                         default:
@@ -318,7 +318,7 @@ public final class SaveReservationResponse {
             }
             // The structure is closed before construction, so the required-field check in the
             // constructor runs only after the whole input has been read.
-            beginStructure.endStructure(serialDesc);
+            input.endStructure(serialDesc);
             return new SaveReservationResponse(seenMask, reservationId, ubicationId, ambientId, date, startTime, endTime, responseCode, rgsCode, errorMessage, integrityValues, updateDate, updateTime, maxIntegrityAmb, status, minIntegrityAmb, numIntegrityAmb, errores, successMessageMobile, null);
         }
     }

@@ -82,35 +82,35 @@ public final class AllMealsPlace {
 
     /**
      * Writes the fields that differ from their defaults (or that must always be encoded) into the output.
-     * @param this_ Instance to write.
+     * @param self Instance to write.
      * @param output Output value to be processed.
      * @param serialDesc Serialization descriptor.
      */
-    public static final void writeSelf(AllMealsPlace this_, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(AllMealsPlace self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Only index 3 holds a serializer. Slots 0 to 2 are null because strings go through
         // encodeStringElement directly.
         KSerializer[] serializers = AllMealsPlace.childSerializers;
         // A value equal to its default is skipped unless the format asks for defaults. Decoding
         // the missing key restores that same default, so a round trip keeps every value.
         if (output.shouldEncodeElementDefault(serialDesc, 0)
-                || !Intrinsics.areEqual(this_.cafeteria, "")) {
-            output.encodeStringElement(serialDesc, 0, this_.cafeteria);
+                || !Intrinsics.areEqual(self.cafeteria, "")) {
+            output.encodeStringElement(serialDesc, 0, self.cafeteria);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 1)
-                || !Intrinsics.areEqual(this_.lat, "")) {
-            output.encodeStringElement(serialDesc, 1, this_.lat);
+                || !Intrinsics.areEqual(self.lat, "")) {
+            output.encodeStringElement(serialDesc, 1, self.lat);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 2)
-                || !Intrinsics.areEqual(this_.lon, "")) {
-            output.encodeStringElement(serialDesc, 2, this_.lon);
+                || !Intrinsics.areEqual(self.lon, "")) {
+            output.encodeStringElement(serialDesc, 2, self.lon);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 3)
-                || !Intrinsics.areEqual(this_.platos, CollectionsKt.emptyList())) {
+                || !Intrinsics.areEqual(self.platos, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(
-                    serialDesc, 3, serializers[3], this_.platos);
+                    serialDesc, 3, serializers[3], self.platos);
         }
     }
 

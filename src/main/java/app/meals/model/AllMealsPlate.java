@@ -88,36 +88,36 @@ public final class AllMealsPlate {
 
     /**
      * Writes the fields that differ from their defaults (or that must always be encoded) into the output.
-     * @param this_ Instance to write.
+     * @param self Instance to write.
      * @param output Output value to be processed.
      * @param serialDesc Serialization descriptor.
      */
-    public static final void writeSelf(AllMealsPlate this_, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(AllMealsPlate self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Each string equal to "" is skipped unless the format asks for defaults. Decoding the
         // absent key gives "" back, so the value survives a round trip.
         if (output.shouldEncodeElementDefault(serialDesc, 0)
-                || !Intrinsics.areEqual(this_.plato, "")) {
-            output.encodeStringElement(serialDesc, 0, this_.plato);
+                || !Intrinsics.areEqual(self.plato, "")) {
+            output.encodeStringElement(serialDesc, 0, self.plato);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 1)
-                || !Intrinsics.areEqual(this_.descripcion, "")) {
-            output.encodeStringElement(serialDesc, 1, this_.descripcion);
+                || !Intrinsics.areEqual(self.descripcion, "")) {
+            output.encodeStringElement(serialDesc, 1, self.descripcion);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 2)
-                || !Intrinsics.areEqual(this_.fecha, "")) {
-            output.encodeStringElement(serialDesc, 2, this_.fecha);
+                || !Intrinsics.areEqual(self.fecha, "")) {
+            output.encodeStringElement(serialDesc, 2, self.fecha);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 3)
-                || !Intrinsics.areEqual(this_.descPlato, "")) {
-            output.encodeStringElement(serialDesc, 3, this_.descPlato);
+                || !Intrinsics.areEqual(self.descPlato, "")) {
+            output.encodeStringElement(serialDesc, 3, self.descPlato);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 4)
-                || !Intrinsics.areEqual(this_.precio, "")) {
-            output.encodeStringElement(serialDesc, 4, this_.precio);
+                || !Intrinsics.areEqual(self.precio, "")) {
+            output.encodeStringElement(serialDesc, 4, self.precio);
         }
     }
 

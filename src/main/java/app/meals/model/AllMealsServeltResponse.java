@@ -84,38 +84,38 @@ public final class AllMealsServeltResponse {
 
     /**
      * Writes the fields that differ from their defaults (or that must always be encoded) into the output.
-     * @param this_ Instance to write.
+     * @param self Instance to write.
      * @param output Output value to be processed.
      * @param serialDesc Serialization descriptor.
      */
-    public static final void writeSelf(AllMealsServeltResponse this_, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(AllMealsServeltResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Only index 3 holds a serializer. Int, boolean and string go through their own encode
         // calls.
         KSerializer[] serializers = AllMealsServeltResponse.childSerializers;
         // Status is written only when it differs from 200 or the format asks for defaults.
         // Decoding then restores 200 for an absent key, so the value survives.
         if (output.shouldEncodeElementDefault(serialDesc, 0)
-                || this_.status != 200) {
-            output.encodeIntElement(serialDesc, 0, this_.status);
+                || self.status != 200) {
+            output.encodeIntElement(serialDesc, 0, self.status);
         }
 
         // Since the default is false, error is written only when true, unless defaults are
         // requested.
         if (output.shouldEncodeElementDefault(serialDesc, 1)
-                || this_.error) {
-            output.encodeBooleanElement(serialDesc, 1, this_.error);
+                || self.error) {
+            output.encodeBooleanElement(serialDesc, 1, self.error);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 2)
-                || !Intrinsics.areEqual(this_.message, "")) {
-            output.encodeStringElement(serialDesc, 2, this_.message);
+                || !Intrinsics.areEqual(self.message, "")) {
+            output.encodeStringElement(serialDesc, 2, self.message);
         }
 
         // An empty data list is omitted and comes back as an empty list when decoded.
         if (output.shouldEncodeElementDefault(serialDesc, 3)
-                || !Intrinsics.areEqual(this_.data, CollectionsKt.emptyList())) {
+                || !Intrinsics.areEqual(self.data, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(
-                    serialDesc, 3, serializers[3], this_.data);
+                    serialDesc, 3, serializers[3], self.data);
         }
     }
 
