@@ -71,13 +71,13 @@ object BookingRepository {
         return try {
             val raw: GetReservationsServletResponse = JavaJson.decodeFromString(response.body)
             val reservas = raw.vSeleccion.map { item ->
-                val integrantes = item.integrity.map {
+                val integrantes = item.members.map {
                     IntegranteResponsemodel(it.fullName, it.code)
                 }
                 ReservationResponseModel(
                     item.reservationId,
                     item.locationDescription,
-                    item.ambientDescription,
+                    item.environmentDescription,
                     item.startHour,
                     item.endHour,
                     integrantes
@@ -110,10 +110,10 @@ object BookingRepository {
                 ReservationResponseModel(
                     item.reservationId,
                     item.locationDescription,
-                    item.ambientDescription,
+                    item.environmentDescription,
                     item.startHour,
                     item.endHour,
-                    item.integrity.map { IntegranteResponsemodel(it.fullName, it.code) }
+                    item.members.map { IntegranteResponsemodel(it.fullName, it.code) }
                 )
             }.toMutableList()
             GetReservationsResponseModel(true, reservas)
@@ -214,25 +214,25 @@ object BookingRepository {
     }
 
     /**
-     * All values are sent as strings, and integrity is passed unchanged as "cadInteg". The call
+     * All values are sent as strings, and members is passed unchanged as "cadInteg". The call
      * goes through requestRemote, so it is not served from the fetch cache bounds.
      */
     suspend fun saveReservation(
         locationId: String,
         date: String,
-        ambientId: String,
+        environmentId: String,
         startHour: String,
         endHour: String,
-        integrity: String
+        members: String
     ): SaveReservationResponseModel {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "GrabarReserva"
         parameters["idUbi"] = locationId
         parameters["fecha"] = date
-        parameters["idAmbSel"] = ambientId
+        parameters["idAmbSel"] = environmentId
         parameters["hIniRsv"] = startHour
         parameters["hFinRsv"] = endHour
-        parameters["cadInteg"] = integrity
+        parameters["cadInteg"] = members
         val response: PucpRequestResponse = PucpClient.requestRemote(SERVICE, parameters)
         return if (response.error) SaveReservationResponseModel(false)
         else try {

@@ -50,23 +50,23 @@ public final class ReservaModel {
     null,
     null
   };
-  private final String ambienteDscAmb;
-  private final int ambienteIdAmb;
+  private final String environmentDescription;
+  private final int environmentId;
 
   private final String endHour;
 
   private final String fec;
   private final int horaAct;
   private final String indCanc;
-  private final List<IntegranteReserva> integrantesVInteg;
-  private final int maxIntegrantesMaxIntegAmb;
-  private final int minIntegrantesMinIntegAmb;
+  private final List<IntegranteReserva> members;
+  private final int maxMembers;
+  private final int minMembers;
   private final String msjRestriccion;
-  private final String reservationIdIdRsv;
+  private final String reservationId;
 
   private final String startHour;
-  private final String ubicacionDscUbi;
-  private final String ubicacionIdUbi;
+  private final String locationDescription;
+  private final String locationId;
 
   public static final class Companion {
     private Companion() {
@@ -86,28 +86,28 @@ public final class ReservaModel {
   }
 
   public final String getReservationId() {
-    return this.reservationIdIdRsv;
+    return this.reservationId;
   }
 
-  public final List<IntegranteReserva> getIntegrity() {
-    return this.integrantesVInteg;
+  public final List<IntegranteReserva> getMembers() {
+    return this.members;
   }
 
   @Override
   public String toString() {
-    String idRsv = this.reservationIdIdRsv;
-    String idUbi = this.ubicacionIdUbi;
-    String dscUbi = this.ubicacionDscUbi;
-    int idAmb = this.ambienteIdAmb;
-    String dscAmb = this.ambienteDscAmb;
+    String idRsv = this.reservationId;
+    String idUbi = this.locationId;
+    String dscUbi = this.locationDescription;
+    int idAmb = this.environmentId;
+    String dscAmb = this.environmentDescription;
     String fec = this.fec;
     String hIni = this.startHour;
     String hFin = this.endHour;
     String indCanc = this.indCanc;
-    List<IntegranteReserva> vInteg = this.integrantesVInteg;
+    List<IntegranteReserva> vInteg = this.members;
     int horaAct = this.horaAct;
-    int maxIntegAmb = this.maxIntegrantesMaxIntegAmb;
-    int minIntegAmb = this.minIntegrantesMinIntegAmb;
+    int maxIntegAmb = this.maxMembers;
+    int minIntegAmb = this.minMembers;
     String msjRestriccion = this.msjRestriccion;
     // Labels use the serialized names (hIni, hFin, vInteg), not the field names.
     return "ReservaModel(idRsv=" + idRsv + ", idUbi=" + idUbi + ", dscUbi=" + dscUbi + ", idAmb=" + idAmb + ", dscAmb=" + dscAmb + ", fec=" + fec + ", hIni=" + hIni + ", hFin=" + hFin + ", indCanc=" + indCanc + ", vInteg=" + vInteg + ", horaAct=" + horaAct + ", maxIntegAmb=" + maxIntegAmb + ", minIntegAmb=" + minIntegAmb + ", msjRestriccion=" + msjRestriccion + ")";
@@ -117,7 +117,7 @@ public final class ReservaModel {
   public int hashCode() {
     // Folds all fourteen fields in declaration order with multiplier 31. It must cover the same
     // fields as equals so that equal reservations hash alike.
-    return (((((((((((((((((((((((((this.reservationIdIdRsv.hashCode() * 31) + this.ubicacionIdUbi.hashCode()) * 31) + this.ubicacionDscUbi.hashCode()) * 31) + Integer.hashCode(this.ambienteIdAmb)) * 31) + this.ambienteDscAmb.hashCode()) * 31) + this.fec.hashCode()) * 31) + this.startHour.hashCode()) * 31) + this.endHour.hashCode()) * 31) + this.indCanc.hashCode()) * 31) + this.integrantesVInteg.hashCode()) * 31) + Integer.hashCode(this.horaAct)) * 31) + Integer.hashCode(this.maxIntegrantesMaxIntegAmb)) * 31) + Integer.hashCode(this.minIntegrantesMinIntegAmb)) * 31) + this.msjRestriccion.hashCode();
+    return (((((((((((((((((((((((((this.reservationId.hashCode() * 31) + this.locationId.hashCode()) * 31) + this.locationDescription.hashCode()) * 31) + Integer.hashCode(this.environmentId)) * 31) + this.environmentDescription.hashCode()) * 31) + this.fec.hashCode()) * 31) + this.startHour.hashCode()) * 31) + this.endHour.hashCode()) * 31) + this.indCanc.hashCode()) * 31) + this.members.hashCode()) * 31) + Integer.hashCode(this.horaAct)) * 31) + Integer.hashCode(this.maxMembers)) * 31) + Integer.hashCode(this.minMembers)) * 31) + this.msjRestriccion.hashCode();
   }
 
   @Override
@@ -128,19 +128,19 @@ public final class ReservaModel {
         return false;
       }
       ReservaModel other = (ReservaModel) obj;
-      if (!Intrinsics.areEqual(this.reservationIdIdRsv, other.reservationIdIdRsv)) {
+      if (!Intrinsics.areEqual(this.reservationId, other.reservationId)) {
         return false;
       }
-      if (!Intrinsics.areEqual(this.ubicacionIdUbi, other.ubicacionIdUbi)) {
+      if (!Intrinsics.areEqual(this.locationId, other.locationId)) {
         return false;
       }
-      if (!Intrinsics.areEqual(this.ubicacionDscUbi, other.ubicacionDscUbi)) {
+      if (!Intrinsics.areEqual(this.locationDescription, other.locationDescription)) {
         return false;
       }
-      if (this.ambienteIdAmb != other.ambienteIdAmb) {
+      if (this.environmentId != other.environmentId) {
         return false;
       }
-      if (!Intrinsics.areEqual(this.ambienteDscAmb, other.ambienteDscAmb)) {
+      if (!Intrinsics.areEqual(this.environmentDescription, other.environmentDescription)) {
         return false;
       }
       if (!Intrinsics.areEqual(this.fec, other.fec)) {
@@ -155,16 +155,16 @@ public final class ReservaModel {
       if (!Intrinsics.areEqual(this.indCanc, other.indCanc)) {
         return false;
       }
-      if (!Intrinsics.areEqual(this.integrantesVInteg, other.integrantesVInteg)) {
+      if (!Intrinsics.areEqual(this.members, other.members)) {
         return false;
       }
       if (this.horaAct != other.horaAct) {
         return false;
       }
-      if (this.maxIntegrantesMaxIntegAmb != other.maxIntegrantesMaxIntegAmb) {
+      if (this.maxMembers != other.maxMembers) {
         return false;
       }
-      if (this.minIntegrantesMinIntegAmb != other.minIntegrantesMinIntegAmb) {
+      if (this.minMembers != other.minMembers) {
         return false;
       }
       if (!Intrinsics.areEqual(this.msjRestriccion, other.msjRestriccion)) {
@@ -383,29 +383,29 @@ public final class ReservaModel {
     // values write$Self$app_debug compares against, so a default is left out on writing and comes
     // back unchanged on reading.
     if ((seen1 & 1) == 0) {
-      this.reservationIdIdRsv = "";
+      this.reservationId = "";
     } else {
-      this.reservationIdIdRsv = idRsv;
+      this.reservationId = idRsv;
     }
     if ((seen1 & 2) == 0) {
-      this.ubicacionIdUbi = "";
+      this.locationId = "";
     } else {
-      this.ubicacionIdUbi = idUbi;
+      this.locationId = idUbi;
     }
     if ((seen1 & 4) == 0) {
-      this.ubicacionDscUbi = "";
+      this.locationDescription = "";
     } else {
-      this.ubicacionDscUbi = dscUbi;
+      this.locationDescription = dscUbi;
     }
     if ((seen1 & 8) == 0) {
-      this.ambienteIdAmb = 0;
+      this.environmentId = 0;
     } else {
-      this.ambienteIdAmb = idAmb;
+      this.environmentId = idAmb;
     }
     if ((seen1 & 16) == 0) {
-      this.ambienteDscAmb = "";
+      this.environmentDescription = "";
     } else {
-      this.ambienteDscAmb = dscAmb;
+      this.environmentDescription = dscAmb;
     }
     if ((seen1 & 32) == 0) {
       this.fec = "";
@@ -428,9 +428,9 @@ public final class ReservaModel {
       this.indCanc = indCanc;
     }
     if ((seen1 & 512) == 0) {
-      this.integrantesVInteg = CollectionsKt.emptyList();
+      this.members = CollectionsKt.emptyList();
     } else {
-      this.integrantesVInteg = vInteg;
+      this.members = vInteg;
     }
     if ((seen1 & 1024) == 0) {
       this.horaAct = 0;
@@ -438,8 +438,8 @@ public final class ReservaModel {
       this.horaAct = horaAct;
     }
     // These two are stored without testing their bits; only the 6144 check above looks at them.
-    this.maxIntegrantesMaxIntegAmb = maxIntegAmb;
-    this.minIntegrantesMinIntegAmb = minIntegAmb;
+    this.maxMembers = maxIntegAmb;
+    this.minMembers = minIntegAmb;
     if ((seen1 & 8192) == 0) {
       this.msjRestriccion = "";
     } else {
@@ -447,12 +447,12 @@ public final class ReservaModel {
     }
   }
 
-  public final String getAmbientDescription() {
-    return this.ambienteDscAmb;
+  public final String getEnvironmentDescription() {
+    return this.environmentDescription;
   }
 
   public final String getLocationDescription() {
-    return this.ubicacionDscUbi;
+    return this.locationDescription;
   }
 
   public final String getEndHour() {
@@ -465,25 +465,25 @@ public final class ReservaModel {
 
   /**
    * Writes properties in descriptor order. An optional one is emitted when output.shouldEncodeElementDefault(serialDesc, i)
-   * is true or its value differs from the constructor's default; for example, ambienteIdAmb = 0 is
+   * is true or its value differs from the constructor's default; for example, environmentId = 0 is
    * skipped and read back as 0.
    */
   public static final void write$Self$app_debug(ReservaModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
     KSerializer[] serializers = childSerializers;
-    if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.reservationIdIdRsv, "")) {
-      output.encodeStringElement(serialDesc, 0, self.reservationIdIdRsv);
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.reservationId, "")) {
+      output.encodeStringElement(serialDesc, 0, self.reservationId);
     }
-    if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.ubicacionIdUbi, "")) {
-      output.encodeStringElement(serialDesc, 1, self.ubicacionIdUbi);
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.locationId, "")) {
+      output.encodeStringElement(serialDesc, 1, self.locationId);
     }
-    if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.ubicacionDscUbi, "")) {
-      output.encodeStringElement(serialDesc, 2, self.ubicacionDscUbi);
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.locationDescription, "")) {
+      output.encodeStringElement(serialDesc, 2, self.locationDescription);
     }
-    if (output.shouldEncodeElementDefault(serialDesc, 3) || self.ambienteIdAmb != 0) {
-      output.encodeIntElement(serialDesc, 3, self.ambienteIdAmb);
+    if (output.shouldEncodeElementDefault(serialDesc, 3) || self.environmentId != 0) {
+      output.encodeIntElement(serialDesc, 3, self.environmentId);
     }
-    if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.ambienteDscAmb, "")) {
-      output.encodeStringElement(serialDesc, 4, self.ambienteDscAmb);
+    if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.environmentDescription, "")) {
+      output.encodeStringElement(serialDesc, 4, self.environmentDescription);
     }
     if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.fec, "")) {
       output.encodeStringElement(serialDesc, 5, self.fec);
@@ -497,16 +497,16 @@ public final class ReservaModel {
     if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.indCanc, "")) {
       output.encodeStringElement(serialDesc, 8, self.indCanc);
     }
-    if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.integrantesVInteg, CollectionsKt.emptyList())) {
-      output.encodeSerializableElement(serialDesc, 9, serializers[9], self.integrantesVInteg);
+    if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.members, CollectionsKt.emptyList())) {
+      output.encodeSerializableElement(serialDesc, 9, serializers[9], self.members);
     }
     if (output.shouldEncodeElementDefault(serialDesc, 10) || self.horaAct != 0) {
       output.encodeIntElement(serialDesc, 10, self.horaAct);
     }
     // The two required properties are always written, whatever their value, so the 6144 check
     // passes when they are read back.
-    output.encodeIntElement(serialDesc, 11, self.maxIntegrantesMaxIntegAmb);
-    output.encodeIntElement(serialDesc, 12, self.minIntegrantesMinIntegAmb);
+    output.encodeIntElement(serialDesc, 11, self.maxMembers);
+    output.encodeIntElement(serialDesc, 12, self.minMembers);
     if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(self.msjRestriccion, "")) {
       output.encodeStringElement(serialDesc, 13, self.msjRestriccion);
     }

@@ -22,15 +22,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reply to a save-reservation request, read and written through the nested Serializer. Every field
- * except the integrity list has a default: an empty string, 0, or a default Errores. A reply
+ * except the member list has a default: an empty string, 0, or a default Errores. A reply
  * carrying only vInteg therefore still builds.
  */
 public final class SaveReservationResponse {
 
     private final String reservationId;
 
-    private final String ubicationId;
-    private final int ambientId;
+    private final String locationId;
+    private final int environmentId;
 
     private final String date;
 
@@ -48,15 +48,15 @@ public final class SaveReservationResponse {
      * Decoded as a list of Integrante through childSerializers[9]. It is the one field with no
      * default value.
      */
-    private final List integrityValues;
+    private final List members;
 
     private final String updateDate;
     private final int updateTime;
-    private final int maxIntegrityAmb;
+    private final int maxMembers;
 
     private final String status;
-    private final int minIntegrityAmb;
-    private final int numIntegrityAmb;
+    private final int minMembers;
+    private final int memberCount;
 
     /**
      * When absent this becomes new Errores(null, null, 3, null), and writeSelf compares against an
@@ -70,7 +70,7 @@ public final class SaveReservationResponse {
 
     public static final int $stable = 8;
 
-    // Only the integrity list (index 9) needs an explicit serializer
+    // Only the member list (index 9) needs an explicit serializer
     private static final KSerializer[] childSerializers;
 
     /**
@@ -164,9 +164,9 @@ public final class SaveReservationResponse {
             Errores errores;
             String successMessageMobile;
             String errorMessage;
-            int ambientId;
+            int environmentId;
             String updateDate;
-            String ubicationId;
+            String locationId;
             int seenMask;
             String status;
             int updateTime;
@@ -174,31 +174,31 @@ public final class SaveReservationResponse {
             String responseCode;
             String endTime;
             String startTime;
-            int maxIntegrityAmb;
+            int maxMembers;
             String date;
-            int numIntegrityAmb;
-            int minIntegrityAmb;
-            List integrityValues;
+            int memberCount;
+            int minMembers;
+            List members;
             String reservationId;
             // When decodeSequentially() reports true, all 18 elements are read in index order with no key lookup
             // and are marked present at once.
             if (input.decodeSequentially()) {
                 reservationId = input.decodeStringElement(serialDesc, 0);
-                ubicationId = input.decodeStringElement(serialDesc, 1);
-                ambientId = input.decodeIntElement(serialDesc, 2);
+                locationId = input.decodeStringElement(serialDesc, 1);
+                environmentId = input.decodeIntElement(serialDesc, 2);
                 date = input.decodeStringElement(serialDesc, 3);
                 startTime = input.decodeStringElement(serialDesc, 4);
                 endTime = input.decodeStringElement(serialDesc, 5);
                 responseCode = input.decodeStringElement(serialDesc, 6);
                 rgsCode = input.decodeStringElement(serialDesc, 7);
                 errorMessage = input.decodeStringElement(serialDesc, 8);
-                integrityValues = (List) input.decodeSerializableElement(serialDesc, 9, serializers[9], null);
+                members = (List) input.decodeSerializableElement(serialDesc, 9, serializers[9], null);
                 updateDate = input.decodeStringElement(serialDesc, 10);
                 updateTime = input.decodeIntElement(serialDesc, 11);
-                maxIntegrityAmb = input.decodeIntElement(serialDesc, 12);
+                maxMembers = input.decodeIntElement(serialDesc, 12);
                 status = input.decodeStringElement(serialDesc, 13);
-                minIntegrityAmb = input.decodeIntElement(serialDesc, 14);
-                numIntegrityAmb = input.decodeIntElement(serialDesc, 15);
+                minMembers = input.decodeIntElement(serialDesc, 14);
+                memberCount = input.decodeIntElement(serialDesc, 15);
                 errores = (Errores) input.decodeSerializableElement(serialDesc, 16, Errores.ErroresSerializer.INSTANCE, null);
                 successMessageMobile = input.decodeStringElement(serialDesc, 17);
                 // All 18 fields present
@@ -210,9 +210,9 @@ public final class SaveReservationResponse {
                 seenMask = 0;
                 boolean reading = true;
                 errores = null;
-                integrityValues = null;
+                members = null;
                 reservationId = null;
-                ubicationId = null;
+                locationId = null;
                 date = null;
                 startTime = null;
                 endTime = null;
@@ -222,11 +222,11 @@ public final class SaveReservationResponse {
                 updateDate = null;
                 status = null;
                 successMessageMobile = null;
-                minIntegrityAmb = 0;
-                numIntegrityAmb = 0;
-                ambientId = 0;
+                minMembers = 0;
+                memberCount = 0;
+                environmentId = 0;
                 updateTime = 0;
-                maxIntegrityAmb = 0;
+                maxMembers = 0;
                 while (reading) {
                     // -1 ends the loop. A key that appears twice is read twice, and for strings
                     // and ints the later value wins. Setting the mask bit again changes nothing.
@@ -240,11 +240,11 @@ public final class SaveReservationResponse {
                             seenMask |= 1;
                             break;
                         case 1:
-                            ubicationId = input.decodeStringElement(serialDesc, 1);
+                            locationId = input.decodeStringElement(serialDesc, 1);
                             seenMask |= 2;
                             break;
                         case 2:
-                            ambientId = input.decodeIntElement(serialDesc, 2);
+                            environmentId = input.decodeIntElement(serialDesc, 2);
                             seenMask |= 4;
                             break;
                         case 3:
@@ -274,7 +274,7 @@ public final class SaveReservationResponse {
                         case 9:
                             // The list read so far is passed back in as the last argument, so a
                             // repeated vInteg is handed the earlier value.
-                            integrityValues = (List) input.decodeSerializableElement(serialDesc, 9, serializers[9], integrityValues);
+                            members = (List) input.decodeSerializableElement(serialDesc, 9, serializers[9], members);
                             seenMask |= 512;
                             break;
                         case 10:
@@ -286,7 +286,7 @@ public final class SaveReservationResponse {
                             seenMask |= 2048;
                             break;
                         case 12:
-                            maxIntegrityAmb = input.decodeIntElement(serialDesc, 12);
+                            maxMembers = input.decodeIntElement(serialDesc, 12);
                             seenMask |= 4096;
                             break;
                         case 13:
@@ -294,11 +294,11 @@ public final class SaveReservationResponse {
                             seenMask |= 8192;
                             break;
                         case 14:
-                            minIntegrityAmb = input.decodeIntElement(serialDesc, 14);
+                            minMembers = input.decodeIntElement(serialDesc, 14);
                             seenMask |= 16384;
                             break;
                         case 15:
-                            numIntegrityAmb = input.decodeIntElement(serialDesc, 15);
+                            memberCount = input.decodeIntElement(serialDesc, 15);
                             seenMask |= 32768;
                             break;
                         case 16:
@@ -319,7 +319,7 @@ public final class SaveReservationResponse {
             // The structure is closed before construction, so the required-field check in the
             // constructor runs only after the whole input has been read.
             input.endStructure(serialDesc);
-            return new SaveReservationResponse(seenMask, reservationId, ubicationId, ambientId, date, startTime, endTime, responseCode, rgsCode, errorMessage, integrityValues, updateDate, updateTime, maxIntegrityAmb, status, minIntegrityAmb, numIntegrityAmb, errores, successMessageMobile, null);
+            return new SaveReservationResponse(seenMask, reservationId, locationId, environmentId, date, startTime, endTime, responseCode, rgsCode, errorMessage, members, updateDate, updateTime, maxMembers, status, minMembers, memberCount, errores, successMessageMobile, null);
         }
     }
 
@@ -339,10 +339,10 @@ public final class SaveReservationResponse {
     /**
      * Decoder constructor. Each bit of seenMask says whether the matching argument was present. A
      * clear bit discards the argument and stores the default instead. Example: a mask of 512 keeps
-     * only integrityValues, leaving every string "" and every int 0.
+     * only members, leaving every string "" and every int 0.
      */
-    public SaveReservationResponse(int seenMask, String reservationId, String ubicationId, int ambientId, String date, String startTime, String endTime, String responseCode, String rgsCode, String errorMessage, List integrityValues, String updateDate, int updateTime, int maxIntegrityAmb, String status, int minIntegrityAmb, int numIntegrityAmb, Errores errores, String successMessageMobile, SerializationConstructorMarker marker) {
-        // The integrity list (bit 9) is the only required field
+    public SaveReservationResponse(int seenMask, String reservationId, String locationId, int environmentId, String date, String startTime, String endTime, String responseCode, String rgsCode, String errorMessage, List members, String updateDate, int updateTime, int maxMembers, String status, int minMembers, int memberCount, Errores errores, String successMessageMobile, SerializationConstructorMarker marker) {
+        // The member list (bit 9) is the only required field
         if (512 != (seenMask & 512)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 512, Serializer.INSTANCE.getDescriptor());
         }
@@ -352,14 +352,14 @@ public final class SaveReservationResponse {
             this.reservationId = reservationId;
         }
         if ((seenMask & 2) == 0) {
-            this.ubicationId = "";
+            this.locationId = "";
         } else {
-            this.ubicationId = ubicationId;
+            this.locationId = locationId;
         }
         if ((seenMask & 4) == 0) {
-            this.ambientId = 0;
+            this.environmentId = 0;
         } else {
-            this.ambientId = ambientId;
+            this.environmentId = environmentId;
         }
         if ((seenMask & 8) == 0) {
             this.date = "";
@@ -392,7 +392,7 @@ public final class SaveReservationResponse {
             this.errorMessage = errorMessage;
         }
         // Taken as passed with no default branch, because bit 9 is tested at the top.
-        this.integrityValues = integrityValues;
+        this.members = members;
         if ((seenMask & 1024) == 0) {
             this.updateDate = "";
         } else {
@@ -404,9 +404,9 @@ public final class SaveReservationResponse {
             this.updateTime = updateTime;
         }
         if ((seenMask & 4096) == 0) {
-            this.maxIntegrityAmb = 0;
+            this.maxMembers = 0;
         } else {
-            this.maxIntegrityAmb = maxIntegrityAmb;
+            this.maxMembers = maxMembers;
         }
         if ((seenMask & 8192) == 0) {
             this.status = "";
@@ -414,14 +414,14 @@ public final class SaveReservationResponse {
             this.status = status;
         }
         if ((seenMask & 16384) == 0) {
-            this.minIntegrityAmb = 0;
+            this.minMembers = 0;
         } else {
-            this.minIntegrityAmb = minIntegrityAmb;
+            this.minMembers = minMembers;
         }
         if ((32768 & seenMask) == 0) {
-            this.numIntegrityAmb = 0;
+            this.memberCount = 0;
         } else {
-            this.numIntegrityAmb = numIntegrityAmb;
+            this.memberCount = memberCount;
         }
         if ((65536 & seenMask) == 0) {
             // Must match the instance writeSelf compares against. If the two differ, a default
@@ -452,11 +452,11 @@ public final class SaveReservationResponse {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.reservationId, "")) {
             output.encodeStringElement(serialDesc, 0, self.reservationId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.ubicationId, "")) {
-            output.encodeStringElement(serialDesc, 1, self.ubicationId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.locationId, "")) {
+            output.encodeStringElement(serialDesc, 1, self.locationId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.ambientId != 0) {
-            output.encodeIntElement(serialDesc, 2, self.ambientId);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.environmentId != 0) {
+            output.encodeIntElement(serialDesc, 2, self.environmentId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.date, "")) {
             output.encodeStringElement(serialDesc, 3, self.date);
@@ -478,24 +478,24 @@ public final class SaveReservationResponse {
         }
         // Written unconditionally because it has no default. Leaving it out would make the bit-9
         // check fail when the output is read back.
-        output.encodeSerializableElement(serialDesc, 9, serializers[9], self.integrityValues);
+        output.encodeSerializableElement(serialDesc, 9, serializers[9], self.members);
         if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.updateDate, "")) {
             output.encodeStringElement(serialDesc, 10, self.updateDate);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 11) || self.updateTime != 0) {
             output.encodeIntElement(serialDesc, 11, self.updateTime);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.maxIntegrityAmb != 0) {
-            output.encodeIntElement(serialDesc, 12, self.maxIntegrityAmb);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.maxMembers != 0) {
+            output.encodeIntElement(serialDesc, 12, self.maxMembers);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(self.status, "")) {
             output.encodeStringElement(serialDesc, 13, self.status);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.minIntegrityAmb != 0) {
-            output.encodeIntElement(serialDesc, 14, self.minIntegrityAmb);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.minMembers != 0) {
+            output.encodeIntElement(serialDesc, 14, self.minMembers);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.numIntegrityAmb != 0) {
-            output.encodeIntElement(serialDesc, 15, self.numIntegrityAmb);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.memberCount != 0) {
+            output.encodeIntElement(serialDesc, 15, self.memberCount);
         }
         // The comparison goes through Errores.equals against a fresh default instance, so whether
         // errors is written depends on that method.
@@ -520,40 +520,40 @@ public final class SaveReservationResponse {
             return false;
         }
         SaveReservationResponse other = (SaveReservationResponse) obj;
-        // Compares all 18 fields. The integrity lists compare with List.equals, so member order
+        // Compares all 18 fields. The member lists compare with List.equals, so member order
         // matters.
-        return Intrinsics.areEqual(this.reservationId, other.reservationId) && Intrinsics.areEqual(this.ubicationId, other.ubicationId) && this.ambientId == other.ambientId && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.startTime, other.startTime) && Intrinsics.areEqual(this.endTime, other.endTime) && Intrinsics.areEqual(this.responseCode, other.responseCode) && Intrinsics.areEqual(this.rgsCode, other.rgsCode) && Intrinsics.areEqual(this.errorMessage, other.errorMessage) && Intrinsics.areEqual(this.integrityValues, other.integrityValues) && Intrinsics.areEqual(this.updateDate, other.updateDate) && this.updateTime == other.updateTime && this.maxIntegrityAmb == other.maxIntegrityAmb && Intrinsics.areEqual(this.status, other.status) && this.minIntegrityAmb == other.minIntegrityAmb && this.numIntegrityAmb == other.numIntegrityAmb && Intrinsics.areEqual(this.errors, other.errors) && Intrinsics.areEqual(this.successMessageMobile, other.successMessageMobile);
+        return Intrinsics.areEqual(this.reservationId, other.reservationId) && Intrinsics.areEqual(this.locationId, other.locationId) && this.environmentId == other.environmentId && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.startTime, other.startTime) && Intrinsics.areEqual(this.endTime, other.endTime) && Intrinsics.areEqual(this.responseCode, other.responseCode) && Intrinsics.areEqual(this.rgsCode, other.rgsCode) && Intrinsics.areEqual(this.errorMessage, other.errorMessage) && Intrinsics.areEqual(this.members, other.members) && Intrinsics.areEqual(this.updateDate, other.updateDate) && this.updateTime == other.updateTime && this.maxMembers == other.maxMembers && Intrinsics.areEqual(this.status, other.status) && this.minMembers == other.minMembers && this.memberCount == other.memberCount && Intrinsics.areEqual(this.errors, other.errors) && Intrinsics.areEqual(this.successMessageMobile, other.successMessageMobile);
     }
 
     @Override
     public int hashCode() {
         // Combines all 18 fields in declaration order with the usual multiplier of 31, consistent
         // with equals.
-        return (((((((((((((((((((((((((((((((((this.reservationId.hashCode() * 31) + this.ubicationId.hashCode()) * 31) + Integer.hashCode(this.ambientId)) * 31) + this.date.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + this.responseCode.hashCode()) * 31) + this.rgsCode.hashCode()) * 31) + this.errorMessage.hashCode()) * 31) + this.integrityValues.hashCode()) * 31) + this.updateDate.hashCode()) * 31) + Integer.hashCode(this.updateTime)) * 31) + Integer.hashCode(this.maxIntegrityAmb)) * 31) + this.status.hashCode()) * 31) + Integer.hashCode(this.minIntegrityAmb)) * 31) + Integer.hashCode(this.numIntegrityAmb)) * 31) + this.errors.hashCode()) * 31) + this.successMessageMobile.hashCode();
+        return (((((((((((((((((((((((((((((((((this.reservationId.hashCode() * 31) + this.locationId.hashCode()) * 31) + Integer.hashCode(this.environmentId)) * 31) + this.date.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + this.responseCode.hashCode()) * 31) + this.rgsCode.hashCode()) * 31) + this.errorMessage.hashCode()) * 31) + this.members.hashCode()) * 31) + this.updateDate.hashCode()) * 31) + Integer.hashCode(this.updateTime)) * 31) + Integer.hashCode(this.maxMembers)) * 31) + this.status.hashCode()) * 31) + Integer.hashCode(this.minMembers)) * 31) + Integer.hashCode(this.memberCount)) * 31) + this.errors.hashCode()) * 31) + this.successMessageMobile.hashCode();
     }
 
     @Override
     public String toString() {
         String reservationId = this.reservationId;
-        String ubicationId = this.ubicationId;
-        int ambientId = this.ambientId;
+        String locationId = this.locationId;
+        int environmentId = this.environmentId;
         String date = this.date;
         String startTime = this.startTime;
         String endTime = this.endTime;
         String responseCode = this.responseCode;
         String rgsCode = this.rgsCode;
         String errorMessage = this.errorMessage;
-        List integrityValues = this.integrityValues;
+        List members = this.members;
         String updateDate = this.updateDate;
         int updateTime = this.updateTime;
-        int maxIntegrityAmb = this.maxIntegrityAmb;
+        int maxMembers = this.maxMembers;
         String status = this.status;
-        int minIntegrityAmb = this.minIntegrityAmb;
-        int numIntegrityAmb = this.numIntegrityAmb;
+        int minMembers = this.minMembers;
+        int memberCount = this.memberCount;
         Errores errores = this.errors;
         String successMessageMobile = this.successMessageMobile;
         // Labels use the wire keys, not the Java field names.
-        return "SaveReservationServletResponse(idRsv=" + reservationId + ", idUbi=" + ubicationId + ", idAmb=" + ambientId + ", fec=" + date + ", hIni=" + startTime + ", hFin=" + endTime + ", codRsp=" + responseCode + ", codRgs=" + rgsCode + ", msjErr=" + errorMessage + ", vInteg=" + integrityValues + ", fecAct=" + updateDate + ", horaAct=" + updateTime + ", maxIntegAmb=" + maxIntegrityAmb + ", estado=" + status + ", minIntegAmb=" + minIntegrityAmb + ", numIntegAmb=" + numIntegrityAmb + ", errores=" + errores + ", msjExitoMovil=" + successMessageMobile + ")";
+        return "SaveReservationServletResponse(idRsv=" + reservationId + ", idUbi=" + locationId + ", idAmb=" + environmentId + ", fec=" + date + ", hIni=" + startTime + ", hFin=" + endTime + ", codRsp=" + responseCode + ", codRgs=" + rgsCode + ", msjErr=" + errorMessage + ", vInteg=" + members + ", fecAct=" + updateDate + ", horaAct=" + updateTime + ", maxIntegAmb=" + maxMembers + ", estado=" + status + ", minIntegAmb=" + minMembers + ", numIntegAmb=" + memberCount + ", errores=" + errores + ", msjExitoMovil=" + successMessageMobile + ")";
     }
 
     static {
