@@ -165,7 +165,7 @@ public final class VScheduleItem {
 
     /**
      * Singleton serializer. Element indexes 0 to 13 are shared by the descriptor,
-     * childSerializers, deserialize, write$Self and the bit positions of seen1. Moving a field
+     * childSerializers, deserialize, writeSelf and the bit positions of seen1. Moving a field
      * means changing all five together.
      */
     public static final class VScheduleItemSerializer implements GeneratedSerializer {
@@ -380,8 +380,8 @@ public final class VScheduleItem {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // write$Self only writes elements. Opening and closing the structure stays here.
-            VScheduleItem.write$Self(value, output, descriptor);
+            // writeSelf only writes elements. Opening and closing the structure stays here.
+            VScheduleItem.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }
     }
@@ -407,7 +407,7 @@ public final class VScheduleItem {
     }
 
     // Empty strings are defaults and are only written when the format asks for defaults.
-    public static final void write$Self(VScheduleItem self,
+    public static final void writeSelf(VScheduleItem self,
                                         CompositeEncoder encoder, SerialDescriptor serialDesc) {
         // An element equal to "" is left out unless the format asks for defaults. On decoding, its
         // clear bit turns it back into "", so the value survives the round trip. Changing the

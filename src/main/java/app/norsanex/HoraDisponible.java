@@ -79,7 +79,7 @@ public final class HoraDisponible {
    }
 
    // Fields equal to their default are written only when the format asks for defaults.
-   public static final void write$Self(HoraDisponible self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(HoraDisponible self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // With the usual default settings, an empty hora is left out of the output. Reading it back
       // still yields "" because the element is optional.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.hora, "")) {
@@ -179,7 +179,7 @@ public final class HoraDisponible {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         HoraDisponible.write$Self(value, output, serialDesc);
+         HoraDisponible.writeSelf(value, output, serialDesc);
          output.endStructure(serialDesc);
       }
 

@@ -91,7 +91,7 @@ public final class HoraFinal {
    }
 
    // Fields equal to their default are written only when the format asks for defaults.
-   public static final void write$Self(HoraFinal self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(HoraFinal self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // A field equal to "" is skipped unless the format requests defaults. The optional flag lets
       // it decode back to "".
       if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.hora, "")) {
@@ -203,7 +203,7 @@ public final class HoraFinal {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         HoraFinal.write$Self(value, output, serialDesc);
+         HoraFinal.writeSelf(value, output, serialDesc);
          output.endStructure(serialDesc);
       }
 

@@ -56,7 +56,7 @@ public final class Integrante {
    }
 
    // cod is written only when non-default or when the format asks for defaults.
-   public static final void write$Self(Integrante self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(Integrante self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // An empty cod is omitted unless the format asks for defaults. Decoding then restores "".
       if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.cod, "")) {
          output.encodeStringElement(serialDesc, 0, self.cod);
@@ -143,7 +143,7 @@ public final class Integrante {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         Integrante.write$Self(value, output, serialDesc);
+         Integrante.writeSelf(value, output, serialDesc);
          output.endStructure(serialDesc);
       }
 

@@ -77,7 +77,7 @@ public final class IntegranteReserva {
    }
 
    // Fields equal to their default are written only when the format asks for defaults.
-   public static final void write$Self(IntegranteReserva self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(IntegranteReserva self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // With default settings an empty cod or nomComp is dropped from the output. The optional
       // flag turns it back into "" on read.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.cod, "")) {
@@ -176,7 +176,7 @@ public final class IntegranteReserva {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         IntegranteReserva.write$Self(value, output, serialDesc);
+         IntegranteReserva.writeSelf(value, output, serialDesc);
          output.endStructure(serialDesc);
       }
 

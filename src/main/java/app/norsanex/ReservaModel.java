@@ -31,7 +31,7 @@ public final class ReservaModel {
   public static final int $stable = 8;
   /**
    * One slot per property, indexed 0–13 in descriptor order. Only index 9 (vInteg) has its own
-   * list serializer, and childSerializers(), deserialize and write$Self$app_debug all read it as [9], so reordering
+   * list serializer, and childSerializers(), deserialize and writeSelf all read it as [9], so reordering
    * properties means moving this slot too.
    */
   private static final KSerializer[] childSerializers = {
@@ -365,8 +365,8 @@ public final class ReservaModel {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = ReservaModelSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      // Properties still holding their defaults may be left out; see write$Self$app_debug.
-      ReservaModel.write$Self$app_debug(value, output, descriptor);
+      // Properties still holding their defaults may be left out; see writeSelf.
+      ReservaModel.writeSelf(value, output, descriptor);
       output.endStructure(descriptor);
     }
   }
@@ -380,7 +380,7 @@ public final class ReservaModel {
       PluginExceptionsKt.throwMissingFieldException(seen1, 6144, ReservaModelSerializer.INSTANCE.getDescriptor());
     }
     // Absent strings become "", absent ints 0 and an absent vInteg CollectionsKt.emptyList(). These are the same
-    // values write$Self$app_debug compares against, so a default is left out on writing and comes
+    // values writeSelf compares against, so a default is left out on writing and comes
     // back unchanged on reading.
     if ((seen1 & 1) == 0) {
       this.reservationId = "";
@@ -468,7 +468,7 @@ public final class ReservaModel {
    * is true or its value differs from the constructor's default; for example, environmentId = 0 is
    * skipped and read back as 0.
    */
-  public static final void write$Self$app_debug(ReservaModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+  public static final void writeSelf(ReservaModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
     KSerializer[] serializers = childSerializers;
     if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.reservationId, "")) {
       output.encodeStringElement(serialDesc, 0, self.reservationId);

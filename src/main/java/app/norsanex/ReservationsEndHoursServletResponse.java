@@ -26,7 +26,7 @@ public final class ReservationsEndHoursServletResponse {
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
   public static final int $stable = 8;
   /**
-   * Slot 0 holds the list serializer for horasFinales; childSerializers(), deserialize and write$Self$app_debug all index
+   * Slot 0 holds the list serializer for horasFinales; childSerializers(), deserialize and writeSelf all index
    * it as [0].
    */
   private static final KSerializer[] childSerializers = {new ArrayListSerializer(HoraFinal.HoraFinalSerializer.INSTANCE)};
@@ -149,7 +149,7 @@ public final class ReservationsEndHoursServletResponse {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = ReservationsEndHoursServletResponseSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      ReservationsEndHoursServletResponse.write$Self$app_debug(value, output, descriptor);
+      ReservationsEndHoursServletResponse.writeSelf(value, output, descriptor);
       output.endStructure(descriptor);
     }
   }
@@ -164,7 +164,7 @@ public final class ReservationsEndHoursServletResponse {
     }
   }
 
-  public static final void write$Self$app_debug(ReservationsEndHoursServletResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+  public static final void writeSelf(ReservationsEndHoursServletResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
     KSerializer[] serializers = childSerializers;
     // The list is written when output.shouldEncodeElementDefault(serialDesc, 0) is true or it differs from CollectionsKt.emptyList(). That
     // is the same default the constructor fills in, so an omitted list reads back equal.
