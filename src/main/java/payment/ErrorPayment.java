@@ -102,7 +102,7 @@ public final class ErrorPayment {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor element, in index order. Adding a field means adding an
-            // entry here and a p call in the static block.
+            // entry here and an addElement call in the static block.
             return new KSerializer[]{StringSerializer.INSTANCE};
         }
 

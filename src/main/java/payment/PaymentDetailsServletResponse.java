@@ -69,7 +69,7 @@ public final class PaymentDetailsServletResponse {
     public PaymentDetailsServletResponse(int seenMask, String cicbol, String cuota, String parte, String fecvenc, String cicconcep, String concepto, String simbolo, String saldomn, String saltipmon, String tipodoc, String fechahoy, String llavbol, String idvenc, String indInteres, SerializationConstructorMarker marker) {
 
         // Bit n belongs to descriptor index n, from cicbol at 0 to indInteres at 13. This order
-        // must match the p calls in the serializer, the indices in writeSelf and the cases in d.
+        // must match the addElement calls in the serializer, the indices in writeSelf and the cases in deserialize.
         if ((seenMask & 1) == 0) {
             this.cicbol = "";
         } else {

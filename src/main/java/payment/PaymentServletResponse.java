@@ -68,8 +68,8 @@ public final class PaymentServletResponse {
     }
 
     /**
-     * Element indices 0 to 15 are fixed by the order of the p calls in the static block. d,
-     * writeSelf, e, SERIALIZERS and the mask bits all address fields by these numbers, so
+     * Element indices 0 to 15 are fixed by the order of the addElement calls in the static block. deserialize,
+     * writeSelf, serialize, SERIALIZERS and the mask bits all address fields by these numbers, so
      * inserting or reordering a field means updating every one of them.
      */
     public static final class PaymentServletResponseSerializer implements GeneratedSerializer {
@@ -79,7 +79,7 @@ public final class PaymentServletResponse {
 
         static {
             $stable = 8;
-            // The count 16 must equal the number of p calls below. Wire names are declared here,
+            // The count 16 must equal the number of addElement calls below. Wire names are declared here,
             // so Java field names can change without altering the format.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.payment.PaymentServletResponse", INSTANCE, 16);
             builder.addElement("nciclo", true);
@@ -234,7 +234,7 @@ public final class PaymentServletResponse {
                             mask |= 8192;
                             break;
                         case 14:
-                            // Unlike the all-at-once branch, the list read so far is handed to j.
+                            // Unlike the all-at-once branch, the list read so far is handed to decodeSerializableElement.
                             errors = (List) input.decodeSerializableElement(serialDesc, 14, childSerializers[14], errors);
                             mask |= 16384;
                             break;
@@ -347,7 +347,7 @@ public final class PaymentServletResponse {
         if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(paymentServletResponse.errors, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(serialDesc, 14, serializers[14], paymentServletResponse.errors);
         }
-        // Only true is written unless w forces the element. An absent element decodes to false, so
+        // Only true is written unless shouldEncodeElementDefault forces the element. An absent element decodes to false, so
         // the value survives either way.
         if (output.shouldEncodeElementDefault(serialDesc, 15) || paymentServletResponse.initialized) {
             output.encodeBooleanElement(serialDesc, 15, paymentServletResponse.initialized);

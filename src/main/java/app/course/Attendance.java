@@ -113,7 +113,7 @@ public final class Attendance {
         public static final int $stable = 8;
 
         static {
-            // The element count 2 must equal the number of p calls below. Their order fixes the
+            // The element count 2 must equal the number of addElement calls below. Their order fixes the
             // indices that writeSelf and the decoder use.
             PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.VAsistencia", INSTANCE, 2);
             descriptorBuilder.addElement("fechaSesion", true);

@@ -104,7 +104,7 @@ public final class SaveReservationResponse {
             INSTANCE = serializer;
             $stable = 8;
             // The serial name differs from this Java class name, and toString prints the same
-            // name. The count 18 must equal the number of p calls below.
+            // name. The count 18 must equal the number of addElement calls below.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.SaveReservationServletResponse", serializer, 18);
             // Call order fixes each key's index: idRsv is 0 and msjExitoMovil is 17. Inserting or
             // moving a key shifts every later index.
