@@ -127,7 +127,7 @@ public final class ErrorPayment {
                     // -1 ends the loop, and any index other than 0 throws UnknownFieldException carrying that
                     // index. A repeated index 0 overwrites the earlier value.
                     int index = input.decodeElementIndex(serialDesc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else {
                         if (index != 0) {

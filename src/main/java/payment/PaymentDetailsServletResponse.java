@@ -429,7 +429,7 @@ public final class PaymentDetailsServletResponse {
                     // Fields may arrive in any order. A repeated index overwrites the earlier
                     // value and sets the same bit again, so duplicates are not reported.
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:

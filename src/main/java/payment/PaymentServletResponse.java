@@ -174,7 +174,7 @@ public final class PaymentServletResponse {
                     // index overwrites the earlier value, and its bit simply stays set.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             hasMore = false;
                             break;
                         case 0:
@@ -250,7 +250,7 @@ public final class PaymentServletResponse {
             input.endStructure(serialDesc);
             // The mask, not the null checks, decides which fields get defaults. Pass it unchanged,
             // or absent fields will be stored as null.
-            return new PaymentServletResponse(mask, cycle, document, status, dueDate, monthlyAmount, totalNominal, totalDue, surcharge, key, documentType, today, expirationId, totalToPay, statusMessage, errors, initialized, (SerializationConstructorMarker) null);
+            return new PaymentServletResponse(mask, cycle, document, status, dueDate, monthlyAmount, totalNominal, totalDue, surcharge, key, documentType, today, expirationId, totalToPay, statusMessage, errors, initialized, null);
         }
 
         @Override

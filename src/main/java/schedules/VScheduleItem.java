@@ -301,7 +301,7 @@ public final class VScheduleItem {
                     switch (index) {
                         // -1 means the decoder has no elements left. The loop ends at its next
                         // check.
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             continue;
                         case 0:
@@ -371,7 +371,7 @@ public final class VScheduleItem {
             }
             input.endStructure(descriptor);
             // The constructor ignores the marker argument, and null is passed for it.
-            return new VScheduleItem(seen, fechaSFormato, fecha, curso, nomcurso, tipoHor, abTipoHor, horario, ciclo, aula, hIFormat, hFFormat, latitud, longitud, indRec, (SerializationConstructorMarker) null);
+            return new VScheduleItem(seen, fechaSFormato, fecha, curso, nomcurso, tipoHor, abTipoHor, horario, ciclo, aula, hIFormat, hFFormat, latitud, longitud, indRec, null);
         }
 
         public final void write(Encoder encoder, VScheduleItem value) {

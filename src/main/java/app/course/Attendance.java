@@ -171,7 +171,7 @@ public final class Attendance {
                 // the loop, and any index other than 0 or 1 throws with that index.
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         fechaSesion = input.decodeStringElement(serialDescriptor, 0);
@@ -190,7 +190,7 @@ public final class Attendance {
             // This call runs once after either branch has finished reading, so it stays outside
             // both.
             input.endStructure(serialDescriptor);
-            return new Attendance(seenFields, fechaSesion, asistencia, (SerializationConstructorMarker) null);
+            return new Attendance(seenFields, fechaSesion, asistencia, null);
         }
     }
 }

@@ -142,7 +142,7 @@ public final class AttendanceServletResponse {
                     int index = input.decodeElementIndex(serialDescriptor);
                     // -1 signals the end of the structure. Any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         keepDecoding = false;
                     } else if (index == 0) {
                         // A repeated element is decoded with the earlier list as its previous
@@ -159,7 +159,7 @@ public final class AttendanceServletResponse {
             }
             input.endStructure(serialDescriptor);
             // The mask tells the constructor which fields came from the input.
-            return new AttendanceServletResponse(seen, vSesiones, indCerrado, (SerializationConstructorMarker) null);
+            return new AttendanceServletResponse(seen, vSesiones, indCerrado, null);
         }
 
         public final void serializeValue(Encoder encoder, AttendanceServletResponse value) {

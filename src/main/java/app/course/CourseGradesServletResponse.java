@@ -43,13 +43,13 @@ public final class CourseGradesServletResponse {
      * Only slots 7 and 8 are read.
      */
     private static final KSerializer[] $childSerializers = {
-            (KSerializer) null,
-            (KSerializer) null,
-            (KSerializer) null,
-            (KSerializer) null,
-            (KSerializer) null,
-            (KSerializer) null,
-            (KSerializer) null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             new ArrayListSerializer(Partial.Serializer.INSTANCE),
             new ArrayListSerializer(VLeyenda.Serializer.INSTANCE)
     };
@@ -105,8 +105,8 @@ public final class CourseGradesServletResponse {
                 fechaConsulta = input.decodeStringElement(serialDesc, 4);
                 indFinalDesap = input.decodeStringElement(serialDesc, 5);
                 indCicloCerrado = input.decodeStringElement(serialDesc, 6);
-                vParciales = (List)input.decodeSerializableElement(serialDesc, 7, $childSerializers[7], (Object)null);
-                vLeyendaFormula = (List)input.decodeSerializableElement(serialDesc, 8, $childSerializers[8], (Object)null);
+                vParciales = (List)input.decodeSerializableElement(serialDesc, 7, $childSerializers[7], null);
+                vLeyendaFormula = (List)input.decodeSerializableElement(serialDesc, 8, $childSerializers[8], null);
                 mask = 511;
             } else {
                 boolean reading = true;
@@ -117,7 +117,7 @@ public final class CourseGradesServletResponse {
                     // UnknownFieldException.
                     int index = input.decodeElementIndex(serialDesc);
                     switch(index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break decodeLoop;
                         case 0:
@@ -180,7 +180,7 @@ public final class CourseGradesServletResponse {
             final KSerializer[] $childSerializers = CourseGradesServletResponse.getChildSerializers();
             // Same order as the descriptor. The null string slots of $childSerializers are
             // replaced by StringSerializer here, for callers that walk the child serializers.
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, $childSerializers[7], $childSerializers[8]};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, $childSerializers[7], $childSerializers[8]};
         }
 
         private Serializer() {
@@ -191,7 +191,7 @@ public final class CourseGradesServletResponse {
             INSTANCE = serializer;
             // The serial name is this literal string, not the Java class name. The count 9 must
             // equal the number of addElement calls.
-            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.CourseGradesServletResponse", (GeneratedSerializer)serializer, 9);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.CourseGradesServletResponse", serializer, 9);
             // This order fixes the element indexes used by deserialize, write and
             // $childSerializers. The true flag marks each element optional, so input may omit any
             // of them.
@@ -204,7 +204,7 @@ public final class CourseGradesServletResponse {
             serialDescriptor.addElement("indCicloCerrado", true);
             serialDescriptor.addElement("vParciales", true);
             serialDescriptor.addElement("vLeyendaFormula", true);
-            descriptor = (SerialDescriptor)serialDescriptor;
+            descriptor = serialDescriptor;
         }
     }
 
@@ -213,7 +213,7 @@ public final class CourseGradesServletResponse {
         }
 
         public final KSerializer serializer() {
-            return (KSerializer)(Serializer.INSTANCE);
+            return Serializer.INSTANCE;
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -35,9 +35,9 @@ public final class CourseServletResponse {
      * a child serializer. Only slot 3 is read.
      */
     private static final KSerializer[] $childSerializers = {
-            (KSerializer) null,
-            (KSerializer) null,
-            (KSerializer) null,
+            null,
+            null,
+            null,
             new ArrayListSerializer(VCurso.Serializer.INSTANCE)
     };
 
@@ -79,7 +79,7 @@ public final class CourseServletResponse {
                 ciclo = input.decodeStringElement(serialDesc, 0);
                 descCiclo = input.decodeStringElement(serialDesc, 1);
                 fecFin = input.decodeStringElement(serialDesc, 2);
-                vCursos = (List)input.decodeSerializableElement(serialDesc, 3, $childSerializers[3], (Object)null);
+                vCursos = (List)input.decodeSerializableElement(serialDesc, 3, $childSerializers[3], null);
                 mask = 15;
             } else {
                 boolean reading = true;
@@ -89,7 +89,7 @@ public final class CourseServletResponse {
                     // Ends on -1. Any index outside 0..3 throws UnknownFieldException.
                     int index = input.decodeElementIndex(serialDesc);
                     switch(index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break decodeLoop;
                         case 0:
@@ -129,7 +129,7 @@ public final class CourseServletResponse {
         @Override
         public KSerializer[] childSerializers() {
             final KSerializer[] $childSerializers = CourseServletResponse.getChildSerializers();
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, $childSerializers[3]};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, $childSerializers[3]};
         }
 
         private Serializer() {
@@ -140,14 +140,14 @@ public final class CourseServletResponse {
             INSTANCE = serializer;
             // The serial name is this literal, not the Java class name. The count 4 must match the
             // addElement calls.
-            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.CourseServletResponse", (GeneratedSerializer)serializer, 4);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.course.CourseServletResponse", serializer, 4);
             // This order fixes the element indexes used in deserialize, write and
             // $childSerializers. The true flag lets input omit each element.
             serialDescriptor.addElement("ciclo", true);
             serialDescriptor.addElement("descCiclo", true);
             serialDescriptor.addElement("fecFin", true);
             serialDescriptor.addElement("vCursos", true);
-            descriptor = (SerialDescriptor)serialDescriptor;
+            descriptor = serialDescriptor;
         }
     }
 
@@ -156,7 +156,7 @@ public final class CourseServletResponse {
         }
 
         public final KSerializer serializer() {
-            return (KSerializer)(Serializer.INSTANCE);
+            return Serializer.INSTANCE;
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -233,7 +233,7 @@ public final class Partial {
                 // the loop, and an index above 4 throws with that index.
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         readTipoEv = input.decodeStringElement(serialDescriptor, 0);
@@ -265,7 +265,7 @@ public final class Partial {
             // This runs after reading in either mode and before the required-field check in the
             // constructor.
             input.endStructure(serialDescriptor);
-            return new Partial(seenFields, tipoEv, desc, num, nota, indDesap, (SerializationConstructorMarker) null);
+            return new Partial(seenFields, tipoEv, desc, num, nota, indDesap, null);
         }
     }
 }

@@ -25,14 +25,14 @@ public final class SessionAttendance {
     // Part of fechaSesion before the first " - ".
     public final String getFechaSesionFirstPart() {
         // Without any " - " the whole string comes back. For "a - b - c" this gives "a".
-        return (String) StringsKt.split(fechaSesion, new String[]{" - "}, false, 0).get(0);
+        return StringsKt.split(fechaSesion, new String[]{" - "}, false, 0).get(0);
     }
 
     // Part of fechaSesion after the first " - ".
     public final String getFechaSesionSecondPart() {
         // Throws IndexOutOfBoundsException when fechaSesion has no " - ". For "a - b - c" this
         // gives "b", not "b - c".
-        return (String) StringsKt.split(fechaSesion, new String[]{" - "}, false, 0).get(1);
+        return StringsKt.split(fechaSesion, new String[]{" - "}, false, 0).get(1);
     }
 
     @Override

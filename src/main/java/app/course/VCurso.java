@@ -233,7 +233,7 @@ public final class VCurso {
                 // loop, and an index outside 0 to 4 throws with that index.
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         readClave = input.decodeStringElement(serialDescriptor, 0);
@@ -264,7 +264,7 @@ public final class VCurso {
             }
             // This runs after whichever branch read the fields, and before construction.
             input.endStructure(serialDescriptor);
-            return new VCurso(seenFields, clave, nombre, nota, esHijo, esCursoExtension, (SerializationConstructorMarker) null);
+            return new VCurso(seenFields, clave, nombre, nota, esHijo, esCursoExtension, null);
         }
     }
 }

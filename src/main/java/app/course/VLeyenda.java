@@ -168,7 +168,7 @@ public final class VLeyenda {
                 // the loop, and any index other than 0 or 1 throws.
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         tipEvalu = input.decodeStringElement(serialDescriptor, 0);
@@ -185,7 +185,7 @@ public final class VLeyenda {
                 seenFields = readFields;
             }
             input.endStructure(serialDescriptor);
-            return new VLeyenda(seenFields, tipEvalu, desTipo, (SerializationConstructorMarker) null);
+            return new VLeyenda(seenFields, tipEvalu, desTipo, null);
         }
     }
 }

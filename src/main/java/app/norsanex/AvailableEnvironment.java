@@ -331,7 +331,7 @@ public final class AvailableEnvironment {
                     // come in any order, and a repeated element overwrites the earlier value.
                     int index = composite.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             more = false;
                             break;
                         case 0:

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * back to "" or 0, so a reply without any of these keys still decodes.
  */
 public final class CancelReservationServletResponse {
-   public static final CancelReservationServletResponse.Companion Companion = new CancelReservationServletResponse.Companion((DefaultConstructorMarker)null);
+   public static final CancelReservationServletResponse.Companion Companion = new CancelReservationServletResponse.Companion(null);
    private final String fecAct;
    private final int horaAct;
    private final String msjErr;
@@ -200,7 +200,7 @@ public final class CancelReservationServletResponse {
             while(reading) {
                int index = input.decodeElementIndex(desc);
                // -1 ends the structure. Any index outside 0 to 3 throws UnknownFieldException.
-               if (index == -1) {
+               if (index == CompositeDecoder.DECODE_DONE) {
                   reading = false;
                } else if (index != 0) {
                   if (index != 1) {
@@ -229,7 +229,7 @@ public final class CancelReservationServletResponse {
          // endStructure must follow the last element read so the decoder can close the object
          // before the instance is built.
          input.endStructure(desc);
-         return new CancelReservationServletResponse(seenMask, msjErr, fecAct, horaAct, tipoSelec, (SerializationConstructorMarker)null);
+         return new CancelReservationServletResponse(seenMask, msjErr, fecAct, horaAct, tipoSelec, null);
       }
 
       public final void serialize(Encoder encoder, CancelReservationServletResponse value) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * input and default to "" and an empty list, so the fields are never null.
  */
 public final class Errores {
-   public static final Errores.Companion Companion = new Errores.Companion((DefaultConstructorMarker)null);
+   public static final Errores.Companion Companion = new Errores.Companion(null);
    /**
     * One slot per descriptor index. Index 0 is null because errorGeneral is written with
     * encodeStringElement, while index 1 handles the list of ErroresxCodigo.
@@ -173,7 +173,7 @@ public final class Errores {
          if (input.decodeSequentially()) {
             errorGeneral = input.decodeStringElement(desc, 0);
             // Sequential mode reads both elements in order, so seenMask is 3.
-            erroresxCodigo = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], (Object)null);
+            erroresxCodigo = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], null);
             seenMask = 3;
          } else {
             seenMask = 0;
@@ -183,7 +183,7 @@ public final class Errores {
 
             while(reading) {
                int index = input.decodeElementIndex(desc);
-               if (index == -1) {
+               if (index == CompositeDecoder.DECODE_DONE) {
                   reading = false;
                } else if (index != 0) {
                   if (index != 1) {
@@ -191,7 +191,7 @@ public final class Errores {
                      throw new UnknownFieldException(index);
                   }
 
-                  erroresxCodigo = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], (Object)erroresxCodigo);
+                  erroresxCodigo = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], erroresxCodigo);
                   seenMask |= 2;
                } else {
                   errorGeneral = input.decodeStringElement(desc, 0);
@@ -202,7 +202,7 @@ public final class Errores {
 
          input.endStructure(desc);
          // Unread elements arrive as null and are replaced by the constructor through seenMask.
-         return new Errores(seenMask, errorGeneral, erroresxCodigo, (SerializationConstructorMarker)null);
+         return new Errores(seenMask, errorGeneral, erroresxCodigo, null);
       }
 
       public final void serialize(Encoder encoder, Errores value) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * come from deserialization, and both fields default to "" and an empty list.
  */
 public final class ErroresxCodigo {
-   public static final ErroresxCodigo.Companion Companion = new ErroresxCodigo.Companion((DefaultConstructorMarker)null);
+   public static final ErroresxCodigo.Companion Companion = new ErroresxCodigo.Companion(null);
    /**
     * Index 0 is null because codigo is written with encodeStringElement. Index 1 serializes
     * mensajesError as a list of strings.
@@ -156,7 +156,7 @@ public final class ErroresxCodigo {
          List mensajesError;
          if (input.decodeSequentially()) {
             codigo = input.decodeStringElement(desc, 0);
-            mensajesError = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], (Object)null);
+            mensajesError = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], null);
             // Sequential mode supplies both elements, so both bits are set.
             seenMask = 3;
          } else {
@@ -167,7 +167,7 @@ public final class ErroresxCodigo {
 
             while(reading) {
                int index = input.decodeElementIndex(desc);
-               if (index == -1) {
+               if (index == CompositeDecoder.DECODE_DONE) {
                   reading = false;
                } else if (index != 0) {
                   if (index != 1) {
@@ -176,7 +176,7 @@ public final class ErroresxCodigo {
                      throw new UnknownFieldException(index);
                   }
 
-                  mensajesError = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], (Object)mensajesError);
+                  mensajesError = (List)input.decodeSerializableElement(desc, 1, childSerializers[1], mensajesError);
                   seenMask |= 2;
                } else {
                   codigo = input.decodeStringElement(desc, 0);
@@ -187,7 +187,7 @@ public final class ErroresxCodigo {
 
          input.endStructure(desc);
          // Null codigo or mensajesError from an absent element is replaced through seenMask.
-         return new ErroresxCodigo(seenMask, codigo, mensajesError, (SerializationConstructorMarker)null);
+         return new ErroresxCodigo(seenMask, codigo, mensajesError, null);
       }
 
       public final void serialize(Encoder encoder, ErroresxCodigo value) {

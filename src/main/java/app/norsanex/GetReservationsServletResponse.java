@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * missing any of them decodes with "", 0 or an empty list.
  */
 public final class GetReservationsServletResponse {
-   public static final GetReservationsServletResponse.Companion Companion = new GetReservationsServletResponse.Companion((DefaultConstructorMarker)null);
+   public static final GetReservationsServletResponse.Companion Companion = new GetReservationsServletResponse.Companion(null);
    /**
     * One slot per descriptor index. Only index 4 needs a serializer, for the list of ReservaModel,
     * because the other elements are written with primitive encode calls.
@@ -217,7 +217,7 @@ public final class GetReservationsServletResponse {
             fecAct = input.decodeStringElement(desc, 1);
             horaAct = input.decodeIntElement(desc, 2);
             tipoSelec = input.decodeStringElement(desc, 3);
-            vSeleccion = (List)input.decodeSerializableElement(desc, 4, childSerializers[4], (Object)null);
+            vSeleccion = (List)input.decodeSerializableElement(desc, 4, childSerializers[4], null);
             seenMask = 31;
          } else {
             boolean reading = true;
@@ -234,7 +234,7 @@ public final class GetReservationsServletResponse {
                int index = input.decodeElementIndex(desc);
                // -1 ends the loop. Indices 0 to 4 are read, and any other index throws
                // UnknownFieldException.
-               if (index != -1) {
+               if (index != CompositeDecoder.DECODE_DONE) {
                   if (index != 0) {
                      if (index != 1) {
                         if (index != 2) {
@@ -244,7 +244,7 @@ public final class GetReservationsServletResponse {
                               }
 
                               // The list read so far is passed as the previous value for index 4.
-                              vSeleccion = (List)input.decodeSerializableElement(desc, 4, childSerializers[4], (Object)vSeleccion);
+                              vSeleccion = (List)input.decodeSerializableElement(desc, 4, childSerializers[4], vSeleccion);
                               seenMask |= 16;
                            } else {
                               tipoSelec = input.decodeStringElement(desc, 3);
@@ -271,7 +271,7 @@ public final class GetReservationsServletResponse {
          // The structure is closed before the instance is built, so the decoder finishes the
          // object even if the constructor later fails.
          input.endStructure(desc);
-         return new GetReservationsServletResponse(seenMask, msjErr, fecAct, horaAct, tipoSelec, vSeleccion, (SerializationConstructorMarker)null);
+         return new GetReservationsServletResponse(seenMask, msjErr, fecAct, horaAct, tipoSelec, vSeleccion, null);
       }
 
       public final void serialize(Encoder encoder, GetReservationsServletResponse value) {

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class HoraDisponible {
    private String hora;
    private String codHora;
-   public static final HoraDisponibleCompanion Companion = new HoraDisponibleCompanion((DefaultConstructorMarker)null);
+   public static final HoraDisponibleCompanion Companion = new HoraDisponibleCompanion(null);
    public static final int $stable = 8;
 
    public final String getHora() {
@@ -145,7 +145,7 @@ public final class HoraDisponible {
                // is rejected. A repeated key is read again and overwrites the earlier value.
                int index = input.decodeElementIndex(serialDesc);
                switch (index) {
-                  case -1:
+                  case CompositeDecoder.DECODE_DONE:
                      reading = false;
                      break;
                   case 0:
@@ -166,7 +166,7 @@ public final class HoraDisponible {
          input.endStructure(serialDesc);
          // hora or codHora can still be null here. The seen mask tells the constructor to use ""
          // for each one not read.
-         return new HoraDisponible(seen, hora, codHora, (SerializationConstructorMarker)null);
+         return new HoraDisponible(seen, hora, codHora, null);
       }
 
       @Override

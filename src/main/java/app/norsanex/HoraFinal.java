@@ -22,7 +22,7 @@ public final class HoraFinal {
    private String hora;
    private String horaform;
    private String codHora;
-   public static final HoraFinalCompanion Companion = new HoraFinalCompanion((DefaultConstructorMarker)null);
+   public static final HoraFinalCompanion Companion = new HoraFinalCompanion(null);
    public static final int $stable = 8;
 
    public final String getHoraform() {
@@ -165,7 +165,7 @@ public final class HoraFinal {
                // keeps the last value.
                int index = input.decodeElementIndex(serialDesc);
                switch (index) {
-                  case -1:
+                  case CompositeDecoder.DECODE_DONE:
                      reading = false;
                      break;
                   case 0:
@@ -190,7 +190,7 @@ public final class HoraFinal {
          input.endStructure(serialDesc);
          // Fields absent from the input are still null here. The seen mask makes the constructor
          // substitute "" for them.
-         return new HoraFinal(seen, hora, horaform, codHora, (SerializationConstructorMarker)null);
+         return new HoraFinal(seen, hora, horaform, codHora, null);
       }
 
       @Override

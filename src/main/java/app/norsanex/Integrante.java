@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class Integrante {
    private final String cod;
-   public static final IntegranteCompanion Companion = new IntegranteCompanion((DefaultConstructorMarker)null);
+   public static final IntegranteCompanion Companion = new IntegranteCompanion(null);
 
    @Override
    public String toString() {
@@ -113,7 +113,7 @@ public final class Integrante {
                // value wins.
                int index = input.decodeElementIndex(serialDesc);
                switch (index) {
-                  case -1:
+                  case CompositeDecoder.DECODE_DONE:
                      reading = false;
                      break;
                   case 0:
@@ -130,7 +130,7 @@ public final class Integrante {
          // Closes the structure only after all elements are consumed.
          input.endStructure(serialDesc);
          // cod is null here only when seen is 0, and the constructor then uses "".
-         return new Integrante(seen, cod, (SerializationConstructorMarker)null);
+         return new Integrante(seen, cod, null);
       }
 
       @Override

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class IntegranteReserva {
    private final String cod;
    private final String nomComp;
-   public static final IntegranteReservaCompanion Companion = new IntegranteReservaCompanion((DefaultConstructorMarker)null);
+   public static final IntegranteReservaCompanion Companion = new IntegranteReservaCompanion(null);
 
    public final String getCode() {
       return this.cod;
@@ -143,7 +143,7 @@ public final class IntegranteReserva {
                // value.
                int index = input.decodeElementIndex(serialDesc);
                switch (index) {
-                  case -1:
+                  case CompositeDecoder.DECODE_DONE:
                      reading = false;
                      break;
                   case 0:
@@ -163,7 +163,7 @@ public final class IntegranteReserva {
          // Runs only after every element has been read, and matches the beginStructure above.
          input.endStructure(serialDesc);
          // Unread fields are still null. The bits in seen make the constructor replace them with "".
-         return new IntegranteReserva(seen, cod, nomComp, (SerializationConstructorMarker)null);
+         return new IntegranteReserva(seen, cod, nomComp, null);
       }
 
       @Override

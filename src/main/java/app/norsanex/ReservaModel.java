@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * to a default when absent.
  */
 public final class ReservaModel {
-  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+  public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
   /**
    * One slot per property, indexed 0–13 in descriptor order. Only index 9 (vInteg) has its own
@@ -287,7 +287,7 @@ public final class ReservaModel {
           // throws UnknownFieldException.
           int index = input.decodeElementIndex(descriptor);
           switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
               more = false;
               break;
             case 0:
@@ -357,7 +357,7 @@ public final class ReservaModel {
       // The structure is closed before the object is built, so the constructor's required-property
       // check runs only after all input is consumed.
       input.endStructure(descriptor);
-      return new ReservaModel(seen, idRsv, idUbi, dscUbi, idAmb, dscAmb, fec, hIni, hFin, indCanc, vInteg, horaAct, maxIntegAmb, minIntegAmb, msjRestriccion, (SerializationConstructorMarker) null);
+      return new ReservaModel(seen, idRsv, idUbi, dscUbi, idAmb, dscAmb, fec, hIni, hFin, indCanc, vInteg, horaAct, maxIntegAmb, minIntegAmb, msjRestriccion, null);
     }
 
     public final void serialize(Encoder encoder, ReservaModel value) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * falls back to CollectionsKt.emptyList() when absent.
  */
 public final class ReservationsEndHoursServletResponse {
-  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+  public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
   /**
    * Slot 0 holds the list serializer for horasFinales; childSerializers(), deserialize and writeSelf all index
@@ -126,7 +126,7 @@ public final class ReservationsEndHoursServletResponse {
           // key passes the earlier list back in.
           int index = input.decodeElementIndex(descriptor);
           switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
               reading = false;
               break;
             case 0:
@@ -141,7 +141,7 @@ public final class ReservationsEndHoursServletResponse {
       }
       // The structure is closed before the constructor runs.
       input.endStructure(descriptor);
-      return new ReservationsEndHoursServletResponse(seen, horasFinales, (SerializationConstructorMarker) null);
+      return new ReservationsEndHoursServletResponse(seen, horasFinales, null);
     }
 
     public final void serialize(Encoder encoder, ReservationsEndHoursServletResponse value) {

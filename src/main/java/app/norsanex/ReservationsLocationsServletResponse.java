@@ -182,7 +182,7 @@ public final class ReservationsLocationsServletResponse {
     static {
         // Slot 6 must line up with element 6 in childSerializers and in the descriptor.
         // RoomSelection's serializer handles each list item.
-        serializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer((KSerializer)RoomSelection.Serializer.INSTANCE)};
+        serializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(RoomSelection.Serializer.INSTANCE)};
     }
 
     public static final KSerializer[] getSerializers() {
@@ -201,7 +201,7 @@ public final class ReservationsLocationsServletResponse {
         public KSerializer[] childSerializers() {
             KSerializer listSerializer = ReservationsLocationsServletResponse.getSerializers()[6];
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer)IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, listSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, listSerializer};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -245,7 +245,7 @@ public final class ReservationsLocationsServletResponse {
                 tipoSelec = input.decodeStringElement(desc, 3);
                 rspnsbl = input.decodeStringElement(desc, 4);
                 fecConx = input.decodeStringElement(desc, 5);
-                vSeleccion = (List)input.decodeSerializableElement(desc, 6, fieldSerializers[6], (Object)null);
+                vSeleccion = (List)input.decodeSerializableElement(desc, 6, fieldSerializers[6], null);
                 seen = 127;
             } else {
                 while(decoding != 0) {
@@ -253,7 +253,7 @@ public final class ReservationsLocationsServletResponse {
                     // UnknownFieldException instead of being dropped.
                     int index = input.decodeElementIndex(desc);
                     switch(index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = 0;
                             break;
                         case 0:
@@ -297,7 +297,7 @@ public final class ReservationsLocationsServletResponse {
             // Closes the structure only after every element has been consumed and before the
             // object is built.
             input.endStructure(desc);
-            return new ReservationsLocationsServletResponse(seen, msjErr, fecAct, horaAct, tipoSelec, rspnsbl, fecConx, vSeleccion, (SerializationConstructorMarker)null);
+            return new ReservationsLocationsServletResponse(seen, msjErr, fecAct, horaAct, tipoSelec, rspnsbl, fecConx, vSeleccion, null);
         }
 
         /**
@@ -317,7 +317,7 @@ public final class ReservationsLocationsServletResponse {
             // The serial name and the element names are what encoded keys are matched against, so
             // renaming any of them changes the wire format. The count 7 must equal the number of
             // addElement calls.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsLocationsServletResponse", (GeneratedSerializer)instance, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsLocationsServletResponse", instance, 7);
             // true marks the element optional, so input without this key is accepted and the
             // constructor fills in the default.
             pluginDescriptor.addElement("msjErr", true);
@@ -327,7 +327,7 @@ public final class ReservationsLocationsServletResponse {
             pluginDescriptor.addElement("rspnsbl", true);
             pluginDescriptor.addElement("fecConx", true);
             pluginDescriptor.addElement("vSeleccion", true);
-            descriptor = (SerialDescriptor)pluginDescriptor;
+            descriptor = pluginDescriptor;
         }
     }
 
@@ -344,7 +344,7 @@ public final class ReservationsLocationsServletResponse {
          * Always returns the one shared Serializer instance.
          */
         public final KSerializer serializer() {
-            return (KSerializer)ReservationsLocationsServletResponse.Serializer.INSTANCE;
+            return ReservationsLocationsServletResponse.Serializer.INSTANCE;
         }
     }
 }

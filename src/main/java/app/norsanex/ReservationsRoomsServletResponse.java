@@ -95,7 +95,7 @@ public final class ReservationsRoomsServletResponse {
     static {
         // This is the only slot, so index 0 here, in childSerializers and in the descriptor must
         // agree.
-        serializers = new KSerializer[]{new ArrayListSerializer((KSerializer)AvailableEnvironment.Serializer.INSTANCE)};
+        serializers = new KSerializer[]{new ArrayListSerializer(AvailableEnvironment.Serializer.INSTANCE)};
     }
 
     public static final KSerializer[] getSerializers() {
@@ -139,7 +139,7 @@ public final class ReservationsRoomsServletResponse {
             int seen;
             // Sequential mode reads the one element directly and marks it present with seen = 1.
             if (input.decodeSequentially()) {
-                ambientesDisponibles = (List)input.decodeSerializableElement(desc, 0, fieldSerializers[0], (Object)null);
+                ambientesDisponibles = (List)input.decodeSerializableElement(desc, 0, fieldSerializers[0], null);
                 seen = 1;
             } else {
                 while(decoding != 0) {
@@ -147,7 +147,7 @@ public final class ReservationsRoomsServletResponse {
                     // UnknownFieldException.
                     int index = input.decodeElementIndex(desc);
                     switch(index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = 0;
                             break;
                         case 0:
@@ -168,7 +168,7 @@ public final class ReservationsRoomsServletResponse {
 
             // Closes the structure before the object is built.
             input.endStructure(desc);
-            return new ReservationsRoomsServletResponse(seen, ambientesDisponibles, (SerializationConstructorMarker)null);
+            return new ReservationsRoomsServletResponse(seen, ambientesDisponibles, null);
         }
 
         /**
@@ -187,10 +187,10 @@ public final class ReservationsRoomsServletResponse {
             $stable = 8;
             // The serial name and element name are matched against the input, so changing either
             // changes the wire format. The count 1 equals the single addElement call.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsRoomsServletResponse", (GeneratedSerializer)instance, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsRoomsServletResponse", instance, 1);
             // Optional, so input that lacks this key still decodes.
             pluginDescriptor.addElement("ambientesDisponibles", true);
-            descriptor = (SerialDescriptor)pluginDescriptor;
+            descriptor = pluginDescriptor;
         }
     }
 
@@ -204,7 +204,7 @@ public final class ReservationsRoomsServletResponse {
         }
 
         public final KSerializer serializer() {
-            return (KSerializer)ReservationsRoomsServletResponse.Serializer.INSTANCE;
+            return ReservationsRoomsServletResponse.Serializer.INSTANCE;
         }
     }
 }

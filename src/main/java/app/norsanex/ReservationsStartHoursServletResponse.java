@@ -110,7 +110,7 @@ public final class ReservationsStartHoursServletResponse {
     static {
         // Slot 0 is null because the string goes through encodeStringElement. Slot 1 must stay
         // aligned with element 1.
-        serializers = new KSerializer[]{null, new ArrayListSerializer((KSerializer)HoraDisponible.HoraDisponibleSerializer.INSTANCE)};
+        serializers = new KSerializer[]{null, new ArrayListSerializer(HoraDisponible.HoraDisponibleSerializer.INSTANCE)};
     }
 
     public static final KSerializer[] getSerializers() {
@@ -125,7 +125,7 @@ public final class ReservationsStartHoursServletResponse {
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = ReservationsStartHoursServletResponse.getSerializers();
             // Order must match the descriptor: the string first, then the list.
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, fieldSerializers[1]};
+            return new KSerializer[]{StringSerializer.INSTANCE, fieldSerializers[1]};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -154,14 +154,14 @@ public final class ReservationsStartHoursServletResponse {
             // Sequential mode reads both elements in index order; seen = 3 marks both as present.
             if (input.decodeSequentially()) {
                 rutaDocumentoReglamento = input.decodeStringElement(desc, 0);
-                horasDisponibles = (List)input.decodeSerializableElement(desc, 1, fieldSerializers[1], (Object)null);
+                horasDisponibles = (List)input.decodeSerializableElement(desc, 1, fieldSerializers[1], null);
                 seen = 3;
             } else {
                 while(decoding != 0) {
                     // -1 ends the loop; indices other than 0 and 1 raise UnknownFieldException.
                     int index = input.decodeElementIndex(desc);
                     switch(index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = 0;
                             break;
                         case 0:
@@ -184,7 +184,7 @@ public final class ReservationsStartHoursServletResponse {
             }
 
             input.endStructure(desc);
-            return new ReservationsStartHoursServletResponse(seen, rutaDocumentoReglamento, horasDisponibles, (SerializationConstructorMarker)null);
+            return new ReservationsStartHoursServletResponse(seen, rutaDocumentoReglamento, horasDisponibles, null);
         }
 
         /**
@@ -203,11 +203,11 @@ public final class ReservationsStartHoursServletResponse {
             $stable = 8;
             // The serial name and the two element names are matched against the input. The count 2
             // must equal the number of addElement calls.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsStartHoursServletResponse", (GeneratedSerializer)instance, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.norsanex.ReservationsStartHoursServletResponse", instance, 2);
             // Both elements are optional, so input missing either key still decodes.
             pluginDescriptor.addElement("rutaDocumentoReglamento", true);
             pluginDescriptor.addElement("horasDisponibles", true);
-            descriptor = (SerialDescriptor)pluginDescriptor;
+            descriptor = pluginDescriptor;
         }
     }
 
@@ -221,7 +221,7 @@ public final class ReservationsStartHoursServletResponse {
         }
 
         public final KSerializer serializer() {
-            return (KSerializer)ReservationsStartHoursServletResponse.Serializer.INSTANCE;
+            return ReservationsStartHoursServletResponse.Serializer.INSTANCE;
         }
     }
 }

@@ -238,7 +238,7 @@ public final class RoomSelection {
                     // may arrive in any order, and a repeated one keeps its last value.
                     int index = composite.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             more = false;
                             break;
                         case 0:

@@ -232,7 +232,7 @@ public final class SaveReservationResponse {
                     // and ints the later value wins. Setting the mask bit again changes nothing.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:

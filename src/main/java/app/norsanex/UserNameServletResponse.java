@@ -192,7 +192,7 @@ public final class UserNameServletResponse {
                     // element overwrites the earlier value.
                     int index = composite.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             more = false;
                             continue;
                         case 0:

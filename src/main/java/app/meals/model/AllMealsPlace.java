@@ -294,7 +294,7 @@ public final class AllMealsPlace {
                     // UnknownFieldException instead of being skipped.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             keepGoing = false;
                             break;
                         case 0:

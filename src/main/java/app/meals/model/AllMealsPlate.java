@@ -291,7 +291,7 @@ public final class AllMealsPlate {
                     // instead of being ignored.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             keepGoing = false;
                             break;
                         case 0:

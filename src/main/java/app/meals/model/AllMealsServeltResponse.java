@@ -279,7 +279,7 @@ public final class AllMealsServeltResponse {
                     // -1 ends the object. Any index above 3 fails with UnknownFieldException.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             keepGoing = false;
                             break;
                         case 0:
