@@ -121,8 +121,8 @@ public final class ErrorPayment {
                 seenMask = 1;
             } else {
                 reading = true;
-                String readValue = null;
-                int readMask = 0;
+                msgError = null;
+                seenMask = 0;
                 while (reading) {
                     // -1 ends the loop, and any index other than 0 throws UnknownFieldException carrying that
                     // index. A repeated index 0 overwrites the earlier value.
@@ -133,14 +133,12 @@ public final class ErrorPayment {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        readValue = input.decodeStringElement(serialDesc, 0);
-                        readMask = 1;
+                        msgError = input.decodeStringElement(serialDesc, 0);
+                        seenMask = 1;
                     }
                 }
                 // With no field read, msgError stays null and seenMask stays 0, so the constructor
                 // replaces the null with "".
-                msgError = readValue;
-                seenMask = readMask;
             }
             input.endStructure(serialDesc);
             return new ErrorPayment(seenMask, msgError, null);

@@ -46,11 +46,7 @@ public final class SchedulesResponse {
     public int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false. For example, success false with
         // a null list gives 1237 * 31 + 0 = 38347.
-        int result = Boolean.hashCode(this.success);
-        int result2 = result * 31;
-        List scheduleItems = this.scheduleItems;
-        int hashCode = scheduleItems == null ? 0 : scheduleItems.hashCode();
-        return result2 + hashCode;
+        return Boolean.hashCode(this.success) * 31 + (this.scheduleItems == null ? 0 : this.scheduleItems.hashCode());
     }
 
     @Override

@@ -128,8 +128,6 @@ object AcademicRepository {
 
     suspend fun fetchAttendance(course: Course, forceRefresh: Boolean): AttendanceResponse {
         // Both kinds of course use the same action.
-        val actionValue = if (course.esCursoExtension) "ConsultarAsistenciaXUnidad" else "ConsultarAsistenciaXUnidad"
-
         val params = hashMapOf(
             "accion" to "ConsultarAsistenciaXUnidad",
             "clave" to course.clave,

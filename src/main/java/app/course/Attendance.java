@@ -163,10 +163,10 @@ public final class Attendance {
                 // The value 3 sets bits 1 and 2, so both properties count as present.
                 seenFields = 3;
             } else {
-                String readAsistencia = null;
+                asistencia = null;
                 fechaSesion = null;
                 boolean reading = true;
-                int readFields = 0;
+                seenFields = 0;
                 // Indices may arrive in any order. A repeated index keeps its last value. -1 ends
                 // the loop, and any index other than 0 or 1 throws with that index.
                 while (reading) {
@@ -175,17 +175,15 @@ public final class Attendance {
                         reading = false;
                     } else if (index == 0) {
                         fechaSesion = input.decodeStringElement(serialDescriptor, 0);
-                        readFields |= 1;
+                        seenFields |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        readAsistencia = input.decodeStringElement(serialDescriptor, 1);
-                        readFields |= 2;
+                        asistencia = input.decodeStringElement(serialDescriptor, 1);
+                        seenFields |= 2;
                     }
                 }
-                asistencia = readAsistencia;
-                seenFields = readFields;
             }
             // This call runs once after either branch has finished reading, so it stays outside
             // both.

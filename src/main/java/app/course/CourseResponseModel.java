@@ -42,17 +42,12 @@ public final class CourseResponseModel {
 
     @Override
     public int hashCode() {
-        int successHash = Boolean.hashCode(this.success);
-        int result = successHash * 31;
-        List cicles = this.cicles;
         // A null cicles hashes as 0, and equals treats two null lists as equal.
-        return result + (cicles != null ? cicles.hashCode() : 0);
+        return Boolean.hashCode(this.success) * 31 + (this.cicles != null ? this.cicles.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        boolean success = this.success;
-        List cicles = this.cicles;
-        return "CourseResponseModel(success=" + success + ", cicles=" + cicles + ")";
+        return "CourseResponseModel(success=" + this.success + ", cicles=" + this.cicles + ")";
     }
 }

@@ -208,27 +208,23 @@ public final class Partial {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Sequential mode: all fields arrive in declaration order.
             if (input.decodeSequentially()) {
-                String decodedTipoEv = input.decodeStringElement(serialDescriptor, 0);
-                String decodedDesc = input.decodeStringElement(serialDescriptor, 1);
-                String decodedNum = input.decodeStringElement(serialDescriptor, 2);
-                String decodedNota = input.decodeStringElement(serialDescriptor, 3);
-                desc = decodedDesc;
+                tipoEv = input.decodeStringElement(serialDescriptor, 0);
+                desc = input.decodeStringElement(serialDescriptor, 1);
+                num = input.decodeStringElement(serialDescriptor, 2);
+                nota = input.decodeStringElement(serialDescriptor, 3);
                 indDesap = input.decodeStringElement(serialDescriptor, 4);
-                nota = decodedNota;
-                num = decodedNum;
-                tipoEv = decodedTipoEv;
                 // 31 sets every bit, including bit 4, so the required-field check passes.
                 seenFields = 31;
             } else {
-                String readTipoEv = null;
-                String readDesc = null;
+                tipoEv = null;
+                desc = null;
                 // This stays null if index 2 never arrives. The constructor check then sees bit 4
                 // clear.
-                String readNum = null;
-                String readNota = null;
-                String readIndDesap = null;
+                num = null;
+                nota = null;
+                indDesap = null;
                 boolean reading = true;
-                int readFields = 0;
+                seenFields = 0;
                 // A repeated index overwrites the earlier value and leaves its bit set. -1 ends
                 // the loop, and an index above 4 throws with that index.
                 while (reading) {
@@ -236,31 +232,25 @@ public final class Partial {
                     if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
-                        readTipoEv = input.decodeStringElement(serialDescriptor, 0);
-                        readFields |= 1;
+                        tipoEv = input.decodeStringElement(serialDescriptor, 0);
+                        seenFields |= 1;
                     } else if (index == 1) {
-                        readDesc = input.decodeStringElement(serialDescriptor, 1);
-                        readFields |= 2;
+                        desc = input.decodeStringElement(serialDescriptor, 1);
+                        seenFields |= 2;
                     } else if (index == 2) {
-                        readNum = input.decodeStringElement(serialDescriptor, 2);
-                        readFields |= 4;
+                        num = input.decodeStringElement(serialDescriptor, 2);
+                        seenFields |= 4;
                     } else if (index == 3) {
-                        readNota = input.decodeStringElement(serialDescriptor, 3);
-                        readFields |= 8;
+                        nota = input.decodeStringElement(serialDescriptor, 3);
+                        seenFields |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        readIndDesap = input.decodeStringElement(serialDescriptor, 4);
-                        readFields |= 16;
+                        indDesap = input.decodeStringElement(serialDescriptor, 4);
+                        seenFields |= 16;
                     }
                 }
-                tipoEv = readTipoEv;
-                nota = readNota;
-                desc = readDesc;
-                indDesap = readIndDesap;
-                num = readNum;
-                seenFields = readFields;
             }
             // This runs after reading in either mode and before the required-field check in the
             // constructor.

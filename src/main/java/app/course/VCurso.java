@@ -212,23 +212,20 @@ public final class VCurso {
             // Sequential mode: all fields arrive in declaration order.
             if (input.decodeSequentially()) {
                 clave = input.decodeStringElement(serialDescriptor, 0);
-                String decodedNombre = input.decodeStringElement(serialDescriptor, 1);
-                String decodedNota = input.decodeStringElement(serialDescriptor, 2);
-                String decodedEsHijo = input.decodeStringElement(serialDescriptor, 3);
+                nombre = input.decodeStringElement(serialDescriptor, 1);
+                nota = input.decodeStringElement(serialDescriptor, 2);
+                esHijo = input.decodeStringElement(serialDescriptor, 3);
                 esCursoExtension = input.decodeStringElement(serialDescriptor, 4);
-                esHijo = decodedEsHijo;
-                nota = decodedNota;
-                nombre = decodedNombre;
                 // 31 is 1 + 2 + 4 + 8 + 16, so all five properties are marked present.
                 seenFields = 31;
             } else {
-                String readClave = null;
-                String readNombre = null;
-                String readNota = null;
-                String readEsHijo = null;
-                String readEsCursoExtension = null;
+                clave = null;
+                nombre = null;
+                nota = null;
+                esHijo = null;
+                esCursoExtension = null;
                 boolean reading = true;
-                int readFields = 0;
+                seenFields = 0;
                 // Fields may arrive out of order or repeat, and the last value wins. -1 stops the
                 // loop, and an index outside 0 to 4 throws with that index.
                 while (reading) {
@@ -236,31 +233,25 @@ public final class VCurso {
                     if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
-                        readClave = input.decodeStringElement(serialDescriptor, 0);
-                        readFields |= 1;
+                        clave = input.decodeStringElement(serialDescriptor, 0);
+                        seenFields |= 1;
                     } else if (index == 1) {
-                        readNombre = input.decodeStringElement(serialDescriptor, 1);
-                        readFields |= 2;
+                        nombre = input.decodeStringElement(serialDescriptor, 1);
+                        seenFields |= 2;
                     } else if (index == 2) {
-                        readNota = input.decodeStringElement(serialDescriptor, 2);
-                        readFields |= 4;
+                        nota = input.decodeStringElement(serialDescriptor, 2);
+                        seenFields |= 4;
                     } else if (index == 3) {
-                        readEsHijo = input.decodeStringElement(serialDescriptor, 3);
-                        readFields |= 8;
+                        esHijo = input.decodeStringElement(serialDescriptor, 3);
+                        seenFields |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        readEsCursoExtension = input.decodeStringElement(serialDescriptor, 4);
-                        readFields |= 16;
+                        esCursoExtension = input.decodeStringElement(serialDescriptor, 4);
+                        seenFields |= 16;
                     }
                 }
-                nombre = readNombre;
-                nota = readNota;
-                esHijo = readEsHijo;
-                esCursoExtension = readEsCursoExtension;
-                clave = readClave;
-                seenFields = readFields;
             }
             // This runs after whichever branch read the fields, and before construction.
             input.endStructure(serialDescriptor);

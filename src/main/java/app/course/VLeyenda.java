@@ -160,10 +160,10 @@ public final class VLeyenda {
                 // Both bits are set, since sequential input supplies every element.
                 seenFields = 3;
             } else {
-                String readDesTipo = null;
+                desTipo = null;
                 tipEvalu = null;
                 boolean reading = true;
-                int readFields = 0;
+                seenFields = 0;
                 // Out-of-order or repeated indices are accepted, with the last value kept. -1 ends
                 // the loop, and any index other than 0 or 1 throws.
                 while (reading) {
@@ -172,17 +172,15 @@ public final class VLeyenda {
                         reading = false;
                     } else if (index == 0) {
                         tipEvalu = input.decodeStringElement(serialDescriptor, 0);
-                        readFields |= 1;
+                        seenFields |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        readDesTipo = input.decodeStringElement(serialDescriptor, 1);
-                        readFields |= 2;
+                        desTipo = input.decodeStringElement(serialDescriptor, 1);
+                        seenFields |= 2;
                     }
                 }
-                desTipo = readDesTipo;
-                seenFields = readFields;
             }
             input.endStructure(serialDescriptor);
             return new VLeyenda(seenFields, tipEvalu, desTipo, null);

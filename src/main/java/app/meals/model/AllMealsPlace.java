@@ -180,10 +180,8 @@ public final class AllMealsPlace {
 
     @Override
     public int hashCode() {
-        byte initial = 0;
         // Built from the same four fields equals compares, so equal places hash alike.
-        int hash = ((((initial * 31 + this.cafeteria.hashCode()) * 31 + this.lat.hashCode()) * 31 + this.lon.hashCode()) * 31 + this.platos.hashCode());
-        return hash;
+        return ((this.cafeteria.hashCode() * 31 + this.lat.hashCode()) * 31 + this.lon.hashCode()) * 31 + this.platos.hashCode();
     }
 
     @Override

@@ -177,10 +177,8 @@ public final class AllMealsPlate {
 
     @Override
     public int hashCode() {
-        byte initial = 0;
         // Built from the same five fields equals compares, so equal plates hash alike.
-        int hash = (((((initial * 31 + this.plato.hashCode()) * 31 + this.descripcion.hashCode()) * 31 + this.fecha.hashCode()) * 31 + this.descPlato.hashCode()) * 31 + this.precio.hashCode());
-        return hash;
+        return (((this.plato.hashCode() * 31 + this.descripcion.hashCode()) * 31 + this.fecha.hashCode()) * 31 + this.descPlato.hashCode()) * 31 + this.precio.hashCode();
     }
 
     @Override

@@ -167,10 +167,8 @@ public final class AllMealsServeltResponse {
 
     @Override
     public int hashCode() {
-        byte initial = 0;
-        int statusHash = Integer.valueOf(this.status).hashCode();
         // Mixes the same four fields equals compares, so equal responses hash alike.
-        return (((initial * 31 + statusHash) * 31 + Boolean.valueOf(this.error).hashCode()) * 31 + this.message.hashCode()) * 31 + this.data.hashCode();
+        return ((Integer.hashCode(this.status) * 31 + Boolean.hashCode(this.error)) * 31 + this.message.hashCode()) * 31 + this.data.hashCode();
     }
 
     @Override
