@@ -57,15 +57,12 @@ public final class PaymentListResponseModel {
     }
 
     public String toString() {
-        boolean success = this.success;
-        List payments = this.payments;
-        List letters = this.letters;
         StringBuilder sb = new StringBuilder("PaymentListResponseModel(success=");
-        sb.append(success);
+        sb.append(this.success);
         sb.append(", payments=");
-        sb.append(payments);
+        sb.append(this.payments);
         sb.append(", letters=");
-        sb.append(letters);
+        sb.append(this.letters);
         sb.append(")");
         return sb.toString();
     }

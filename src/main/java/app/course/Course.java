@@ -85,12 +85,7 @@ public final class Course {
 
     @Override
     public String toString() {
-        var clave = this.clave;
-        String nombre = this.nombre;
-        boolean esHijo = this.esHijo;
-        String ciclo = this.ciclo;
-        boolean esCursoExtension = this.esCursoExtension;
         // The printed label is "Curso", not the class name, so log searches must use that.
-        return "Curso(clave=" + clave + ", nombre=" + nombre + ", esHijo=" + esHijo + ", ciclo=" + ciclo + ", esCursoExtension=" + esCursoExtension + ")";
+        return "Curso(clave=" + this.clave + ", nombre=" + this.nombre + ", esHijo=" + this.esHijo + ", ciclo=" + this.ciclo + ", esCursoExtension=" + this.esCursoExtension + ")";
     }
 }

@@ -111,17 +111,8 @@ public final class CourseGrade {
 
     @Override
     public String toString() {
-        String ciclo = this.ciclo;
-        String clave = this.clave;
-        String formula = this.formula;
-        String notaFinal = this.notaFinal;
-        String fechaConsulta = this.fechaConsulta;
-        String indFinalDesap = this.indFinalDesap;
-        String indCicloCerrado = this.indCicloCerrado;
-        List notasParciales = this.notasParciales;
-        List leyenda = this.leyenda;
-        return "CourseGrade(ciclo=" + ciclo + ", clave=" + clave + ", formula=" + formula + ", notaFinal=" + notaFinal + ", fechaConsulta="
-                + fechaConsulta + ", indFinalDesap=" + indFinalDesap + ", indCicloCerrado=" + indCicloCerrado + ", notasParciales=" + notasParciales + ", leyenda=" + leyenda + ")";
+        return "CourseGrade(ciclo=" + this.ciclo + ", clave=" + this.clave + ", formula=" + this.formula + ", notaFinal=" + this.notaFinal + ", fechaConsulta="
+                + this.fechaConsulta + ", indFinalDesap=" + this.indFinalDesap + ", indCicloCerrado=" + this.indCicloCerrado + ", notasParciales=" + this.notasParciales + ", leyenda=" + this.leyenda + ")";
     }
 
     /**

@@ -323,16 +323,7 @@ public final class CourseGradesServletResponse {
     }
 
     public String toString() {
-        String ciclo = this.ciclo;
-        String clave = this.clave;
-        String formula = this.formula;
-        String notaFinal = this.notaFinal;
-        String fechaConsulta = this.fechaConsulta;
-        String indFinalDesap = this.indFinalDesap;
-        String indCicloCerrado = this.indCicloCerrado;
-        List vParciales = this.vParciales;
-        List vLeyendaFormula = this.vLeyendaFormula;
-        return "CourseGradesServletResponse(ciclo=" + ciclo + ", clave=" + clave + ", formula=" + formula + ", notaFinal=" + notaFinal + ", fechaConsulta=" + fechaConsulta + ", indFinalDesap=" + indFinalDesap + ", indCicloCerrado=" + indCicloCerrado + ", vParciales=" + vParciales + ", vLeyendaFormula=" + vLeyendaFormula + ")";
+        return "CourseGradesServletResponse(ciclo=" + this.ciclo + ", clave=" + this.clave + ", formula=" + this.formula + ", notaFinal=" + this.notaFinal + ", fechaConsulta=" + this.fechaConsulta + ", indFinalDesap=" + this.indFinalDesap + ", indCicloCerrado=" + this.indCicloCerrado + ", vParciales=" + this.vParciales + ", vLeyendaFormula=" + this.vLeyendaFormula + ")";
     }
 
     // Each bit of seen1 marks a field that was present; absent fields take their defaults.

@@ -233,11 +233,7 @@ public final class CourseServletResponse {
     }
 
     public String toString() {
-        String ciclo = this.ciclo;
-        String descCiclo = this.descCiclo;
-        String fecFin = this.fecFin;
-        List vCursos = this.vCursos;
-        return "CourseServletResponse(ciclo=" + ciclo + ", descCiclo=" + descCiclo + ", fecFin=" + fecFin + ", vCursos=" + vCursos + ")";
+        return "CourseServletResponse(ciclo=" + this.ciclo + ", descCiclo=" + this.descCiclo + ", fecFin=" + this.fecFin + ", vCursos=" + this.vCursos + ")";
     }
 
     // Each bit of seen1 marks a field that was present; absent fields take their defaults.

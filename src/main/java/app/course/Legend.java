@@ -47,9 +47,7 @@ public final class Legend {
 
     @Override
     public String toString() {
-        String tipoEvaluacion = this.tipoEvaluacion;
-        String descTipo = this.descTipo;
         // The printed label is "Leyenda", not the class name.
-        return "Leyenda(tipoEvaluacion=" + tipoEvaluacion + ", descTipo=" + descTipo + ")";
+        return "Leyenda(tipoEvaluacion=" + this.tipoEvaluacion + ", descTipo=" + this.descTipo + ")";
     }
 }

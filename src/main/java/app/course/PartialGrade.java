@@ -66,12 +66,7 @@ public final class PartialGrade {
 
     @Override
     public String toString() {
-        String tipoEvaluacion = this.tipoEvaluacion;
-        String descripcion = this.descripcion;
-        String numero = this.numero;
-        String nota = this.nota;
-        String indDesaprobado = this.indDesaprobado;
         // The printed label is "NotaParcial", not the class name.
-        return "NotaParcial(tipoEvaluacion=" + tipoEvaluacion + ", descripcion=" + descripcion + ", numero=" + numero + ", nota=" + nota + ", indDesaprobado=" + indDesaprobado + ")";
+        return "NotaParcial(tipoEvaluacion=" + this.tipoEvaluacion + ", descripcion=" + this.descripcion + ", numero=" + this.numero + ", nota=" + this.nota + ", indDesaprobado=" + this.indDesaprobado + ")";
     }
 }

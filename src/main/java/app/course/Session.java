@@ -87,18 +87,8 @@ public final class Session {
 
     @Override
     public String toString() {
-        var tipoSesion = this.tipoSesion;
-        var descSesion = this.descSesion;
-        String horario = this.horario;
-        int orden = this.orden;
-        int totalSesiones = this.totalSesiones;
-        int totalAsistencia = this.totalAsistencia;
-        int totalFalta = this.totalFalta;
-        int totalJustificado = this.totalJustificado;
-        var totalXRegistrar = this.totalXRegistrar;
-        List asistencia = this.asistencia;
         // The printed label is "Sesion", not the class name. asistencia appears through its own
         // list toString.
-        return "Sesion(tipoSesion=" + tipoSesion + ", descSesion=" + descSesion + ", horario=" + horario + ", orden=" + orden + ", totalSesiones=" + totalSesiones + ", totalAsistencia=" + totalAsistencia + ", totalFalta=" + totalFalta + ", totalJustificado=" + totalJustificado + ", totalXRegistrar=" + totalXRegistrar + ", asistencia=" + asistencia + ")";
+        return "Sesion(tipoSesion=" + this.tipoSesion + ", descSesion=" + this.descSesion + ", horario=" + this.horario + ", orden=" + this.orden + ", totalSesiones=" + this.totalSesiones + ", totalAsistencia=" + this.totalAsistencia + ", totalFalta=" + this.totalFalta + ", totalJustificado=" + this.totalJustificado + ", totalXRegistrar=" + this.totalXRegistrar + ", asistencia=" + this.asistencia + ")";
     }
 }

@@ -95,22 +95,8 @@ public final class ReservaModel {
 
   @Override
   public String toString() {
-    String idRsv = this.reservationId;
-    String idUbi = this.locationId;
-    String dscUbi = this.locationDescription;
-    int idAmb = this.environmentId;
-    String dscAmb = this.environmentDescription;
-    String fec = this.fec;
-    String hIni = this.startHour;
-    String hFin = this.endHour;
-    String indCanc = this.indCanc;
-    List<IntegranteReserva> vInteg = this.members;
-    int horaAct = this.horaAct;
-    int maxIntegAmb = this.maxMembers;
-    int minIntegAmb = this.minMembers;
-    String msjRestriccion = this.msjRestriccion;
     // Labels use the serialized names (hIni, hFin, vInteg), not the field names.
-    return "ReservaModel(idRsv=" + idRsv + ", idUbi=" + idUbi + ", dscUbi=" + dscUbi + ", idAmb=" + idAmb + ", dscAmb=" + dscAmb + ", fec=" + fec + ", hIni=" + hIni + ", hFin=" + hFin + ", indCanc=" + indCanc + ", vInteg=" + vInteg + ", horaAct=" + horaAct + ", maxIntegAmb=" + maxIntegAmb + ", minIntegAmb=" + minIntegAmb + ", msjRestriccion=" + msjRestriccion + ")";
+    return "ReservaModel(idRsv=" + this.reservationId + ", idUbi=" + this.locationId + ", dscUbi=" + this.locationDescription + ", idAmb=" + this.environmentId + ", dscAmb=" + this.environmentDescription + ", fec=" + this.fec + ", hIni=" + this.startHour + ", hFin=" + this.endHour + ", indCanc=" + this.indCanc + ", vInteg=" + this.members + ", horaAct=" + this.horaAct + ", maxIntegAmb=" + this.maxMembers + ", minIntegAmb=" + this.minMembers + ", msjRestriccion=" + this.msjRestriccion + ")";
   }
 
   @Override

@@ -104,25 +104,19 @@ public final class ReservationResponseModel {
    public String toString() {
       // integrantes is appended through the list's own toString, so every element shows up in the
       // output.
-      String id = this.id;
-      String ubicacion = this.ubicacion;
-      String ambiente = this.ambiente;
-      String horaInicio = this.horaInicio;
-      String horaFin = this.horaFin;
-      List integrantes = this.integrantes;
       StringBuilder builder = new StringBuilder();
       builder.append("ReservationResponseModel(id=");
-      builder.append(id);
+      builder.append(this.id);
       builder.append(", ubicacion=");
-      builder.append(ubicacion);
+      builder.append(this.ubicacion);
       builder.append(", ambiente=");
-      builder.append(ambiente);
+      builder.append(this.ambiente);
       builder.append(", horaInicio=");
-      builder.append(horaInicio);
+      builder.append(this.horaInicio);
       builder.append(", horaFin=");
-      builder.append(horaFin);
+      builder.append(this.horaFin);
       builder.append(", integrantes=");
-      builder.append(integrantes);
+      builder.append(this.integrantes);
       builder.append(')');
       return builder.toString();
    }

@@ -65,10 +65,7 @@ public final class ReservationsStartHoursResponseModel
     }
 
     public String toString() {
-        boolean success = this.success;
-        List horas = this.horas;
-        String rutaDocumento = this.rutaDocumento;
-        return "ReservationsStartHoursResponseModel(success=" + success + ", horas=" + horas + ", rutaDocumento=" + rutaDocumento + ")";
+        return "ReservationsStartHoursResponseModel(success=" + this.success + ", horas=" + this.horas + ", rutaDocumento=" + this.rutaDocumento + ")";
     }
 
     public int hashCode() {

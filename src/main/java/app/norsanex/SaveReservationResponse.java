@@ -534,26 +534,8 @@ public final class SaveReservationResponse {
 
     @Override
     public String toString() {
-        String reservationId = this.reservationId;
-        String locationId = this.locationId;
-        int environmentId = this.environmentId;
-        String date = this.date;
-        String startTime = this.startTime;
-        String endTime = this.endTime;
-        String responseCode = this.responseCode;
-        String rgsCode = this.rgsCode;
-        String errorMessage = this.errorMessage;
-        List members = this.members;
-        String updateDate = this.updateDate;
-        int updateTime = this.updateTime;
-        int maxMembers = this.maxMembers;
-        String status = this.status;
-        int minMembers = this.minMembers;
-        int memberCount = this.memberCount;
-        Errores errores = this.errors;
-        String successMessageMobile = this.successMessageMobile;
         // Labels use the wire keys, not the Java field names.
-        return "SaveReservationServletResponse(idRsv=" + reservationId + ", idUbi=" + locationId + ", idAmb=" + environmentId + ", fec=" + date + ", hIni=" + startTime + ", hFin=" + endTime + ", codRsp=" + responseCode + ", codRgs=" + rgsCode + ", msjErr=" + errorMessage + ", vInteg=" + members + ", fecAct=" + updateDate + ", horaAct=" + updateTime + ", maxIntegAmb=" + maxMembers + ", estado=" + status + ", minIntegAmb=" + minMembers + ", numIntegAmb=" + memberCount + ", errores=" + errores + ", msjExitoMovil=" + successMessageMobile + ")";
+        return "SaveReservationServletResponse(idRsv=" + this.reservationId + ", idUbi=" + this.locationId + ", idAmb=" + this.environmentId + ", fec=" + this.date + ", hIni=" + this.startTime + ", hFin=" + this.endTime + ", codRsp=" + this.responseCode + ", codRgs=" + this.rgsCode + ", msjErr=" + this.errorMessage + ", vInteg=" + this.members + ", fecAct=" + this.updateDate + ", horaAct=" + this.updateTime + ", maxIntegAmb=" + this.maxMembers + ", estado=" + this.status + ", minIntegAmb=" + this.minMembers + ", numIntegAmb=" + this.memberCount + ", errores=" + this.errors + ", msjExitoMovil=" + this.successMessageMobile + ")";
     }
 
     static {

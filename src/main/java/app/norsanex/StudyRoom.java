@@ -94,16 +94,7 @@ public final class StudyRoom {
 
     @Override
     public String toString() {
-        int roomId = this.roomId;
-        String location = this.location;
-        int minPersons = this.minPersons;
-        int maxPersons = this.maxPersons;
-        String maxDescription = this.maxDescription;
-        String abbreviation = this.abbreviation;
-        int availableHours = this.availableHours;
-        int maxPeopleInRoom = this.maxPeopleInRoom;
-        String restriction = this.restriction;
-        return "StudyRoom(id=" + roomId + ", ubicacion=" + location + ", minPers=" + minPersons + ", maxPers=" + maxPersons + ", descMax=" + maxDescription + ", abreviatura=" + abbreviation + ", horasDisponibles=" + availableHours + ", maxPersonasEnAmbiente=" + maxPeopleInRoom + ", restriccion=" + restriction + ")";
+        return "StudyRoom(id=" + this.roomId + ", ubicacion=" + this.location + ", minPers=" + this.minPersons + ", maxPers=" + this.maxPersons + ", descMax=" + this.maxDescription + ", abreviatura=" + this.abbreviation + ", horasDisponibles=" + this.availableHours + ", maxPersonasEnAmbiente=" + this.maxPeopleInRoom + ", restriccion=" + this.restriction + ")";
     }
 
     public static final int $stable = 8;
