@@ -110,7 +110,7 @@ object AcademicRepository {
                 )
             }
 
-            val course = CourseGrade(
+            val grades = CourseGrade(
                 "", "",
                 parsed.formula,
                 parsed.notaFinal,
@@ -119,7 +119,7 @@ object AcademicRepository {
                 legends
             )
 
-            GradesResponse(true, course)
+            GradesResponse(true, grades)
         } catch (e: Exception) {
             e.printStackTrace()
             GradesResponse(false, CourseGrade())
@@ -150,18 +150,18 @@ object AcademicRepository {
         return try {
             val parsed = JavaJson.decodeFromString<List<AttendanceServletResponse>>(response.body)
 
-            val list = mutableListOf<Session>()
+            val sessions = mutableListOf<Session>()
             // Sessions from every unit are flattened into one list. Unit order is kept, then
             // session order within each unit.
             parsed.forEach { unit ->
                 unit.vSesiones.forEach { s ->
-                    val attList = s.vAsistencia.map {
+                    val attendance = s.vAsistencia.map {
                         SessionAttendance(
                             it.fechaSesion,
                             it.asistencia
                         )
                     }
-                    list.add(
+                    sessions.add(
                         Session(
                             s.tipoSesion,
                             s.descSesion,
@@ -172,13 +172,13 @@ object AcademicRepository {
                             s.totalFalta,
                             s.totalJustificado,
                             s.totalXRegistrar,
-                            attList
+                            attendance
                         )
                     )
                 }
             }
 
-            AttendanceResponse(true, list)
+            AttendanceResponse(true, sessions)
         } catch (e: Exception) {
             e.printStackTrace()
             AttendanceResponse(false, emptyList<Session>())
