@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 public final class CreditosAprobablesAprobados {
    public static final CreditosAprobablesAprobados.CreditosAprobablesAprobadosCompanion Companion = new CreditosAprobablesAprobados.CreditosAprobablesAprobadosCompanion((DefaultConstructorMarker)null);
-   public static final int DEFAULT_SIZE = 8;
+   public static final int $stable = 8;
    private int size;
    private List<CreditosAprobablesAprobadosData> data;
    private static final KSerializer[] typeSerializers;
@@ -111,7 +111,7 @@ public final class CreditosAprobablesAprobados {
 
    public static final class CreditosAprobablesAprobadosSerializer implements GeneratedSerializer {
       public static final CreditosAprobablesAprobados.CreditosAprobablesAprobadosSerializer INSTANCE;
-      public static final int DEFAULT_SIZE = 8;
+      public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
 
       private CreditosAprobablesAprobadosSerializer() {

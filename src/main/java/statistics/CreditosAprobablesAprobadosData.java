@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CreditosAprobablesAprobadosData {
    public static final CreditosAprobablesAprobadosData.CreditosAprobablesAprobadosDataCompanion Companion = new CreditosAprobablesAprobadosData.CreditosAprobablesAprobadosDataCompanion((DefaultConstructorMarker)null);
-   public static final int BUFFER_SIZE = 8;
+   public static final int $stable = 8;
    private String nivelFormacionAcademica;
    private String etapa;
    private String unidadAcademica;
@@ -125,7 +125,7 @@ public final class CreditosAprobablesAprobadosData {
    }
 
    public static final class CreditosAprobablesAprobadosDataSerializer implements GeneratedSerializer {
-      public static final int BUFFER_SIZE = 8;
+      public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
       public static final CreditosAprobablesAprobadosData.CreditosAprobablesAprobadosDataSerializer INSTANCE;
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 public final class CursosAprobablesAprobados {
    public static final CursosAprobablesAprobados.CursosAprobablesAprobadosCompanion Companion = new CursosAprobablesAprobados.CursosAprobablesAprobadosCompanion((DefaultConstructorMarker)null);
-   public static final int DEFAULT_SIZE = 8;
+   public static final int $stable = 8;
    private int size;
    private List<CursosAprobablesAprobadosData> data;
    private static final KSerializer[] typeSerializers;
@@ -108,7 +108,7 @@ public final class CursosAprobablesAprobados {
 
    public static final class CursosAprobablesAprobadosSerializer implements GeneratedSerializer {
       public static final CursosAprobablesAprobados.CursosAprobablesAprobadosSerializer INSTANCE;
-      public static final int DEFAULT_SIZE = 8;
+      public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
 
       private CursosAprobablesAprobadosSerializer() {

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CursosAprobablesAprobadosData {
    public static final CursosAprobablesAprobadosData.CursosAprobablesAprobadosDataCompanion Companion = new CursosAprobablesAprobadosData.CursosAprobablesAprobadosDataCompanion((DefaultConstructorMarker)null);
-   public static final int BUFFER_SIZE = 8;
+   public static final int $stable = 8;
    private String nivelFormacionAcademica;
    private String etapa;
    private String unidadAcademica;
@@ -129,7 +129,7 @@ public final class CursosAprobablesAprobadosData {
    }
 
    public static final class CursosAprobablesAprobadosDataSerializer implements GeneratedSerializer {
-      public static final int BUFFER_SIZE = 8;
+      public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
       public static final CursosAprobablesAprobadosData.CursosAprobablesAprobadosDataSerializer INSTANCE;
 

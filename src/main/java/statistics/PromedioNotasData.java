@@ -24,7 +24,7 @@ public final class PromedioNotasData {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final int SIZE = 8;
+    public static final int $stable = 8;
     private String nivelFormacionAcademica;
     private String etapa;
 
@@ -171,7 +171,7 @@ public final class PromedioNotasData {
 
         public static final PromedioNotasData.Serializer INSTANCE= new PromedioNotasData.Serializer();
 
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
 
         private static final SerialDescriptor descriptor;
 

@@ -27,7 +27,7 @@ public final class RendimientoCiclo {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final int SIZE = 8;
+    public static final int $stable = 8;
     private static final KSerializer[] childSerializers;
     private int size;
     private List<RendimientoCicloData> data;
@@ -131,7 +131,7 @@ public final class RendimientoCiclo {
 
         public static final RendimientoCiclo.Serializer INSTANCE= new RendimientoCiclo.Serializer();
 
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
 
         private static final SerialDescriptor descriptor;
 

@@ -25,7 +25,7 @@ public final class RendimientoCicloData {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final int SIZE = 8;
+    public static final int $stable = 8;
     private String nivelFormacionAcademica;
     private String etapa;
 
@@ -175,7 +175,7 @@ public final class RendimientoCicloData {
 
         public static final RendimientoCicloData.Serializer INSTANCE= new RendimientoCicloData.Serializer();
 
-        public static final int SIZE = 8;
+        public static final int $stable = 8;
 
         private static final SerialDescriptor descriptor;
 

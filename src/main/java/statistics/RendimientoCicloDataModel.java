@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RendimientoCicloDataModel {
 
 
-    public static final int SIZE = 8;
+    public static final int $stable = 8;
     private String craest;
 
     private String ordenMerito;

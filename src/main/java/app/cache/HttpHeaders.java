@@ -31,7 +31,7 @@ public final class HttpHeaders {
      * must not touch it.
      */
     public static final HttpHeaders.HttpHeadersCompanion Companion = new HttpHeaders.HttpHeadersCompanion((DefaultConstructorMarker)null);
-    public static final int VERSION = 8;
+    public static final int $stable = 8;
     private final Map headers;
 
     public final Map getHeaders() {
@@ -87,7 +87,7 @@ public final class HttpHeaders {
 
     public static final class HttpHeadersSerializer implements GeneratedSerializer {
         public static final HttpHeaders.HttpHeadersSerializer INSTANCE;
-        public static final int VERSION = 8;
+        public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         private HttpHeadersSerializer() {

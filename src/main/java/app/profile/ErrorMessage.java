@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ErrorMessage {
    public static final ErrorMessage.Companion Companion = new ErrorMessage.Companion((DefaultConstructorMarker)null);
-   public static final int STABILITY = 8;
+   public static final int $stable = 8;
    private String message;
 
    // Used by the serializer; bit 0 of seen tells whether "m" was present.
@@ -80,7 +80,7 @@ public final class ErrorMessage {
    }
 
    public static final class ErrorMessageSerializer implements GeneratedSerializer<ErrorMessage> {
-      public static final int FIELD_COUNT = 8;
+      public static final int $stable = 8;
       public static final ErrorMessage.ErrorMessageSerializer INSTANCE = new ErrorMessage.ErrorMessageSerializer();
       private static final SerialDescriptor descriptor;
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 public final class ProfileServletResponse {
    public static final ProfileServletResponse.Companion Companion = new ProfileServletResponse.Companion((DefaultConstructorMarker)null);
-   public static final int STABILITY = 8;
+   public static final int $stable = 8;
    /**
     * Built once and shared by writeSelf, childSerializers and deserialize, so the list serializer
     * is not recreated on every call.
@@ -94,7 +94,7 @@ public final class ProfileServletResponse {
    }
 
    public static final class ProfileServletResponseSerializer implements GeneratedSerializer<ProfileServletResponse> {
-      public static final int FIELD_COUNT = 8;
+      public static final int $stable = 8;
       public static final ProfileServletResponse.ProfileServletResponseSerializer INSTANCE = new ProfileServletResponse.ProfileServletResponseSerializer();
       private static final SerialDescriptor descriptor;
 

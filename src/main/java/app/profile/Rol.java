@@ -261,7 +261,7 @@ public final class Rol {
    }
 
    public static final class RolSerializer implements GeneratedSerializer<Rol> {
-      public static final int FIELD_COUNT = 8;
+      public static final int $stable = 8;
       public static final Rol.RolSerializer INSTANCE = new Rol.RolSerializer();
       private static final SerialDescriptor descriptor;
 

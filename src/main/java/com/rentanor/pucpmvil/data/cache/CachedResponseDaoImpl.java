@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CachedResponseDaoImpl implements ResponseCache {
     public static final CachedResponseDaoCompanion Companion = new CachedResponseDaoCompanion(null);
-    public static final int stable = 8;
+    public static final int $stable = 8;
     private final RoomDatabase __db;
     private final EntityInsertAdapter __insertionAdapterOfCachedResponse;
 
