@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * input and fall back to 0 and an empty list.
  */
 public final class CreditosAprobablesAprobados {
-   public static final CreditosAprobablesAprobados.CreditosAprobablesAprobadosCompanion Companion = new CreditosAprobablesAprobados.CreditosAprobablesAprobadosCompanion((DefaultConstructorMarker)null);
+   public static final CreditosAprobablesAprobados.CreditosAprobablesAprobadosCompanion Companion = new CreditosAprobablesAprobados.CreditosAprobablesAprobadosCompanion(null);
    public static final int $stable = 8;
    private int size;
    private List<CreditosAprobablesAprobadosData> data;

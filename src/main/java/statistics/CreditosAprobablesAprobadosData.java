@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * in the descriptor.
  */
 public final class CreditosAprobablesAprobadosData {
-   public static final CreditosAprobablesAprobadosData.CreditosAprobablesAprobadosDataCompanion Companion = new CreditosAprobablesAprobadosData.CreditosAprobablesAprobadosDataCompanion((DefaultConstructorMarker)null);
+   public static final CreditosAprobablesAprobadosData.CreditosAprobablesAprobadosDataCompanion Companion = new CreditosAprobablesAprobadosData.CreditosAprobablesAprobadosDataCompanion(null);
    public static final int $stable = 8;
    private String nivelFormacionAcademica;
    private String etapa;

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * with defaults of 0 and an empty list.
  */
 public final class CursosAprobablesAprobados {
-   public static final CursosAprobablesAprobados.CursosAprobablesAprobadosCompanion Companion = new CursosAprobablesAprobados.CursosAprobablesAprobadosCompanion((DefaultConstructorMarker)null);
+   public static final CursosAprobablesAprobados.CursosAprobablesAprobadosCompanion Companion = new CursosAprobablesAprobados.CursosAprobablesAprobadosCompanion(null);
    public static final int $stable = 8;
    private int size;
    private List<CursosAprobablesAprobadosData> data;

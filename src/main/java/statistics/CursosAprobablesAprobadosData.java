@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * descriptor, including CICLO_F_IINICIO as spelled there.
  */
 public final class CursosAprobablesAprobadosData {
-   public static final CursosAprobablesAprobadosData.CursosAprobablesAprobadosDataCompanion Companion = new CursosAprobablesAprobadosData.CursosAprobablesAprobadosDataCompanion((DefaultConstructorMarker)null);
+   public static final CursosAprobablesAprobadosData.CursosAprobablesAprobadosDataCompanion Companion = new CursosAprobablesAprobadosData.CursosAprobablesAprobadosDataCompanion(null);
    public static final int $stable = 8;
    private String nivelFormacionAcademica;
    private String etapa;

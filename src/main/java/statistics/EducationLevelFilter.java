@@ -13,11 +13,11 @@ public final class EducationLevelFilter {
 
     private final List etapas;
 
-    public EducationLevelFilter(String str, List list) {
-        Intrinsics.checkNotNullParameter(str, "nombre");
-        Intrinsics.checkNotNullParameter(list, "etapas");
-        this.nombre = str;
-        this.etapas = list;
+    public EducationLevelFilter(String nombre, List etapas) {
+        Intrinsics.checkNotNullParameter(nombre, "nombre");
+        Intrinsics.checkNotNullParameter(etapas, "etapas");
+        this.nombre = nombre;
+        this.etapas = etapas;
     }
 
     public final String getNombre() {
@@ -33,8 +33,8 @@ public final class EducationLevelFilter {
             return true;
         if (!(obj instanceof EducationLevelFilter))
             return false;
-        EducationLevelFilter educationLevelFilter = (EducationLevelFilter)obj;
-        return !Intrinsics.areEqual(this.nombre, educationLevelFilter.nombre) ? false : (!Intrinsics.areEqual(this.etapas, educationLevelFilter.etapas) ? false : true);
+        EducationLevelFilter other = (EducationLevelFilter)obj;
+        return !Intrinsics.areEqual(this.nombre, other.nombre) ? false : (!Intrinsics.areEqual(this.etapas, other.etapas) ? false : true);
     }
 
     public int hashCode() {

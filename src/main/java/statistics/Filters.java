@@ -14,9 +14,9 @@ public final class Filters {
 
     private final List calendarios;
 
-    public Filters(List list) {
-        Intrinsics.checkNotNullParameter(list, "calendarios");
-        this.calendarios = list;
+    public Filters(List calendarios) {
+        Intrinsics.checkNotNullParameter(calendarios, "calendarios");
+        this.calendarios = calendarios;
     }
 
     public final List<FiltroCalendario> getCalendarios() {
@@ -28,8 +28,8 @@ public final class Filters {
             return true;
         if (!(obj instanceof Filters))
             return false;
-        Filters filters = (Filters)obj;
-        return !Intrinsics.areEqual(this.calendarios, filters.calendarios) ? false : true;
+        Filters other = (Filters)obj;
+        return !Intrinsics.areEqual(this.calendarios, other.calendarios) ? false : true;
     }
 
     public int hashCode() {
@@ -41,10 +41,10 @@ public final class Filters {
     }
 
     // Bit 0 of mask selects an empty list as the default argument.
-    public Filters(List list, int mask, DefaultConstructorMarker marker) {
+    public Filters(List calendarios, int mask, DefaultConstructorMarker marker) {
         // A new ArrayList per call keeps defaulted instances from sharing state; marker is never
         // read.
-        this((mask & 0x1) != 0 ? new ArrayList() : list);
+        this((mask & 0x1) != 0 ? new ArrayList() : calendarios);
     }
 
     public Filters() {

@@ -51,12 +51,12 @@ public final class PercentOrder {
         return this.data;
     }
 
-    public boolean equals(Object paramObject) {
-        if (this == paramObject)
+    public boolean equals(Object obj) {
+        if (this == obj)
             return true;
-        if (!(paramObject instanceof PercentOrder))
+        if (!(obj instanceof PercentOrder))
             return false;
-        PercentOrder percentOrder = (PercentOrder)paramObject;
+        PercentOrder percentOrder = (PercentOrder)obj;
         return (this.size != percentOrder.size) ? false : (!Intrinsics.areEqual(this.data, percentOrder.data) ? false : true);
     }
 
@@ -76,15 +76,14 @@ public final class PercentOrder {
         private static final SerialDescriptor descriptor;
 
         static {
-            Serializer serializer = new Serializer();
-            INSTANCE = serializer;
+            INSTANCE = new Serializer();
             $stable = 8;
             // Names are added in index order, 0 size and 1 data, the same indices deserialize and
             // write$Self$app_release use.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentual", (GeneratedSerializer)serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentual", INSTANCE, 2);
             serialDescriptor.addElement("size", true);
             serialDescriptor.addElement("data", true);
-            descriptor = (SerialDescriptor)serialDescriptor;
+            descriptor = serialDescriptor;
         }
 
         private Serializer() {}
@@ -119,33 +118,31 @@ public final class PercentOrder {
                 seen = 3;
             } else {
                 boolean reading = true;
-                List partial = null;
-                int i = 0;
+                data = null;
+                seen = 0;
                 size = 0;
                 while (reading) {
                     // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
-                    int j = composite.decodeElementIndex(desc);
-                    if (j == -1) {
+                    int index = composite.decodeElementIndex(desc);
+                    if (index == -1) {
                         reading = false;
                         continue;
                     }
-                    if (j == 0) {
+                    if (index == 0) {
                         size = composite.decodeIntElement(desc, 0);
-                        i |= 0x1;
+                        seen |= 0x1;
                         continue;
                     }
-                    if (j == 1) {
-                        partial = (List)composite.decodeSerializableElement(desc, 1, serializers[1], partial);
-                        i |= 0x2;
+                    if (index == 1) {
+                        data = (List)composite.decodeSerializableElement(desc, 1, serializers[1], data);
+                        seen |= 0x2;
                         continue;
                     }
-                    throw new UnknownFieldException(j);
+                    throw new UnknownFieldException(index);
                 }
-                seen = i;
-                data = partial;
             }
             composite.endStructure(desc);
-            return new PercentOrder(seen, size, data, (SerializationConstructorMarker)null);
+            return new PercentOrder(seen, size, data, null);
         }
 
         public final void write(Encoder encoder, PercentOrder value) {

@@ -68,9 +68,9 @@ public final class PercentOrderData {
             return true;
         if (!(obj instanceof PercentOrderData))
             return false;
-        PercentOrderData percentOrderData = (PercentOrderData)obj;
+        PercentOrderData other = (PercentOrderData)obj;
         // Fields are compared in serial order, academicLevel first, not in declaration order.
-        return !Intrinsics.areEqual(this.academicLevel, percentOrderData.academicLevel) ? false : (!Intrinsics.areEqual(this.stage, percentOrderData.stage) ? false : (!Intrinsics.areEqual(this.academicUnit, percentOrderData.academicUnit) ? false : (!Intrinsics.areEqual(this.calendar, percentOrderData.calendar) ? false : (!Intrinsics.areEqual(this.cycleDescription, percentOrderData.cycleDescription) ? false : (!Intrinsics.areEqual(this.meritOrderPercent, percentOrderData.meritOrderPercent) ? false : (!Intrinsics.areEqual(this.valuesBelowLine, percentOrderData.valuesBelowLine) ? false : true))))));
+        return !Intrinsics.areEqual(this.academicLevel, other.academicLevel) ? false : (!Intrinsics.areEqual(this.stage, other.stage) ? false : (!Intrinsics.areEqual(this.academicUnit, other.academicUnit) ? false : (!Intrinsics.areEqual(this.calendar, other.calendar) ? false : (!Intrinsics.areEqual(this.cycleDescription, other.cycleDescription) ? false : (!Intrinsics.areEqual(this.meritOrderPercent, other.meritOrderPercent) ? false : (!Intrinsics.areEqual(this.valuesBelowLine, other.valuesBelowLine) ? false : true))))));
     }
 
     public final String getUnidadAcademica() {
@@ -98,12 +98,11 @@ public final class PercentOrderData {
         private static final SerialDescriptor descriptor;
 
         static {
-            Serializer serializer = new Serializer();
-            INSTANCE = serializer;
+            INSTANCE = new Serializer();
             $stable = 8;
-            // Indices 0 to 6 follow this order; childSerializers(), the decoder, the constructor's str1..str7 and
+            // Indices 0 to 6 follow this order; childSerializers(), the decoder, the constructor's parameters and
             // write$Self$app_release all depend on it, so reorder them together.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentualData", (GeneratedSerializer)serializer, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentualData", INSTANCE, 7);
             serialDescriptor.addElement("NIVEL_FORMACION_ACADEMICA", false);
             serialDescriptor.addElement("ETAPA", false);
             serialDescriptor.addElement("UNIDAD_ACADEMICA", false);
@@ -111,7 +110,7 @@ public final class PercentOrderData {
             serialDescriptor.addElement("CICLO_DESC", false);
             serialDescriptor.addElement("PORC_ORDEN_MERITO", false);
             serialDescriptor.addElement("VALORES_DEBAJO_LINEA", false);
-            descriptor = (SerialDescriptor)serialDescriptor;
+            descriptor = serialDescriptor;
         }
 
         private Serializer() {}
@@ -131,76 +130,76 @@ public final class PercentOrderData {
         }
 
         public PercentOrderData deserialize(Decoder decoder) {
-            String str1, str2, str3, str4, str5, str6, str7;
-            int i;
+            String academicLevel, stage, academicUnit, calendar, cycleDescription, meritOrderPercent, valuesBelowLine;
+            int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(desc);
             if (composite.decodeSequentially()) {
-                str1 = composite.decodeStringElement(desc, 0);
-                str2 = composite.decodeStringElement(desc, 1);
-                str3 = composite.decodeStringElement(desc, 2);
-                str4 = composite.decodeStringElement(desc, 3);
-                str5 = composite.decodeStringElement(desc, 4);
-                str6 = composite.decodeStringElement(desc, 5);
-                str7 = composite.decodeStringElement(desc, 6);
+                academicLevel = composite.decodeStringElement(desc, 0);
+                stage = composite.decodeStringElement(desc, 1);
+                academicUnit = composite.decodeStringElement(desc, 2);
+                calendar = composite.decodeStringElement(desc, 3);
+                cycleDescription = composite.decodeStringElement(desc, 4);
+                meritOrderPercent = composite.decodeStringElement(desc, 5);
+                valuesBelowLine = composite.decodeStringElement(desc, 6);
                 // 127 is 0x7f, bits 0 to 6, one per field: this branch reads all seven.
-                i = 127;
+                seen = 127;
             } else {
                 boolean reading = true;
-                str1 = null;
-                str2 = null;
-                str3 = null;
-                str4 = null;
-                str5 = null;
-                str6 = null;
-                str7 = null;
-                i = 0;
+                academicLevel = null;
+                stage = null;
+                academicUnit = null;
+                calendar = null;
+                cycleDescription = null;
+                meritOrderPercent = null;
+                valuesBelowLine = null;
+                seen = 0;
                 while (reading) {
                     // -1 ends the loop and an index outside 0..6 throws UnknownFieldException; each case sets bit
                     // 1 << index.
-                    int j = composite.decodeElementIndex(desc);
-                    switch (j) {
+                    int index = composite.decodeElementIndex(desc);
+                    switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            str1 = composite.decodeStringElement(desc, 0);
-                            i |= 0x1;
+                            academicLevel = composite.decodeStringElement(desc, 0);
+                            seen |= 0x1;
                             continue;
                         case 1:
-                            str2 = composite.decodeStringElement(desc, 1);
-                            i |= 0x2;
+                            stage = composite.decodeStringElement(desc, 1);
+                            seen |= 0x2;
                             continue;
                         case 2:
-                            str3 = composite.decodeStringElement(desc, 2);
-                            i |= 0x4;
+                            academicUnit = composite.decodeStringElement(desc, 2);
+                            seen |= 0x4;
                             continue;
                         case 3:
-                            str4 = composite.decodeStringElement(desc, 3);
-                            i |= 0x8;
+                            calendar = composite.decodeStringElement(desc, 3);
+                            seen |= 0x8;
                             continue;
                         case 4:
-                            str5 = composite.decodeStringElement(desc, 4);
-                            i |= 0x10;
+                            cycleDescription = composite.decodeStringElement(desc, 4);
+                            seen |= 0x10;
                             continue;
                         case 5:
-                            str6 = composite.decodeStringElement(desc, 5);
-                            i |= 0x20;
+                            meritOrderPercent = composite.decodeStringElement(desc, 5);
+                            seen |= 0x20;
                             continue;
                         case 6:
-                            str7 = composite.decodeStringElement(desc, 6);
-                            i |= 0x40;
+                            valuesBelowLine = composite.decodeStringElement(desc, 6);
+                            seen |= 0x40;
                             continue;
                         default:
-                            throw new UnknownFieldException(j);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             composite.endStructure(desc);
-            // Fields absent from the loop stay null here; the constructor compares i against 127
+            // Fields absent from the loop stay null here; the constructor compares seen against 127
             // before assigning anything.
-            return new PercentOrderData(i, str1, str2, str3, str4, str5, str6, str7, (SerializationConstructorMarker)null);
+            return new PercentOrderData(seen, academicLevel, stage, academicUnit, calendar, cycleDescription, meritOrderPercent, valuesBelowLine, null);
         }
 
         public final void write(Encoder encoder, PercentOrderData value) {
@@ -226,19 +225,19 @@ public final class PercentOrderData {
     }
 
     // All seven fields are required; a missing bit in seen reports the absent fields.
-    public PercentOrderData(int seen, String str1, String str2, String str3, String str4, String str5, String str6, String str7, SerializationConstructorMarker marker) {
+    public PercentOrderData(int seen, String academicLevel, String stage, String academicUnit, String calendar, String cycleDescription, String meritOrderPercent, String valuesBelowLine, SerializationConstructorMarker marker) {
         // Example: with CALENDARIO (index 3, bit 0x8) absent, seen & 0x7f is 0x77 = 119, not 127,
         // so PluginExceptionsKt.throwMissingFieldException is called. Bits above 0x7f are masked off.
         if (0x7f != (seen & 0x7f))
             PluginExceptionsKt.throwMissingFieldException(seen, 127, PercentOrderData.Serializer.INSTANCE.getDescriptor());
-        // str1..str7 map to descriptor indices 0..6: str1 is academicLevel, str2 is stage.
-        this.academicLevel = str1;
-        this.stage = str2;
-        this.academicUnit = str3;
-        this.calendar = str4;
-        this.cycleDescription = str5;
-        this.meritOrderPercent = str6;
-        this.valuesBelowLine = str7;
+        // The parameters follow descriptor indices 0..6: academicLevel first, then stage.
+        this.academicLevel = academicLevel;
+        this.stage = stage;
+        this.academicUnit = academicUnit;
+        this.calendar = calendar;
+        this.cycleDescription = cycleDescription;
+        this.meritOrderPercent = meritOrderPercent;
+        this.valuesBelowLine = valuesBelowLine;
     }
 
     public static final void write$Self$app_release(PercentOrderData self, CompositeEncoder output, SerialDescriptor serialDesc) {

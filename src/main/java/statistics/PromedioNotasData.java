@@ -291,7 +291,7 @@ public final class PromedioNotasData {
             // been fully consumed.
             compositeDecoder.endStructure(serialDescriptor);
 
-            return new PromedioNotasData(seen, nivelFormacionAcademica, etapa, unidadAcademica, calendario, cicloDesc, cicloFInicio, promedioNotasCiclo, (SerializationConstructorMarker) null);
+            return new PromedioNotasData(seen, nivelFormacionAcademica, etapa, unidadAcademica, calendario, cicloDesc, cicloFInicio, promedioNotasCiclo, null);
         }
 
         /**

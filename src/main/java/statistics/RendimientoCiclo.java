@@ -51,8 +51,7 @@ public final class RendimientoCiclo {
     static {
         // Slot 0 is null because size goes through encodeIntElement and needs no serializer. Slot
         // 1 handles the list with RendimientoCicloData's serializer for each row.
-        KSerializer[] serializers = {null, new ArrayListSerializer(RendimientoCicloData.Serializer.INSTANCE)};
-        childSerializers = serializers;
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(RendimientoCicloData.Serializer.INSTANCE)};
     }
 
     public static final void writeSelf(RendimientoCiclo self, CompositeEncoder output, SerialDescriptor serialDesc) {
@@ -196,7 +195,7 @@ public final class RendimientoCiclo {
             }
             compositeDecoder.endStructure(serialDescriptor);
 
-            return new RendimientoCiclo(seen, size, (List) list, (SerializationConstructorMarker) null);
+            return new RendimientoCiclo(seen, size, list, null);
         }
 
         public final void encodeValue(Encoder encoder, RendimientoCiclo value) {

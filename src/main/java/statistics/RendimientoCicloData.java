@@ -297,7 +297,7 @@ public final class RendimientoCicloData {
             // exception therefore comes only after the object has been consumed.
             compositeDecoder.endStructure(serialDescriptor);
 
-            return new RendimientoCicloData(seen, nivelFormacionAcademica, etapa, unidadAcademica, calendario, cicloDesc, cicloFInicio, craest, (SerializationConstructorMarker) null);
+            return new RendimientoCicloData(seen, nivelFormacionAcademica, etapa, unidadAcademica, calendario, cicloDesc, cicloFInicio, craest, null);
         }
 
         /**

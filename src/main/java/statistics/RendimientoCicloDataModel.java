@@ -68,24 +68,24 @@ public final class RendimientoCicloDataModel {
         if (!(o instanceof RendimientoCicloDataModel)) {
             return false;
         }
-        RendimientoCicloDataModel rendimientoCicloData = (RendimientoCicloDataModel) o;
-        if (!Intrinsics.areEqual(this.craest, rendimientoCicloData.craest)) {
+        RendimientoCicloDataModel other = (RendimientoCicloDataModel) o;
+        if (!Intrinsics.areEqual(this.craest, other.craest)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.ordenMerito, rendimientoCicloData.ordenMerito)) {
+        if (!Intrinsics.areEqual(this.ordenMerito, other.ordenMerito)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.promedioPonderado, rendimientoCicloData.promedioPonderado)) {
+        if (!Intrinsics.areEqual(this.promedioPonderado, other.promedioPonderado)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.ciclo, rendimientoCicloData.ciclo)) {
+        if (!Intrinsics.areEqual(this.ciclo, other.ciclo)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.lastUpdate, rendimientoCicloData.lastUpdate)) {
+        if (!Intrinsics.areEqual(this.lastUpdate, other.lastUpdate)) {
             return false;
         }
         return true;

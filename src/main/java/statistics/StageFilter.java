@@ -15,11 +15,11 @@ public final class StageFilter {
 
     private final List unidades;
 
-    public StageFilter(String str, List list) {
-        Intrinsics.checkNotNullParameter(str, "nombre");
-        Intrinsics.checkNotNullParameter(list, "unidades");
-        this.nombre = str;
-        this.unidades = list;
+    public StageFilter(String nombre, List unidades) {
+        Intrinsics.checkNotNullParameter(nombre, "nombre");
+        Intrinsics.checkNotNullParameter(unidades, "unidades");
+        this.nombre = nombre;
+        this.unidades = unidades;
     }
 
     public final String getNombre() {
@@ -35,8 +35,8 @@ public final class StageFilter {
             return true;
         if (!(obj instanceof StageFilter))
             return false;
-        StageFilter stageFilter = (StageFilter)obj;
-        return !Intrinsics.areEqual(this.nombre, stageFilter.nombre) ? false : (!Intrinsics.areEqual(this.unidades, stageFilter.unidades) ? false : true);
+        StageFilter other = (StageFilter)obj;
+        return !Intrinsics.areEqual(this.nombre, other.nombre) ? false : (!Intrinsics.areEqual(this.unidades, other.unidades) ? false : true);
     }
 
     public int hashCode() {
@@ -49,9 +49,9 @@ public final class StageFilter {
     }
 
     // Bits set in mask select the default value for the matching argument.
-    public StageFilter(String str, List list, int mask, DefaultConstructorMarker marker) {
+    public StageFilter(String nombre, List unidades, int mask, DefaultConstructorMarker marker) {
         // Each defaulted call gets its own new ArrayList, so defaulted filters never share one
         // list.
-        this((mask & 0x1) != 0 ? "" : str, (mask & 0x2) != 0 ? new ArrayList() : list);
+        this((mask & 0x1) != 0 ? "" : nombre, (mask & 0x2) != 0 ? new ArrayList() : unidades);
     }
 }

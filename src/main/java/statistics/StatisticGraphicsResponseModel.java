@@ -20,24 +20,24 @@ public final class StatisticGraphicsResponseModel {
 
     private final boolean success;
 
-    public StatisticGraphicsResponseModel(boolean success, CreditosAprobablesAprobados cREDITOS_APROBABLES_APROBADOS, CursosAprobablesAprobados cURSOS_APROBABLES_APROBADOS, PercentOrder oRDEN_PORCENTUAL, GradeAverages pROMEDIO_NOTAS, RendimientoCiclo rENDIMIENTO_CICLO, RendimientoCicloDataModel rendimientoCicloDataModel, Filters filters) {
+    public StatisticGraphicsResponseModel(boolean success, CreditosAprobablesAprobados creditosAprobablesAprobados, CursosAprobablesAprobados cursosAprobablesAprobados, PercentOrder ordenPorcentual, GradeAverages promedioNotas, RendimientoCiclo rendimientoCiclo, RendimientoCicloDataModel currentCicle, Filters filtros) {
         // The name passed to each check appears in its exception message. These are the upper-case
         // key names, not the Java parameter names.
-        Intrinsics.checkNotNullParameter(cREDITOS_APROBABLES_APROBADOS, "CREDITOS_APROBABLES_APROBADOS");
-        Intrinsics.checkNotNullParameter(cURSOS_APROBABLES_APROBADOS, "CURSOS_APROBABLES_APROBADOS");
-        Intrinsics.checkNotNullParameter(oRDEN_PORCENTUAL, "ORDEN_PORCENTUAL");
-        Intrinsics.checkNotNullParameter(pROMEDIO_NOTAS, "PROMEDIO_NOTAS");
-        Intrinsics.checkNotNullParameter(rENDIMIENTO_CICLO, "RENDIMIENTO_CICLO");
-        Intrinsics.checkNotNullParameter(rendimientoCicloDataModel, "currentCicle");
-        Intrinsics.checkNotNullParameter(filters, "filtros");
+        Intrinsics.checkNotNullParameter(creditosAprobablesAprobados, "CREDITOS_APROBABLES_APROBADOS");
+        Intrinsics.checkNotNullParameter(cursosAprobablesAprobados, "CURSOS_APROBABLES_APROBADOS");
+        Intrinsics.checkNotNullParameter(ordenPorcentual, "ORDEN_PORCENTUAL");
+        Intrinsics.checkNotNullParameter(promedioNotas, "PROMEDIO_NOTAS");
+        Intrinsics.checkNotNullParameter(rendimientoCiclo, "RENDIMIENTO_CICLO");
+        Intrinsics.checkNotNullParameter(currentCicle, "currentCicle");
+        Intrinsics.checkNotNullParameter(filtros, "filtros");
         this.success = success;
-        this.creditosAprobablesAprobados = cREDITOS_APROBABLES_APROBADOS;
-        this.cursosAprobablesAprobados = cURSOS_APROBABLES_APROBADOS;
-        this.ordenPorcentual = oRDEN_PORCENTUAL;
-        this.promedioNotas = pROMEDIO_NOTAS;
-        this.rendimientoCiclo = rENDIMIENTO_CICLO;
-        this.currentCicle = rendimientoCicloDataModel;
-        this.filtros = filters;
+        this.creditosAprobablesAprobados = creditosAprobablesAprobados;
+        this.cursosAprobablesAprobados = cursosAprobablesAprobados;
+        this.ordenPorcentual = ordenPorcentual;
+        this.promedioNotas = promedioNotas;
+        this.rendimientoCiclo = rendimientoCiclo;
+        this.currentCicle = currentCicle;
+        this.filtros = filtros;
     }
 
     public final CreditosAprobablesAprobados getCreditosAprobablesAprobados() {
@@ -68,35 +68,35 @@ public final class StatisticGraphicsResponseModel {
         if (!(o instanceof StatisticGraphicsResponseModel)) {
             return false;
         }
-        StatisticGraphicsResponseModel aPCardsResponseModel = (StatisticGraphicsResponseModel) o;
-        if (this.success != aPCardsResponseModel.success) {
+        StatisticGraphicsResponseModel other = (StatisticGraphicsResponseModel) o;
+        if (this.success != other.success) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.creditosAprobablesAprobados, aPCardsResponseModel.creditosAprobablesAprobados)) {
-            return false;
-        }
-
-        if (!Intrinsics.areEqual(this.cursosAprobablesAprobados, aPCardsResponseModel.cursosAprobablesAprobados)) {
+        if (!Intrinsics.areEqual(this.creditosAprobablesAprobados, other.creditosAprobablesAprobados)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.ordenPorcentual, aPCardsResponseModel.ordenPorcentual)) {
+        if (!Intrinsics.areEqual(this.cursosAprobablesAprobados, other.cursosAprobablesAprobados)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.promedioNotas, aPCardsResponseModel.promedioNotas)) {
+        if (!Intrinsics.areEqual(this.ordenPorcentual, other.ordenPorcentual)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.rendimientoCiclo, aPCardsResponseModel.rendimientoCiclo)) {
+        if (!Intrinsics.areEqual(this.promedioNotas, other.promedioNotas)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.currentCicle, aPCardsResponseModel.currentCicle)) {
+        if (!Intrinsics.areEqual(this.rendimientoCiclo, other.rendimientoCiclo)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.filtros, aPCardsResponseModel.filtros)) {
+        if (!Intrinsics.areEqual(this.currentCicle, other.currentCicle)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.filtros, other.filtros)) {
             return false;
         }
         return true;
@@ -126,14 +126,14 @@ public final class StatisticGraphicsResponseModel {
         return "StatisticGraphicsResponseModel(success=" + this.success + ", CREDITOS_APROBABLES_APROBADOS=" + this.creditosAprobablesAprobados + ", CURSOS_APROBABLES_APROBADOS=" + this.cursosAprobablesAprobados + ", ORDEN_PORCENTUAL=" + this.ordenPorcentual + ", PROMEDIO_NOTAS=" + this.promedioNotas + ", RENDIMIENTO_CICLO=" + this.rendimientoCiclo + ", currentCicle=" + this.currentCicle + ", filtros=" + this.filtros + ")";
     }
 
-    public StatisticGraphicsResponseModel(boolean success, CreditosAprobablesAprobados cREDITOS_APROBABLES_APROBADOS, CursosAprobablesAprobados cURSOS_APROBABLES_APROBADOS, PercentOrder oRDEN_PORCENTUAL, GradeAverages pROMEDIO_NOTAS, RendimientoCiclo rENDIMIENTO_CICLO, RendimientoCicloDataModel rendimientoCicloDataModel, Filters filters, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+    public StatisticGraphicsResponseModel(boolean success, CreditosAprobablesAprobados creditosAprobablesAprobados, CursosAprobablesAprobados cursosAprobablesAprobados, PercentOrder ordenPorcentual, GradeAverages promedioNotas, RendimientoCiclo rendimientoCiclo, RendimientoCicloDataModel currentCicle, Filters filtros, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits 2 to 128 choose defaults for the seven object parameters in order. Bit 1 is
         // never tested, so success always comes from the argument. For example, mask 96 (32 + 64)
         // replaces only the RendimientoCiclo and current-cycle arguments. Each default is a new
         // instance, so responses never share a placeholder. The RendimientoCiclo placeholder has
         // size 0 and an empty list. The current-cycle placeholder holds "-" for its first three
         // values and "" for the last two.
-        this(success, (defaultsMask & 2) != 0 ? new CreditosAprobablesAprobados(0, (List) null, 3, (DefaultConstructorMarker) null) : cREDITOS_APROBABLES_APROBADOS, (defaultsMask & 4) != 0 ? new CursosAprobablesAprobados(0, (List) null, 3, (DefaultConstructorMarker) null) : cURSOS_APROBABLES_APROBADOS, (defaultsMask & 8) != 0 ? new PercentOrder(0, (List) null, 3, (DefaultConstructorMarker) null) : oRDEN_PORCENTUAL, (defaultsMask & 16) != 0 ? new GradeAverages(0, (List) null, 3, (DefaultConstructorMarker) null) : pROMEDIO_NOTAS, (defaultsMask & 32) != 0 ? new RendimientoCiclo(0, (List) null, 3, (DefaultConstructorMarker) null) : rENDIMIENTO_CICLO, (defaultsMask & 64) != 0 ? new RendimientoCicloDataModel((String) null, (String) null, (String) null, (String) null, (String) null, 31, (DefaultConstructorMarker) null) : rendimientoCicloDataModel, (defaultsMask & 128) != 0 ? new Filters((List) null, 1, (DefaultConstructorMarker) null) : filters);
+        this(success, (defaultsMask & 2) != 0 ? new CreditosAprobablesAprobados(0, null, 3, null) : creditosAprobablesAprobados, (defaultsMask & 4) != 0 ? new CursosAprobablesAprobados(0, null, 3, null) : cursosAprobablesAprobados, (defaultsMask & 8) != 0 ? new PercentOrder(0, null, 3, null) : ordenPorcentual, (defaultsMask & 16) != 0 ? new GradeAverages(0, null, 3, null) : promedioNotas, (defaultsMask & 32) != 0 ? new RendimientoCiclo(0, null, 3, null) : rendimientoCiclo, (defaultsMask & 64) != 0 ? new RendimientoCicloDataModel(null, null, null, null, null, 31, null) : currentCicle, (defaultsMask & 128) != 0 ? new Filters(null, 1, null) : filtros);
     }
 
 }

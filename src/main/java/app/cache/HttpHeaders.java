@@ -30,7 +30,7 @@ public final class HttpHeaders {
      * Built before childSerializers is assigned in the static block, so the Companion constructor
      * must not touch it.
      */
-    public static final HttpHeaders.HttpHeadersCompanion Companion = new HttpHeaders.HttpHeadersCompanion((DefaultConstructorMarker)null);
+    public static final HttpHeaders.HttpHeadersCompanion Companion = new HttpHeaders.HttpHeadersCompanion(null);
     public static final int $stable = 8;
     private final Map headers;
 
@@ -139,7 +139,7 @@ public final class HttpHeaders {
 
             // This is reached only when reading ends without throwing.
             composite.endStructure(descriptor);
-            return new HttpHeaders(seen, headers, (SerializationConstructorMarker)null);
+            return new HttpHeaders(seen, headers, null);
         }
 
         @Override

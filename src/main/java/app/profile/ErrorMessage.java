@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * kept, so message may be null.
  */
 public final class ErrorMessage {
-   public static final ErrorMessage.Companion Companion = new ErrorMessage.Companion((DefaultConstructorMarker)null);
+   public static final ErrorMessage.Companion Companion = new ErrorMessage.Companion(null);
    public static final int $stable = 8;
    private String message;
 
@@ -141,7 +141,7 @@ public final class ErrorMessage {
          }
 
          input.endStructure(descriptor);
-         return new ErrorMessage(seen, message, (SerializationConstructorMarker)null);
+         return new ErrorMessage(seen, message, null);
       }
 
       @Override

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * explicit null keeps vFoto null.
  */
 public final class ProfileServletResponse {
-   public static final ProfileServletResponse.Companion Companion = new ProfileServletResponse.Companion((DefaultConstructorMarker)null);
+   public static final ProfileServletResponse.Companion Companion = new ProfileServletResponse.Companion(null);
    public static final int $stable = 8;
    /**
     * Built once and shared by writeSelf, childSerializers and deserialize, so the list serializer
@@ -155,7 +155,7 @@ public final class ProfileServletResponse {
          }
 
          input.endStructure(descriptor);
-         return new ProfileServletResponse(seen, list, (SerializationConstructorMarker)null);
+         return new ProfileServletResponse(seen, list, null);
       }
 
       @Override

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Those indices are the bit positions in seen, and the constructor's parameter order follows them.
  */
 public final class Rol {
-   public static final Rol.Companion Companion = new Rol.Companion((DefaultConstructorMarker)null);
+   public static final Rol.Companion Companion = new Rol.Companion(null);
    private final String cargo;
    private final String codigo;
    private final String nivelFormacion;
@@ -364,7 +364,7 @@ public final class Rol {
          }
 
          input.endStructure(descriptor);
-         return new Rol(seen, cargo, codigo, unidad, subUnidad, nombre, nivelFormacion, (SerializationConstructorMarker)null);
+         return new Rol(seen, cargo, codigo, unidad, subUnidad, nombre, nivelFormacion, null);
       }
 
       @Override
