@@ -26,20 +26,19 @@ object PhotoRepository {
         val response = requestBean.body
 
         try {
-            val json = Json
-            val root = json.parseToJsonElement(response)
+            val root = Json.parseToJsonElement(response)
 
             // An object with key "m" is an error payload, and a non-empty message means failure.
             // An object with an empty message goes on to the list decode, which throws on an
             // object and ends in the catch.
             if (root is JsonObject && root.containsKey("m")) {
-                val error = json.decodeFromString(ErrorMessage.ErrorMessageSerializer.INSTANCE, response)
+                val error = Json.decodeFromString(ErrorMessage.ErrorMessageSerializer.INSTANCE, response)
                 if (!error.message.isNullOrEmpty()) {
                     return ProfileResponseModel(false, UserProfile())
                 }
             }
             val serializer = ListSerializer(ProfileServletResponse.ProfileServletResponseSerializer.INSTANCE)
-            val studentData = json.decodeFromString(serializer, response)
+            val studentData = Json.decodeFromString(serializer, response)
 
             val roles: ArrayList<Rol> = ArrayList<Rol>()
 

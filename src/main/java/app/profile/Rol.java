@@ -104,22 +104,22 @@ public final class Rol {
       return found;
    }
 
-   private final CourseType resolveUserType() {
+   private final UserType resolveUserType() {
       // Checks run top to bottom and the first match wins. The POSGRADO and EXALUMNO cases must
       // stay ahead of the plain ALUMNO case, which would otherwise catch them.
       if (this.nombreContainsAny("ALUMNO") && this.unidadContainsAny("ESCUELA DE POSGRADO")) {
-         return CourseType.POSGRADO;
+         return UserType.POSGRADO;
       } else if (this.nombreContainsAny("EXALUMNO")) {
-         return CourseType.EXALUMNO;
+         return UserType.EXALUMNO;
       } else if (this.nombreContainsAny("ALUMNO")) {
-         return CourseType.ALUMNO;
+         return UserType.ALUMNO;
       } else if (this.nombreContainsAny("TRABAJADOR", "PRACT")) {
-         return CourseType.TRABAJADOR;
+         return UserType.TRABAJADOR;
       } else if (this.nombreContainsAny("DOCENTE", "PREDOCENTE")) {
-         return CourseType.DOCENTE;
+         return UserType.DOCENTE;
       } else {
          // A nombre that matches none of the earlier checks also yields AUTORIDAD.
-         return this.nombreContainsAny("AUTORIDAD") ? CourseType.AUTORIDAD : CourseType.AUTORIDAD;
+         return this.nombreContainsAny("AUTORIDAD") ? UserType.AUTORIDAD : UserType.AUTORIDAD;
       }
    }
 

@@ -63,7 +63,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.R
 import app.network.PreferenceStore
-import app.profile.CourseType
+import app.profile.UserType
 import app.profile.Rol
 import app.profile.UserProfile
 import app.schedule.ActiveHeader
@@ -487,11 +487,11 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
 // A role's colour follows the kind of user its name and unit make it (Rol.getUserTypeId).
 private val Rol.color: Color
     get() = when (userTypeId) {
-        CourseType.POSGRADO.id -> palette(ColorPalette.instance.tertiaryBase)
-        CourseType.ALUMNO.id -> palette(ColorPalette.instance.secondaryBase)
-        CourseType.EXALUMNO.id -> palette(ColorPalette.instance.neutralBase)
-        CourseType.TRABAJADOR.id -> palette(ColorPalette.instance.accent)
-        CourseType.DOCENTE.id -> palette(ColorPalette.instance.quaternaryBase)
+        UserType.POSGRADO.id -> palette(ColorPalette.instance.tertiaryBase)
+        UserType.ALUMNO.id -> palette(ColorPalette.instance.secondaryBase)
+        UserType.EXALUMNO.id -> palette(ColorPalette.instance.neutralBase)
+        UserType.TRABAJADOR.id -> palette(ColorPalette.instance.accent)
+        UserType.DOCENTE.id -> palette(ColorPalette.instance.quaternaryBase)
         else -> palette(ColorPalette.instance.primaryBase)
     }
 

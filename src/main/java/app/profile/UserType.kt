@@ -1,7 +1,7 @@
 package app.profile
 
 /** The kind of user a role names (see Rol.getUserTypeId). */
-enum class CourseType(val id: Long) {
+enum class UserType(val id: Long) {
     POSGRADO(1),
     ALUMNO(2),
     EXALUMNO(3),
