@@ -12,18 +12,18 @@ public abstract class AbstractNode implements Node {
     private Node left;
     private final Node right;
 
-    AbstractNode(Object obj, Object obj2, Node node, Node node2) {
-        this.key = obj;
-        this.value = obj2;
+    AbstractNode(Object key, Object value, Node left, Node right) {
+        this.key = key;
+        this.value = value;
         // Null children become the shared empty node, so left and right are never null and can be
         // called without checks.
-        this.left = node == null ? EmptyNode.instance() : node;
-        this.right = node2 == null ? EmptyNode.instance() : node2;
+        this.left = left == null ? EmptyNode.instance() : left;
+        this.right = right == null ? EmptyNode.instance() : right;
     }
 
     // Flips the colors of this node and of both children.
-    private AbstractNode blacken() {
-        return (AbstractNode) replace(null, null, colorOf(this), this.left.replace(null, null, colorOf(this.left), null, null), this.right.replace(null, null, colorOf(this.right), null, null));
+    private AbstractNode colorFlip() {
+        return replace(null, null, oppositeColor(this), this.left.replace(null, null, oppositeColor(this.left), null, null), this.right.replace(null, null, oppositeColor(this.right), null, null));
     }
 
     /**
@@ -31,29 +31,29 @@ public abstract class AbstractNode implements Node {
      * this one unchanged.
      */
     private AbstractNode balance() {
-        AbstractNode rotateLeft = this.right.isBlack() && !this.left.isBlack() ? rotateLeft() : this;
-        if (rotateLeft.left.isBlack() && ((AbstractNode) rotateLeft.left).left.isBlack()) {
-            rotateLeft = rotateLeft.rotateRight();
+        AbstractNode node = this.right.isRed() && !this.left.isRed() ? rotateLeft() : this;
+        if (node.left.isRed() && ((AbstractNode) node.left).left.isRed()) {
+            node = node.rotateRight();
         }
-        return (rotateLeft.left.isBlack() && rotateLeft.right.isBlack()) ? rotateLeft.blacken() : rotateLeft;
+        return (node.left.isRed() && node.right.isRed()) ? node.colorFlip() : node;
     }
 
-    private AbstractNode balanceRight() {
-        AbstractNode blacken = blacken();
-        return blacken.right().left().isBlack() ? ((AbstractNode) blacken.create(null, null, null, ((AbstractNode) blacken.right()).rotateRight()).rotateLeft()).blacken() : blacken;
+    private AbstractNode moveRedLeft() {
+        AbstractNode flipped = colorFlip();
+        return flipped.right().left().isRed() ? flipped.create(null, null, null, ((AbstractNode) flipped.right()).rotateRight()).rotateLeft().colorFlip() : flipped;
     }
 
-    private AbstractNode balanceLeft() {
-        AbstractNode blacken = blacken();
-        return blacken.left().left().isBlack() ? blacken.rotateRight().blacken() : blacken;
+    private AbstractNode moveRedRight() {
+        AbstractNode flipped = colorFlip();
+        return flipped.left().left().isRed() ? flipped.rotateRight().colorFlip() : flipped;
     }
 
     /**
-     * Gives the opposite of a node's color (isBlack() answers true for a red node), so blacken
-     * flips the colors of a node and its children.
+     * Gives the opposite of a node's color, so colorFlip flips the colors of a node and its
+     * children.
      */
-    private static NodeColor colorOf(Node node) {
-        return node.isBlack() ? NodeColor.BLACK : NodeColor.RED;
+    private static NodeColor oppositeColor(Node node) {
+        return node.isRed() ? NodeColor.BLACK : NodeColor.RED;
     }
 
     private Node removeMin() {
@@ -61,8 +61,8 @@ public abstract class AbstractNode implements Node {
         if (this.left.isEmpty()) {
             return EmptyNode.instance();
         }
-        AbstractNode abstractNode = (left().isBlack() || left().left().isBlack()) ? this : balanceRight();
-        return abstractNode.create(null, null, ((AbstractNode) abstractNode.left).removeMin(), null).balance();
+        AbstractNode node = (left().isRed() || left().left().isRed()) ? this : moveRedLeft();
+        return node.create(null, null, ((AbstractNode) node.left).removeMin(), null).balance();
     }
 
     /**
@@ -71,16 +71,16 @@ public abstract class AbstractNode implements Node {
      * fails.
      */
     private AbstractNode rotateLeft() {
-        AbstractNode abstractNode = (AbstractNode) replace(null, null, NodeColor.RED, null, ((AbstractNode) this.right).left);
-        return (AbstractNode) this.right.replace(null, null, color(), abstractNode, null);
+        AbstractNode newLeft = replace(null, null, NodeColor.RED, null, ((AbstractNode) this.right).left);
+        return (AbstractNode) this.right.replace(null, null, color(), newLeft, null);
     }
 
     /**
      * Mirror of rotateLeft: the left child becomes the root, and it must not be empty.
      */
     private AbstractNode rotateRight() {
-        AbstractNode abstractNode = (AbstractNode) replace(null, null, NodeColor.RED, ((AbstractNode) this.left).right, null);
-        return (AbstractNode) this.left.replace(null, null, color(), null, abstractNode);
+        AbstractNode newRight = replace(null, null, NodeColor.RED, ((AbstractNode) this.left).right, null);
+        return (AbstractNode) this.left.replace(null, null, color(), null, newRight);
     }
 
     /**
@@ -88,16 +88,16 @@ public abstract class AbstractNode implements Node {
      * here. Any color other than RED, including null, gives a BlackNode.
      */
     @Override // app.rbtree.Node
-    public AbstractNode replace(Object obj, Object obj2, NodeColor nodeColor, Node node, Node node2) {
-        Object obj4 = obj == null ? this.key : obj;
-        Object obj5 = obj2 == null ? this.value : obj2;
-        if (node == null) {
-            node = this.left;
+    public AbstractNode replace(Object key, Object value, NodeColor nodeColor, Node left, Node right) {
+        Object newKey = key == null ? this.key : key;
+        Object newValue = value == null ? this.value : value;
+        if (left == null) {
+            left = this.left;
         }
-        if (node2 == null) {
-            node2 = this.right;
+        if (right == null) {
+            right = this.right;
         }
-        return nodeColor == NodeColor.RED ? new RedNode(obj4, obj5, node, node2) : new BlackNode(obj4, obj5, node, node2);
+        return nodeColor == NodeColor.RED ? new RedNode(newKey, newValue, left, right) : new BlackNode(newKey, newValue, left, right);
     }
 
     @Override // app.rbtree.Node
@@ -126,40 +126,40 @@ public abstract class AbstractNode implements Node {
     }
 
     @Override // app.rbtree.Node
-    public Node insert(Object obj, Object obj2, Comparator comparator) {
+    public Node insert(Object key, Object value, Comparator comparator) {
         // An equal key replaces the key and value but keeps both subtrees. The comparator always
         // gets the new key first.
-        int compare = comparator.compare(obj, this.key);
-        AbstractNode create = compare < 0 ? create(null, null, this.left.insert(obj, obj2, comparator), null) : compare == 0 ? create(obj, obj2, null, null) : create(null, null, null, this.right.insert(obj, obj2, comparator));
-        return create.balance();
+        int compare = comparator.compare(key, this.key);
+        AbstractNode node = compare < 0 ? create(null, null, this.left.insert(key, value, comparator), null) : compare == 0 ? create(key, value, null, null) : create(null, null, null, this.right.insert(key, value, comparator));
+        return node.balance();
     }
 
     /**
      * Expects the key to be present, which withoutKey checks before calling.
      */
     @Override // app.rbtree.Node
-    public Node remove(Object obj, Comparator comparator) {
-        AbstractNode abstractNode;
-        if (comparator.compare(obj, this.key) < 0) {
-            AbstractNode current = (!this.left.isEmpty() && !this.left.isBlack() && !((AbstractNode) this.left).left.isBlack()) ? balanceRight() : this;
-            abstractNode = current.create(null, null, current.left.remove(obj, comparator), null);
+    public Node remove(Object key, Comparator comparator) {
+        AbstractNode node;
+        if (comparator.compare(key, this.key) < 0) {
+            AbstractNode current = (!this.left.isEmpty() && !this.left.isRed() && !((AbstractNode) this.left).left.isRed()) ? moveRedLeft() : this;
+            node = current.create(null, null, current.left.remove(key, comparator), null);
         } else {
-            AbstractNode current = this.left.isBlack() ? rotateRight() : this;
-            if (!current.right.isEmpty() && !current.right.isBlack() && !((AbstractNode) current.right).left.isBlack()) {
-                current = current.balanceLeft();
+            AbstractNode current = this.left.isRed() ? rotateRight() : this;
+            if (!current.right.isEmpty() && !current.right.isRed() && !((AbstractNode) current.right).left.isRed()) {
+                current = current.moveRedRight();
             }
-            if (comparator.compare(obj, current.key) == 0) {
+            if (comparator.compare(key, current.key) == 0) {
                 if (current.right.isEmpty()) {
                     return EmptyNode.instance();
                 }
                 // Replace this entry with its in-order successor.
                 Node successor = current.right.min();
-                abstractNode = current.create(successor.getKey(), successor.getValue(), null, ((AbstractNode) current.right).removeMin());
+                node = current.create(successor.getKey(), successor.getValue(), null, ((AbstractNode) current.right).removeMin());
             } else {
-                abstractNode = current.create(null, null, null, current.right.remove(obj, comparator));
+                node = current.create(null, null, null, current.right.remove(key, comparator));
             }
         }
-        return abstractNode.balance();
+        return node.balance();
     }
 
     /**
@@ -182,14 +182,14 @@ public abstract class AbstractNode implements Node {
         return this.right.isEmpty() ? this : this.right.max();
     }
 
-    protected abstract AbstractNode create(Object obj, Object obj2, Node node, Node node2);
+    protected abstract AbstractNode create(Object key, Object value, Node left, Node right);
 
     protected abstract NodeColor color();
 
     /**
      * The only mutation. TreeBuilder uses it to chain spine nodes before the tree is handed out.
      */
-    void setLeft(Node node) {
-        this.left = node;
+    void setLeft(Node left) {
+        this.left = left;
     }
 }

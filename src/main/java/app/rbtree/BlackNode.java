@@ -15,9 +15,8 @@ public class BlackNode extends AbstractNode {
         return NodeColor.BLACK;
     }
 
-    // AbstractNode's balancing reads isBlack() as "is red", and its colorOf flips the colour.
     @Override
-    public boolean isBlack() {
+    public boolean isRed() {
         return false;
     }
 

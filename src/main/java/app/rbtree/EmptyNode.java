@@ -36,7 +36,7 @@ public class EmptyNode implements Node {
     }
 
     @Override
-    public boolean isBlack() {
+    public boolean isRed() {
         return false;
     }
 

@@ -18,12 +18,12 @@ public class NaturalOrder implements Comparator {
         return INSTANCE;
     }
 
-    public int compareNatural(Comparable comparable, Comparable comparable2) {
-        return comparable.compareTo(comparable2);
+    public int compareNatural(Comparable a, Comparable b) {
+        return a.compareTo(b);
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return compareNatural((Comparable) obj, (Comparable) obj2);
+    public int compare(Object a, Object b) {
+        return compareNatural((Comparable) a, (Comparable) b);
     }
 }

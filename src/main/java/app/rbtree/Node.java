@@ -3,7 +3,7 @@ package app.rbtree;
 import java.util.Comparator;
 
 /**
- * A node of the persistent red-black tree. isBlack() answers true for a red node (see AbstractNode).
+ * A node of the persistent red-black tree.
  */
 public interface Node {
     enum NodeColor { RED, BLACK }
@@ -20,7 +20,7 @@ public interface Node {
 
     boolean isEmpty();
 
-    boolean isBlack();
+    boolean isRed();
 
     Node left();
 

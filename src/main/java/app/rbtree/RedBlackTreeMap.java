@@ -29,24 +29,24 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
         }
 
         /**
-         * Builds an all-black tree from i2 entries starting at index i, with the middle entry at
+         * Builds an all-black tree from count entries starting at index start, with the middle entry at
          * the root. appendRun passes only counts of the form 2^k - 1, so both halves are equal.
          * For 7 entries from 0, the root is index 3 with halves 0..2 and 4..6.
          */
-        private Node buildSubtree(int i, int i2) {
-            if (i2 == 0) {
+        private Node buildSubtree(int start, int count) {
+            if (count == 0) {
                 return EmptyNode.instance();
             }
-            if (i2 == 1) {
-                Object obj = this.items.get(i);
-                return new BlackNode(obj, valueFor(obj), null, null);
+            if (count == 1) {
+                Object key = this.items.get(start);
+                return new BlackNode(key, valueFor(key), null, null);
             }
-            int i3 = i2 / 2;
-            int i4 = i + i3;
-            Node buildSubtree = buildSubtree(i, i3);
-            Node buildSubtree2 = buildSubtree(i4 + 1, i3);
-            Object obj2 = this.items.get(i4);
-            return new BlackNode(obj2, valueFor(obj2), buildSubtree, buildSubtree2);
+            int half = count / 2;
+            int middle = start + half;
+            Node left = buildSubtree(start, half);
+            Node right = buildSubtree(middle + 1, half);
+            Object key = this.items.get(middle);
+            return new BlackNode(key, valueFor(key), left, right);
         }
 
         /**
@@ -63,19 +63,18 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
             // Builds the spine from the largest keys downwards, one run per bit level.
             while (iterator.hasNext()) {
                 Run run = (Run) iterator.next();
-                int i = run.size;
+                int runSize = run.size;
                 // size now points at the spine node's index. Its right subtree takes the run's
                 // remaining entries just above it.
-                size -= i;
+                size -= runSize;
                 // A single run adds one black spine node. A pair adds a black node and then a red
                 // one of the same run size.
                 if (run.isSingle) {
-                    treeBuilder.appendRun(Node.NodeColor.BLACK, i, size);
+                    treeBuilder.appendRun(Node.NodeColor.BLACK, runSize, size);
                 } else {
-                    treeBuilder.appendRun(Node.NodeColor.BLACK, i, size);
-                    int i2 = run.size;
-                    size -= i2;
-                    treeBuilder.appendRun(Node.NodeColor.RED, i2, size);
+                    treeBuilder.appendRun(Node.NodeColor.BLACK, runSize, size);
+                    size -= runSize;
+                    treeBuilder.appendRun(Node.NodeColor.RED, runSize, size);
                 }
             }
             Node node = treeBuilder.root;
@@ -86,25 +85,25 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
             return new RedBlackTreeMap(node, comparator);
         }
 
-        private void appendRun(Node.NodeColor nodeColor, int i, int i2) {
-            // Puts items[i2] on the spine with a right subtree of the i - 1 entries after it. The
-            // next run fills its left link.
-            Node buildSubtree = buildSubtree(i2 + 1, i - 1);
-            Object obj2 = this.items.get(i2);
-            AbstractNode blackNode = nodeColor == Node.NodeColor.RED ? new RedNode(obj2, valueFor(obj2), null, buildSubtree) : new BlackNode(obj2, valueFor(obj2), null, buildSubtree);
+        private void appendRun(Node.NodeColor nodeColor, int runSize, int index) {
+            // Puts items[index] on the spine with a right subtree of the runSize - 1 entries after
+            // it. The next run fills its left link.
+            Node right = buildSubtree(index + 1, runSize - 1);
+            Object key = this.items.get(index);
+            AbstractNode node = nodeColor == Node.NodeColor.RED ? new RedNode(key, valueFor(key), null, right) : new BlackNode(key, valueFor(key), null, right);
             if (this.root == null) {
-                this.root = blackNode;
-                this.last = blackNode;
+                this.root = node;
+                this.last = node;
             } else {
-                this.last.setLeft(blackNode);
-                this.last = blackNode;
+                this.last.setLeft(node);
+                this.last = node;
             }
         }
 
-        private Object valueFor(Object obj) {
+        private Object valueFor(Object item) {
             // A key absent from the map gives whatever the map's get returns, which is null for
             // the standard maps.
-            return this.valueMap.get(this.keyFunction.extract(obj));
+            return this.valueMap.get(this.keyFunction.extract(item));
         }
 
         static class Run {
@@ -120,14 +119,13 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
             private long bitmask;
             private final int levels;
 
-            public BitLevels(int i) {
-                // Works on n + 1: levels is floor(log2(n + 1)), and bitmask is n + 1 with its top
-                // bit cleared. For n = 10: 11 is 1011b, so levels is 3 and bitmask is 011b.
-                int i2 = i + 1;
-                double d = i2;
-                int log = (int) Math.floor(Math.log(d) / Math.log(2.0d));
+            public BitLevels(int size) {
+                // Works on size + 1: levels is floor(log2(size + 1)), and bitmask is size + 1 with
+                // its top bit cleared. For size 10: 11 is 1011b, so levels is 3 and bitmask is 011b.
+                int sizePlusOne = size + 1;
+                int log = (int) Math.floor(Math.log(sizePlusOne) / Math.log(2.0d));
                 this.levels = log;
-                this.bitmask = ((long) i2) & (((long) Math.pow(2.0d, log)) - 1);
+                this.bitmask = ((long) sizePlusOne) & (((long) Math.pow(2.0d, log)) - 1);
             }
 
             @Override
@@ -143,9 +141,9 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
                     public Run next() {
                         // A clear bit gives a single run and a set bit a pair. The run size is
                         // 2^bit.
-                        long j = bitmask & (1 << this.bit);
+                        long bitValue = bitmask & (1 << this.bit);
                         Run run = new Run();
-                        run.isSingle = j == 0;
+                        run.isSingle = bitValue == 0;
                         run.size = (int) Math.pow(2.0d, this.bit);
                         this.bit--;
                         return run;
@@ -180,10 +178,10 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
     /**
      * Returns null only when the key is absent, so containsKey still finds keys mapped to null.
      */
-    private Node findNode(Object obj) {
+    private Node findNode(Object key) {
         Node node = this.root;
         while (!node.isEmpty()) {
-            int compare = this.comparator.compare(obj, node.getKey());
+            int compare = this.comparator.compare(key, node.getKey());
             if (compare < 0) {
                 node = node.left();
             } else {
@@ -201,21 +199,21 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
         return new TreeIterator(this.root, null, this.comparator, true);
     }
 
-    private RedBlackTreeMap(Node node, Comparator comparator) {
-        this.root = node;
+    private RedBlackTreeMap(Node root, Comparator comparator) {
+        this.root = root;
         this.comparator = comparator;
     }
 
     @Override
-    public boolean containsKey(Object obj) {
-        return findNode(obj) != null;
+    public boolean containsKey(Object key) {
+        return findNode(key) != null;
     }
 
     @Override
-    public Object get(Object obj) {
-        Node findNode = findNode(obj);
+    public Object get(Object key) {
+        Node node = findNode(key);
         // Null both for an absent key and for a key mapped to null.
-        return findNode != null ? findNode.getValue() : null;
+        return node != null ? node.getValue() : null;
     }
 
     @Override
@@ -244,19 +242,19 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
     }
 
     /**
-     * Greatest key below obj. obj must be present or IllegalArgumentException is thrown, and the
-     * result is null when obj is the smallest key. node2 is the last ancestor passed on the right,
-     * which is the predecessor when obj has no left subtree.
+     * Greatest key below key. key must be present or IllegalArgumentException is thrown, and the
+     * result is null when key is the smallest key. lastRightAncestor is the last ancestor passed
+     * on the right, which is the predecessor when key has no left subtree.
      */
     @Override
-    public Object lowerKey(Object obj) {
+    public Object lowerKey(Object key) {
         Node node = this.root;
-        Node node2 = null;
+        Node lastRightAncestor = null;
         while (!node.isEmpty()) {
-            int compare = this.comparator.compare(obj, node.getKey());
+            int compare = this.comparator.compare(key, node.getKey());
             if (compare == 0) {
                 if (node.left().isEmpty()) {
-                    return node2 != null ? node2.getKey() : null;
+                    return lastRightAncestor != null ? lastRightAncestor.getKey() : null;
                 }
                 Node left = node.left();
                 while (!left.right().isEmpty()) {
@@ -267,11 +265,11 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
             if (compare < 0) {
                 node = node.left();
             } else {
-                node2 = node;
+                lastRightAncestor = node;
                 node = node.right();
             }
         }
-        throw new IllegalArgumentException("Couldn't find predecessor key of non-present key: " + obj);
+        throw new IllegalArgumentException("Couldn't find predecessor key of non-present key: " + key);
     }
 
     @Override
@@ -285,22 +283,22 @@ public class RedBlackTreeMap extends AbstractPersistentMap {
     }
 
     @Override // app.rbtree.AbstractPersistentMap
-    public AbstractPersistentMap withEntry(Object obj, Object obj2) {
+    public AbstractPersistentMap withEntry(Object key, Object value) {
         // The new root is recolored black. Untouched subtrees are shared with this map.
-        Node replace = this.root
-                .insert(obj, obj2, this.comparator)
+        Node newRoot = this.root
+                .insert(key, value, this.comparator)
                 .replace(null, null, Node.NodeColor.BLACK, null, null);
 
-        return new RedBlackTreeMap(replace, this.comparator);
+        return new RedBlackTreeMap(newRoot, this.comparator);
     }
 
     @Override // app.rbtree.AbstractPersistentMap
-    public AbstractPersistentMap withoutKey(Object obj) {
+    public AbstractPersistentMap withoutKey(Object key) {
         // An absent key returns this same instance, so remove is only called for present keys.
-        if (!containsKey(obj)) {
+        if (!containsKey(key)) {
             return this;
         }
-        Node replace = this.root.remove(obj, this.comparator).replace(null, null, Node.NodeColor.BLACK, null, null);
-        return new RedBlackTreeMap(replace, this.comparator);
+        Node newRoot = this.root.remove(key, this.comparator).replace(null, null, Node.NodeColor.BLACK, null, null);
+        return new RedBlackTreeMap(newRoot, this.comparator);
     }
 }

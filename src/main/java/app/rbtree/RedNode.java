@@ -15,9 +15,8 @@ public class RedNode extends AbstractNode {
         return NodeColor.RED;
     }
 
-    // AbstractNode's balancing reads isBlack() as "is red", and its colorOf flips the colour.
     @Override
-    public boolean isBlack() {
+    public boolean isRed() {
         return true;
     }
 
