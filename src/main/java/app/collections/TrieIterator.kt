@@ -41,18 +41,18 @@ internal class TrieIterator(
         }
     }
 
-    // Refills the levels whose slice of the index wrapped around to shiftCeiling.
-    private fun alignPath(shiftCeiling: Int) {
-        var numBlocks = 0
+    // Refills the levels whose slice of the index wrapped around to wrappedSlot.
+    private fun alignPath(wrappedSlot: Int) {
+        var shift = 0
 
         // Stepping to index 32 leaves one zero slice, so only the leaf is refilled. Stepping to
         // 1024 refills two levels.
-        while (TrieUtils.indexAtShift(index, numBlocks) == shiftCeiling) {
-            numBlocks += 5
+        while (TrieUtils.indexAtShift(index, shift) == wrappedSlot) {
+            shift += 5
         }
 
-        if (numBlocks > 0) {
-            val startLevel = height - 1 - (numBlocks / 5)
+        if (shift > 0) {
+            val startLevel = height - 1 - (shift / 5)
             fillPath(index, startLevel + 1)
         }
     }

@@ -13,66 +13,66 @@ import com.google.firebase.database.core.EventRegistration;
 import com.google.firebase.database.core.Repo;
 
 /**
- * Holds one listener for value events at one path; the query and listener are shared by every copy
+ * Holds one listener for value events at one path; the repo and listener are shared by every copy
  * made through clone.
  */
 public class ValueEventRegistration extends EventRegistration {
 
-    private final Repo query;
+    private final Repo repo;
     /**
-     * Stronly reference listener.
+     * Strongly referenced listener.
      */
     private final DatabaseListener listener;
     /**
-     * Path of this registration.
+     * Query (path) of this registration.
      */
-    private final QuerySpec path; // current path
+    private final QuerySpec querySpec;
 
-    public ValueEventRegistration(Repo query, DatabaseListener listener, QuerySpec path) {
-        this.query = query;
+    public ValueEventRegistration(Repo repo, DatabaseListener listener, QuerySpec querySpec) {
+        this.repo = repo;
         this.listener = listener;
-        this.path = path;
+        this.querySpec = querySpec;
     }
 
     @Override
-    public EventRegistration clone(QuerySpec path) {
-        // The copy keeps the same query and listener, so it still passes isSameListener against
+    public EventRegistration clone(QuerySpec newQuery) {
+        // The copy keeps the same repo and listener, so it still passes isSameListener against
         // this one.
-        return new ValueEventRegistration(query, listener, path);
+        return new ValueEventRegistration(repo, listener, newQuery);
     }
 
     @Override
-    public DataEvent createEvent(Change change, QuerySpec eventPath) {
+    public DataEvent createEvent(Change change, QuerySpec query) {
         DataSnapshot snapshot = InternalHelpers.createDataSnapshot(
-                InternalHelpers.createReference(query, eventPath.getPath()), change.getIndexedNode());
+                InternalHelpers.createReference(repo, query.getPath()), change.getIndexedNode());
         // Only VALUE events are built here, matching respondsTo; the snapshot's reference
-        // points at eventPath under the same query.
+        // points at the query's path in the same repo.
         return new DataEvent(Event.EventType.VALUE, this, snapshot, null);
     }
 
     @Override
-    public void fireCancelEvent(DatabaseError callback) {
-        listener.onCancelled(callback);
+    public void fireCancelEvent(DatabaseError error) {
+        listener.onCancelled(error);
     }
 
     @Override
-    public void fireEvent(DataEvent activeTab) {
+    public void fireEvent(DataEvent dataEvent) {
         // Once cancelled, events are dropped instead of reaching the listener.
         if (isZombied()) return;
-        listener.onDataChange(activeTab.getSnapshot());
+        listener.onDataChange(dataEvent.getSnapshot());
     }
 
     @Override
     public QuerySpec getQuerySpec() {
-        return path;
+        return querySpec;
     }
 
     @Override
     public boolean equals(Object o) {
         if (o instanceof ValueEventRegistration) {
             ValueEventRegistration other = (ValueEventRegistration) o;
-            return other.listener.equals(listener) && other.query.equals(query)
-                    && other.path.equals(path);
+            return other.listener.equals(listener) && other.repo.equals(repo)
+                    && other.querySpec.equals(querySpec);
         } else {
             return false;
         }
@@ -80,8 +80,8 @@ public class ValueEventRegistration extends EventRegistration {
 
     @Override
     public boolean isSameListener(EventRegistration other) {
-        // Compares the listener alone, unlike equals, so registrations on different queries or
-        // paths still count as the same listener.
+        // Compares the listener alone, unlike equals, so registrations on different repos or
+        // queries still count as the same listener.
         return other instanceof ValueEventRegistration &&
                 ((ValueEventRegistration) other).listener.equals(listener);
     }
@@ -89,7 +89,7 @@ public class ValueEventRegistration extends EventRegistration {
     @Override
     public int hashCode() {
         // Mixes the same three fields equals compares, so equal registrations always hash alike.
-        return (listener.hashCode() * 31 + query.hashCode()) * 31 + path.hashCode();
+        return (listener.hashCode() * 31 + repo.hashCode()) * 31 + querySpec.hashCode();
     }
 
     @Override
