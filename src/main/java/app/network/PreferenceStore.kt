@@ -32,27 +32,27 @@ object PreferenceStore {
 
     suspend fun getString(key: String): String? {
         // first() takes one snapshot of current preferences and stops observing.
-        val data = turns.withLock { appContext.getDataStore2().data.first() }
+        val data = turns.withLock { appContext.getPreferencesDataStore().data.first() }
         return data[stringPreferencesKey(key)]
     }
 
     suspend fun putString(key: String, value: String) {
-        turns.withLock { appContext.getDataStore2().edit { it[stringPreferencesKey(key)] = value } }
+        turns.withLock { appContext.getPreferencesDataStore().edit { it[stringPreferencesKey(key)] = value } }
     }
 
     suspend fun containsKey(key: String): Boolean {
-        val data = turns.withLock { appContext.getDataStore2().data.first() }
+        val data = turns.withLock { appContext.getPreferencesDataStore().data.first() }
         val value = data[stringPreferencesKey(key)]
         // An empty string counts as absent, matching getInstallId.
         return value != null && value != ""
     }
 
     suspend fun remove(key: String) {
-        turns.withLock { appContext.getDataStore2().edit { it.remove(stringPreferencesKey(key)) } }
+        turns.withLock { appContext.getPreferencesDataStore().edit { it.remove(stringPreferencesKey(key)) } }
     }
 
     suspend fun clear() {
-        turns.withLock { appContext.getDataStore2().edit { it.clear() } }
+        turns.withLock { appContext.getPreferencesDataStore().edit { it.clear() } }
     }
 
     /**

@@ -25,7 +25,7 @@ object PucpClient {
     private val client: OkHttpClient by lazy { createClient() }
 
     // One lock per path, so that calls for the same path run one after another.
-    private val cache: MutableMap<String, Mutex> = mutableMapOf()
+    private val pathLocks: MutableMap<String, Mutex> = mutableMapOf()
 
     private fun createClient() = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
@@ -34,7 +34,7 @@ object PucpClient {
         .build()
 
     // The device fields are written into the given map itself before the request is built from it.
-    private suspend fun buildHeaders(headers: MutableMap<String, String>, url: String): Request {
+    private suspend fun buildRequest(headers: MutableMap<String, String>, url: String): Request {
         val headersBuilder = Headers.Builder()
 
         // These values overwrite any caller entries with the same names, and they stay in the
@@ -51,7 +51,7 @@ object PucpClient {
         }
 
         // If the token cannot be fetched, the request is still sent with an empty tf header.
-        val tokenF = try {
+        val tfToken = try {
             TfTokenProvider.fetchToken()
         } catch (e: Exception) {
             ""
@@ -62,7 +62,7 @@ object PucpClient {
             .headers(headersBuilder.build())
             .header("t", PreferenceStore.getString("token") ?: "")
             .header("User-Agent", userAgent)
-            .header("tf", tokenF)
+            .header("tf", tfToken)
             .build()
     }
 
@@ -102,7 +102,7 @@ object PucpClient {
         noRefreshAfter: Long = TimeUnit.DAYS.toMillis(2),
         forceRemote: Boolean = false
     ): PucpRequestResponse {
-        val mutex = cache.getOrPut(path, { Mutex() })
+        val mutex = pathLocks.getOrPut(path, { Mutex() })
         val key = buildCacheKey(path, headers)
 
         mutex.withLock {
@@ -170,7 +170,7 @@ object PucpClient {
     }
 
     suspend fun requestRemote(path: String, headers: MutableMap<String, String>): PucpRequestResponse {
-        val request = buildHeaders(headers, System.getProperty("campus.url", "https://api.campus.example/portal/") + path)
+        val request = buildRequest(headers, System.getProperty("campus.url", "https://api.campus.example/portal/") + path)
         return try {
             // use closes the response on every path, including the error result.
             client.newCall(request).execute().use { response ->
@@ -202,13 +202,12 @@ object PucpClient {
         // matches the key fetch looked up with the caller's parameters alone.
         val key = buildCacheKey(path, headers)
         val response = requestRemote(path, headers)
-        val hashKey = key
         // Only successful responses are stored, so a failed call leaves any earlier entry in
         // place.
         if (!response.error) {
             val now = System.currentTimeMillis()
             val cachedResponse = CachedResponse(
-                url = hashKey,
+                url = key,
                 body = response.body,
                 headers = encodeHeaders(response.headers),
                 lastUpdated = now,

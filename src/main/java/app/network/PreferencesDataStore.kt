@@ -11,4 +11,4 @@ import androidx.datastore.preferences.preferencesDataStore
  */
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "PUCPMOVIL_DATASTORE")
 
-fun Context.getDataStore2(): DataStore<Preferences> = dataStore
+fun Context.getPreferencesDataStore(): DataStore<Preferences> = dataStore
