@@ -29,9 +29,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.access.ActiveTab
+import app.access.ThemeMode
 import app.network.PreferenceStore
-import app.resources.Spacing
+import app.resources.AppResources
 import app.schedule.ActiveHeader
 import app.schedule.AppScreen
 import app.schedule.ScheduleViewModel
@@ -52,7 +52,7 @@ import kotlinx.coroutines.withContext
 fun ConfigView(viewModel: ScheduleViewModel) {
     val context = LocalContext.current
     // Starts null, so no radio button is selected until the stored mode has been read.
-    val temaModo = remember { mutableStateOf<ActiveTab?>(null) }
+    val temaModo = remember { mutableStateOf<ThemeMode?>(null) }
     // Starts true, matching the default used when nothing is stored.
     val brilloAutomatico = remember { mutableStateOf(true) }
     // The result is ignored; the launcher only starts the help, mail and login activities.
@@ -73,7 +73,7 @@ fun ConfigView(viewModel: ScheduleViewModel) {
                 ?: 1
 
             withContext(Dispatchers.Main) {
-                setThemeMode(temaModo, ActiveTab.fromIndex(themeStored))
+                setThemeMode(temaModo, ThemeMode.fromIndex(themeStored))
             }
         }
     }
@@ -96,9 +96,9 @@ fun ConfigView(viewModel: ScheduleViewModel) {
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             color = MaterialTheme.colorScheme.textAzul
         )
-        // One row per ActiveTab entry. The row and its radio button share the same handler, so
+        // One row per ThemeMode entry. The row and its radio button share the same handler, so
         // either one selects the mode.
-        ActiveTab.entries.forEach { mode ->
+        ThemeMode.entries.forEach { mode ->
             Row(
                 modifier =
                     Modifier
@@ -148,9 +148,9 @@ fun ConfigView(viewModel: ScheduleViewModel) {
     }
 }
 
-private fun getThemeMode(temaModo: MutableState<ActiveTab?>) = temaModo.value
+private fun getThemeMode(temaModo: MutableState<ThemeMode?>) = temaModo.value
 
-private fun setThemeMode(temaModo: MutableState<ActiveTab?>, selected: ActiveTab) {
+private fun setThemeMode(temaModo: MutableState<ThemeMode?>, selected: ThemeMode) {
     temaModo.value = selected
 }
 
@@ -161,10 +161,10 @@ private fun setAutoBrightness(brilloAutomatico: MutableState<Boolean>, selected:
 }
 
 private fun onThemeModeSelected(
-    temaModo: MutableState<ActiveTab?>,
+    temaModo: MutableState<ThemeMode?>,
     viewModel: ScheduleViewModel,
     context: Context,
-    selected: ActiveTab
+    selected: ThemeMode
 ) {
     // Only a real change is handled, so tapping the mode already selected neither writes the
     // preference nor recreates the activity.
@@ -280,7 +280,7 @@ fun ConfigOption(
         // The icon is drawn only when requested, so rows without it keep only the text.
         if (showIcon) {
             Image(
-                painter = painterResource(Spacing.configOptionIcon),
+                painter = painterResource(AppResources.configOptionIcon),
                 contentDescription = "",
                 modifier = Modifier.size(20.dp).padding(start = 0.dp, end = 30.dp),
                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)

@@ -61,7 +61,7 @@ import java.util.Locale;
 import app.ui.components.Inputs;
 import app.ui.components.PucpPopUpsKt;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 import app.ui.theme.AppFonts;
 import app.ui.theme.ColorPalette;
@@ -647,7 +647,7 @@ public abstract class CuponesViewKt {
          }
          ComposeWrappers.set(iconBoxUpdater, iconBoxMaterialized, nodeFactory.getSetModifier());
          // The icon gets an empty content description.
-         ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.benefit_icon, $composer2, 0), "", ComposeWrappers.size(modifier, 48), null,
+         ImageKt.Image(PainterResources_androidKt.painterResource(AppResources.benefit_icon, $composer2, 0), "", ComposeWrappers.size(modifier, 48), null,
                  null, 0.0F, null, $composer2, 432, 120);
          $composer2.endNode();
          boolean expanded = getExpandedValue(expandedState);

@@ -38,7 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.compose.ComposeWrappers;
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 import app.schedule.ActiveHeader;
 import app.schedule.AppScreen;
@@ -243,7 +243,7 @@ public abstract class StudyRoomViewKt {
             ComposeWrappers.Text(text, ComposeWrappers.padding(rowScope.weight(companion, 1.0f, true), spacing, 0.0f), textCeleste, 0L, null, null, robotoWeightB, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 130488);
             // The trailing icon is fixed and gets no colour filter, unlike the leading icon, which
             // is tinted with a theme colour.
-            ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.trailingIcon, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(AppResources.trailingIcon, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -335,7 +335,7 @@ public abstract class StudyRoomViewKt {
             Function2 function2D = ComposeUiNode.Companion.getSetModifier();
             ComposeWrappers.set(columnComposer, modifierE2, function2D);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            int myReservationsIcon = Spacing.myReservationsIcon;
+            int myReservationsIcon = AppResources.myReservationsIcon;
             composer.startReplaceGroup(-1569341246);
             // Each handler is rebuilt only when composer.changedInstance(viewModel) reports true or nothing is
             // stored yet, so the three buttons keep stable lambdas across passes.
@@ -354,7 +354,7 @@ public abstract class StudyRoomViewKt {
             // Passing 6 fills the text slot, so the literal label is not compared inside the
             // button. The last 0 means no argument is omitted.
             CampusIconButton("Mis Reservas", myReservationsIcon, (Function0) onMyReservationsClick, composer, 6, 0);
-            int equipmentIcon = Spacing.equipmentIcon;
+            int equipmentIcon = AppResources.equipmentIcon;
             composer.startReplaceGroup(-1569320618);
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object onEquipmentClick = composer.rememberedValue();
@@ -369,7 +369,7 @@ public abstract class StudyRoomViewKt {
             }
             composer.endReplaceGroup();
             CampusIconButton("Equipos", equipmentIcon, (Function0) onEquipmentClick, composer, 6, 0);
-            int spacesIcon = Spacing.spacesIcon;
+            int spacesIcon = AppResources.spacesIcon;
             composer.startReplaceGroup(-1569298312);
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
             Object onSpacesClick = composer.rememberedValue();

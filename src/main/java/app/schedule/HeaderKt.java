@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 import app.ui.components.DrawerItem;
 import app.ui.components.MenuOption;
 import app.ui.theme.AppFonts;
@@ -337,7 +337,7 @@ public abstract class HeaderKt {
             // padding.
             if (header(headerState).getShowSecureImage()) {
                 ImageRequest imageRequest = ImageRequestsKt.crossfade(new ImageRequest.Builder((Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                        .data(Spacing.headerImage), true).build();
+                        .data(AppResources.headerImage), true).build();
                 float imageSize = 60;
                 ComposeWrappers.AsyncImage(imageRequest, "",
                         ComposeWrappers.padding(ComposeWrappers.heightIn(ComposeWrappers.size(empty,

@@ -12,7 +12,7 @@ import app.meals.model.ScheduleRepository
 import app.network.PreferenceStore
 import app.profile.PhotoRepository
 import app.profile.UserProfile
-import app.session.ReturnCallback
+import app.session.SessionCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -165,7 +165,7 @@ class ScheduleViewModel : ViewModel() {
         CoroutineScope(Dispatchers.IO).launch {
             // The return callback state is reset before all stored preferences are wiped, which
             // also drops any saved active view.
-            ReturnCallback.reset()
+            SessionCache.reset()
             PreferenceStore.clear()
 
         }

@@ -63,7 +63,7 @@ import app.compose.ComposeWrappers;
 
 import app.ui.theme.ThemeUtils;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 import livedata.LiveDataAdapter;
 
@@ -157,7 +157,7 @@ public abstract class LoginViewKt {
             // Full-width background picture inside the box
             Modifier imageModifier = boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), alignments.getBottomCenter());
             // The picture is cropped to fill the full width and anchored to the bottom of the box.
-            ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.loginBackground, current, 0), "", imageModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, current, 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(AppResources.loginBackground, current, 0), "", imageModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, current, 24624, 104);
             // The caller's modifier is applied a second time here. This column fills the box and
             // is drawn over the background image.
             Modifier columnModifier = SizeKt.fillMaxSize(layoutModifier, 1.0f);
@@ -213,7 +213,7 @@ public abstract class LoginViewKt {
             ComposeWrappers.set(logoColumnUpdater, materializedLogoColumn, nodeFactory.getSetModifier());
             // Mask 13 = 1 + 4 + 8 leaves start, end and bottom at their defaults, so only the top
             // gets 150 dp and pushes the logo down.
-            ImageKt.Image(ThemeUtils.instance.themeAwarePainter(Spacing.logoLight, Spacing.logoDark, current, 384, 0), "Campus App Image", columnScope.align(ComposeWrappers.padding(modifierCompanion, 0.0f, DpKt.getDp(150), 0.0f, 0.0f), alignments.getCenterHorizontally()), null, null, 0.0f, null, current, 48, 120);
+            ImageKt.Image(ThemeUtils.instance.themeAwarePainter(AppResources.logoLight, AppResources.logoDark, current, 384, 0), "Campus App Image", columnScope.align(ComposeWrappers.padding(modifierCompanion, 0.0f, DpKt.getDp(150), 0.0f, 0.0f), alignments.getCenterHorizontally()), null, null, 0.0f, null, current, 48, 120);
             // Nodes close innermost first: the logo column, then the main column after the form,
             // then the box. The form is therefore placed in the main column below the logo.
             current.endNode();

@@ -1,31 +1,31 @@
 package app.ui.components;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 /**
  * Items del panel lateral (drawer), cada uno con su ID de recurso.
  */
 public enum DrawerItem {
     /**
-     * HORARIOS shares Spacing.horarios with MenuOption.HORARIOS, while the other constants read
-     * Spacing.drawer fields. Declaration order sets ordinal() and the order values() returns.
+     * HORARIOS shares AppResources.horarios with MenuOption.HORARIOS, while the other constants read
+     * AppResources.drawer fields. Declaration order sets ordinal() and the order values() returns.
      */
-    HORARIOS(Spacing.horarios),
-    COMIDA(Spacing.drawerComida),
-    BIBLIOTECA(Spacing.drawerBiblioteca),
-    AGENDA(Spacing.drawerAgenda),
-    RESERVAS(Spacing.drawerReservas),
-    CUPONES(Spacing.drawerCupones),
-    PAGOS(Spacing.drawerPagos),
-    DESEMPENO(Spacing.drawerDesempeno),
-    CONFIG(Spacing.drawerConfig),
-    CURSOS(Spacing.drawerCursos),
-    RETORNAR(Spacing.drawerRetornar),
-    LOGOUT(Spacing.drawerLogout),
-    RECONOCE(Spacing.drawerReconoce),
-    ENCUESTA(Spacing.drawerEncuesta),
-    LOGOPUCPLM(Spacing.drawerLogoLm),
-    LOGOPUCPDM(Spacing.drawerLogoDm);
+    HORARIOS(AppResources.horarios),
+    COMIDA(AppResources.drawerComida),
+    BIBLIOTECA(AppResources.drawerBiblioteca),
+    AGENDA(AppResources.drawerAgenda),
+    RESERVAS(AppResources.drawerReservas),
+    CUPONES(AppResources.drawerCupones),
+    PAGOS(AppResources.drawerPagos),
+    DESEMPENO(AppResources.drawerDesempeno),
+    CONFIG(AppResources.drawerConfig),
+    CURSOS(AppResources.drawerCursos),
+    RETORNAR(AppResources.drawerRetornar),
+    LOGOUT(AppResources.drawerLogout),
+    RECONOCE(AppResources.drawerReconoce),
+    ENCUESTA(AppResources.drawerEncuesta),
+    LOGOPUCPLM(AppResources.drawerLogoLm),
+    LOGOPUCPDM(AppResources.drawerLogoDm);
 
     /**
      * ID de recurso del item.

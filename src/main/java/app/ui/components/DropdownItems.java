@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.MaterialTheme;
@@ -280,11 +280,11 @@ final class DropdownItems implements Function2 {
             // unchecked icon.
             if (i == selectedIndex) {
                 $composer.startReplaceGroup(1847179086);
-                ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.checkedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(AppResources.checkedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1847496557);
-                ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.uncheckedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(AppResources.uncheckedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
                 $composer.endReplaceGroup();
             }
             // Closes the Row. The next endNode() after the divider closes the item Column, so the

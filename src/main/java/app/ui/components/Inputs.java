@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -843,11 +843,11 @@ public abstract class Inputs {
                         ImageVector visibilityIcon;
                         if (Inputs.isFocused(passwordVisibleState)) {
                             $composer3.startReplaceGroup(-856227428);
-                            visibilityIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, Spacing.passwordVisibleIcon, $composer3, 6);
+                            visibilityIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, AppResources.passwordVisibleIcon, $composer3, 6);
                             $composer3.endReplaceGroup();
                         } else {
                             $composer3.startReplaceGroup(-856224774);
-                            visibilityIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, Spacing.passwordHiddenIcon, $composer3, 6);
+                            visibilityIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, AppResources.passwordHiddenIcon, $composer3, 6);
                             $composer3.endReplaceGroup();
                         }
                         // The description follows the current state: visible text offers "Hide

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import kotlin.jvm.functions.Function2;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,7 +14,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 
 /**
- * Stateless and shared through INSTANCE. It draws the icon from Spacing.inputIcon and nothing
+ * Stateless and shared through INSTANCE. It draws the icon from AppResources.inputIcon and nothing
  * else.
  */
 final class InputsSingletonContent implements Function2 {
@@ -33,7 +33,7 @@ final class InputsSingletonContent implements Function2 {
             ComposerKt.traceEventStart(-2045451370, $changed, -1, "com.example.campusapp.ui.components.ComposableSingletons$CampusInputsKt.lambda-1.<anonymous> (CampusInputs.kt:246)");
         }
         // Mask 124 clears bits 0–1, so only the painter and the description are passed.
-        ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.inputIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
+        ImageKt.Image(PainterResources_androidKt.painterResource(AppResources.inputIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 /**
  * Opciones del menú, cada una con su ID de recurso.
@@ -10,13 +10,13 @@ public enum MenuOption {
      * HORARIOS reads the same resource field as DrawerItem.HORARIOS. Declaration order sets
      * ordinal() and values().
      */
-    CONFIG(Spacing.menuConfig),
-    AGENDA(Spacing.menuAgenda),
-    HORARIOS(Spacing.horarios),
-    COMIDAS(Spacing.menuComidas),
-    RESERVAS(Spacing.menuReservas),
-    RELOAD(Spacing.menuReload),
-    CALENDAR(Spacing.menuCalendar);
+    CONFIG(AppResources.menuConfig),
+    AGENDA(AppResources.menuAgenda),
+    HORARIOS(AppResources.horarios),
+    COMIDAS(AppResources.menuComidas),
+    RESERVAS(AppResources.menuReservas),
+    RELOAD(AppResources.menuReload),
+    CALENDAR(AppResources.menuCalendar);
 
     private final int labelRes;
 

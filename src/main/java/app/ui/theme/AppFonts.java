@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.googlefonts.GoogleFont;
 import app.compose.ComposeWrappers;
 
-import app.resources.Spacing;
+import app.resources.AppResources;
 
 /**
  * Font families requested through the Google Play services font provider. Each family wraps a
@@ -23,7 +23,7 @@ public final class AppFonts {
     private static final GoogleFont.Provider providerRequest = new GoogleFont.Provider(
             "com.google.android.gms.fonts",
             "com.google.android.gms",
-            Spacing.certificates
+            AppResources.certificates
     );
 
     private static final GoogleFont robotoQuery = new GoogleFont("Roboto", false);

@@ -3,10 +3,10 @@ package app.resources;
 import app.R;
 
 /**
- * The drawable, array and font ids the screens name through this holder (written under the names
- * Spacing, Drawables and FontArrays in the decompiled files): each field is the R id of that resource.
+ * The drawable and array ids the screens name through this holder: each field is the R id of that
+ * resource.
  */
-public final class Spacing {
+public final class AppResources {
     public static final int checkedIcon = R.drawable.checked_icon;
     public static final int uncheckedIcon = R.drawable.unchecked_icon;
     public static final int menuConfig = R.drawable.menu_config;
@@ -46,6 +46,6 @@ public final class Spacing {
     public static final int spacesIcon = R.drawable.spaces_icon;
     public static final int certificates = R.array.com_google_android_gms_fonts_certs;
 
-    private Spacing() {
+    private AppResources() {
     }
 }

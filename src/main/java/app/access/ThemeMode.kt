@@ -3,7 +3,7 @@ package app.access
 import androidx.appcompat.app.AppCompatDelegate
 
 /** The theme modes Settings offers: the label shown and the AppCompatDelegate night mode stored as "theme_mode". */
-enum class ActiveTab(val label: String, val value: Int) {
+enum class ThemeMode(val label: String, val value: Int) {
     LIGHT("Claro", AppCompatDelegate.MODE_NIGHT_NO),
     DARK("Oscuro", AppCompatDelegate.MODE_NIGHT_YES),
     SYSTEM("Según el sistema", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
