@@ -36,9 +36,8 @@ public abstract class LiveDataAdapter {
                     state.setValue(value);
                 }
 
-                public final DisposableEffectResult invoke(final DisposableEffectScope DisposableEffect) {
-                    final MutableState mutableState2 = mutableState;
-                    Observer observer = value -> setState(mutableState2, value);
+                public final DisposableEffectResult invoke(final DisposableEffectScope effectScope) {
+                    Observer observer = value -> setState(mutableState, value);
                     liveData.observe(lifecycleOwner, observer);
                     // ObserverDisposable receives this exact observer, so it detaches only this
                     // one.

@@ -162,19 +162,18 @@ public final class HttpHeaders {
         }
 
         static {
-            HttpHeaders.HttpHeadersSerializer serializer = new HttpHeaders.HttpHeadersSerializer();
-            INSTANCE = serializer;
+            INSTANCE = new HttpHeaders.HttpHeadersSerializer();
             // The serial name is a fixed string, independent of this class's package, and declares
             // exactly one element.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.cache.HttpHeaders", serializer, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.cache.HttpHeaders", INSTANCE, 1);
             builder.addElement("headers", false);
-            descriptor = (SerialDescriptor)builder;
+            descriptor = builder;
         }
     }
 
     public static final class HttpHeadersCompanion {
         public final KSerializer serializer() {
-            return (KSerializer)HttpHeaders.HttpHeadersSerializer.INSTANCE;
+            return HttpHeaders.HttpHeadersSerializer.INSTANCE;
         }
 
         private HttpHeadersCompanion() {
@@ -186,16 +185,11 @@ public final class HttpHeaders {
     }
 
     static {
-        StringSerializer stringSerializer;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         // Element 0 uses stringSerializer as the key serializer and an ArrayListSerializer wrapping it as the value
         // serializer.
-        childSerializers = new  KSerializer[]{
-                (new LinkedHashMapSerializer(
-                (stringSerializer = StringSerializer.INSTANCE),
-                (new ArrayListSerializer( stringSerializer ))
-        ))
-        };
+        childSerializers = new KSerializer[]{new LinkedHashMapSerializer(stringSerializer, new ArrayListSerializer(stringSerializer))};
     }
 
     private static final KSerializer[] childSerializers;

@@ -12,11 +12,7 @@ public abstract class HttpHeadersJsonKt {
      */
     public static final Map parseHeaders(String headersJson) {
         Intrinsics.checkNotNullParameter(headersJson, "headersJson");
-        Json instance = Json.Default;
-        instance.getSerializersModule();
-        return ((HttpHeaders) instance.
-                decodeFromString(HttpHeaders.Companion.serializer(),  headersJson)
-                ).getHeaders();
+        return ((HttpHeaders) Json.Default.decodeFromString(HttpHeaders.Companion.serializer(), headersJson)).getHeaders();
     }
 
     /**
@@ -24,9 +20,6 @@ public abstract class HttpHeadersJsonKt {
      */
     public static final String encodeHeaders(Map headers) {
         Intrinsics.checkNotNullParameter(headers, "headers");
-        Json instance = Json.Default;
-        HttpHeaders hh = new HttpHeaders(headers);
-        instance.getSerializersModule();
-        return instance.encodeToString(HttpHeaders.Companion.serializer(), hh);
+        return Json.Default.encodeToString(HttpHeaders.Companion.serializer(), new HttpHeaders(headers));
     }
 }

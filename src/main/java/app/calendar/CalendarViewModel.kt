@@ -18,7 +18,7 @@ class CalendarViewModel : ViewModel() {
     private var loadJob: Job? = null
     private var dayOffset = 0
     private var startTime = System.currentTimeMillis()
-    private var initialLoad = true
+    private var hasMoreDays = true
 
     private val events = MutableLiveData<List<DayEvents>>(emptyList())
     val eventsData: LiveData<List<DayEvents>> = events
@@ -29,7 +29,7 @@ class CalendarViewModel : ViewModel() {
     // Loads the next seven days after the current offset and appends them to the list
     fun fetchEvents(force: Boolean = false) {
         // This stays off once a day came back empty, until the next reload.
-        if (!initialLoad) return
+        if (!hasMoreDays) return
         if (loading.value == true) return
 
         val dateFormat = SimpleDateFormat("ddMMyyyy", Locale.getDefault())
@@ -62,10 +62,10 @@ class CalendarViewModel : ViewModel() {
                     }
 
                     // A successful response with no items for this date ends the range, and
-                    // fetchEvents then does nothing until reload sets initialLoad again. Days that
+                    // fetchEvents then does nothing until reload sets hasMoreDays again. Days that
                     // only have items for other dates keep the loop going.
                     if (schedules.isNullOrEmpty()) {
-                        initialLoad = false
+                        hasMoreDays = false
                         break
                     }
 
@@ -117,7 +117,7 @@ class CalendarViewModel : ViewModel() {
         loadJob?.cancel()
 
         loading.value = true
-        initialLoad = true
+        hasMoreDays = true
 
         onLoadStart.invoke()
 
@@ -146,7 +146,7 @@ class CalendarViewModel : ViewModel() {
                     }
 
                     if (schedules.isNullOrEmpty()) {
-                        initialLoad = false
+                        hasMoreDays = false
                         break
                     }
 

@@ -96,16 +96,16 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
                 Intrinsics.checkNotNullParameter(connection, "connection");
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap columns = new LinkedHashMap();
                 // The fourth argument is 1 only for url, its sole primary key column. The other
                 // entries mirror the CREATE TABLE columns one to one.
-                linkedHashMap.put("url", new TableInfo.Column("url", "TEXT", true, 1, null, 1));
-                linkedHashMap.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("headers", new TableInfo.Column("headers", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("shouldNotRefreshUntil", new TableInfo.Column("shouldNotRefreshUntil", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("validUntil", new TableInfo.Column("validUntil", "INTEGER", true, 0, null, 1));
-                TableInfo expected = new TableInfo("cached_responses", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
+                columns.put("url", new TableInfo.Column("url", "TEXT", true, 1, null, 1));
+                columns.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, 1));
+                columns.put("headers", new TableInfo.Column("headers", "TEXT", true, 0, null, 1));
+                columns.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", true, 0, null, 1));
+                columns.put("shouldNotRefreshUntil", new TableInfo.Column("shouldNotRefreshUntil", "INTEGER", true, 0, null, 1));
+                columns.put("validUntil", new TableInfo.Column("validUntil", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("cached_responses", columns, new LinkedHashSet(), new LinkedHashSet());
                 TableInfo found = TableInfo.read(connection, "cached_responses");
                 // A mismatch yields false with both layouts in the message. An exact match yields
                 // true with no message.
@@ -123,9 +123,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "cached_responses");
+        LinkedHashMap shadowTables = new LinkedHashMap();
+        LinkedHashMap viewTables = new LinkedHashMap();
+        return new InvalidationTracker(this, shadowTables, viewTables, "cached_responses");
     }
 
     @Override
