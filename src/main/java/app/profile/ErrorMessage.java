@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * kept, so message may be null.
  */
 public final class ErrorMessage {
-   public static final ErrorMessage.Companion Companion = new ErrorMessage.Companion((DefaultConstructorMarker)null);
-   public static final int STABILITY = 8;
+   public static final ErrorMessage.Companion Companion = new ErrorMessage.Companion(null);
+   public static final int $stable = 8;
    private String message;
 
    // Used by the serializer; bit 0 of seen tells whether "m" was present.
@@ -80,7 +80,7 @@ public final class ErrorMessage {
    }
 
    public static final class ErrorMessageSerializer implements GeneratedSerializer<ErrorMessage> {
-      public static final int FIELD_COUNT = 8;
+      public static final int $stable = 8;
       public static final ErrorMessage.ErrorMessageSerializer INSTANCE = new ErrorMessage.ErrorMessageSerializer();
       private static final SerialDescriptor descriptor;
 
@@ -141,7 +141,7 @@ public final class ErrorMessage {
          }
 
          input.endStructure(descriptor);
-         return new ErrorMessage(seen, message, (SerializationConstructorMarker)null);
+         return new ErrorMessage(seen, message, null);
       }
 
       @Override

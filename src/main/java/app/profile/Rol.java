@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Those indices are the bit positions in seen, and the constructor's parameter order follows them.
  */
 public final class Rol {
-   public static final Rol.Companion Companion = new Rol.Companion((DefaultConstructorMarker)null);
+   public static final Rol.Companion Companion = new Rol.Companion(null);
    private final String cargo;
    private final String codigo;
    private final String nivelFormacion;
@@ -104,22 +104,22 @@ public final class Rol {
       return found;
    }
 
-   private final CourseType resolveUserType() {
+   private final UserType resolveUserType() {
       // Checks run top to bottom and the first match wins. The POSGRADO and EXALUMNO cases must
       // stay ahead of the plain ALUMNO case, which would otherwise catch them.
       if (this.nombreContainsAny("ALUMNO") && this.unidadContainsAny("ESCUELA DE POSGRADO")) {
-         return CourseType.POSGRADO;
+         return UserType.POSGRADO;
       } else if (this.nombreContainsAny("EXALUMNO")) {
-         return CourseType.EXALUMNO;
+         return UserType.EXALUMNO;
       } else if (this.nombreContainsAny("ALUMNO")) {
-         return CourseType.ALUMNO;
+         return UserType.ALUMNO;
       } else if (this.nombreContainsAny("TRABAJADOR", "PRACT")) {
-         return CourseType.TRABAJADOR;
+         return UserType.TRABAJADOR;
       } else if (this.nombreContainsAny("DOCENTE", "PREDOCENTE")) {
-         return CourseType.DOCENTE;
+         return UserType.DOCENTE;
       } else {
          // A nombre that matches none of the earlier checks also yields AUTORIDAD.
-         return this.nombreContainsAny("AUTORIDAD") ? CourseType.AUTORIDAD : CourseType.AUTORIDAD;
+         return this.nombreContainsAny("AUTORIDAD") ? UserType.AUTORIDAD : UserType.AUTORIDAD;
       }
    }
 
@@ -261,7 +261,7 @@ public final class Rol {
    }
 
    public static final class RolSerializer implements GeneratedSerializer<Rol> {
-      public static final int FIELD_COUNT = 8;
+      public static final int $stable = 8;
       public static final Rol.RolSerializer INSTANCE = new Rol.RolSerializer();
       private static final SerialDescriptor descriptor;
 
@@ -364,7 +364,7 @@ public final class Rol {
          }
 
          input.endStructure(descriptor);
-         return new Rol(seen, cargo, codigo, unidad, subUnidad, nombre, nivelFormacion, (SerializationConstructorMarker)null);
+         return new Rol(seen, cargo, codigo, unidad, subUnidad, nombre, nivelFormacion, null);
       }
 
       @Override
