@@ -28,8 +28,8 @@ final class BenefitItem implements Function3 {
       this.benefit = benefit;
    }
 
-   public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter($this$item, "$this$item");
+   public final void invoke(LazyItemScope itemScope, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(itemScope, "itemScope");
       // The body runs unless ($changed & 17) is exactly 16 and $composer.getSkipping() is true.
       if (($changed & 17) != 16 || !$composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
@@ -59,8 +59,8 @@ final class BenefitItem implements Function3 {
    }
 
    @Override
-   public Object invoke(Object p1, Object p2, Object p3) {
-      this.invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+   public Object invoke(Object itemScope, Object composer, Object changed) {
+      this.invoke((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

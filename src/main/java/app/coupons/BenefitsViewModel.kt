@@ -28,14 +28,14 @@ class BenefitsViewModel : ViewModel() {
     private val database = Firebase.database
 
     // Category list, full benefit list and the lastUpdate value, fed by the Firebase flows.
-    internal val benefitsState = MutableStateFlow<List<BenefitCategory?>>(emptyList())
-    val benefits: StateFlow<List<BenefitCategory?>> = benefitsState
+    internal val categoriesState = MutableStateFlow<List<BenefitCategory?>>(emptyList())
+    val categories: StateFlow<List<BenefitCategory?>> = categoriesState
 
     internal val benefitListState = MutableStateFlow<List<Benefit?>>(emptyList())
     private val benefitList: StateFlow<List<Benefit?>> = benefitListState
 
-    internal val searchQueryState = MutableStateFlow<String?>("")
-    val searchQuery: StateFlow<String?> = searchQueryState
+    internal val lastUpdateState = MutableStateFlow<String?>("")
+    val lastUpdate: StateFlow<String?> = lastUpdateState
 
     private val textFilterLive = MutableLiveData("")
     val textFilter: LiveData<String> = textFilterLive
@@ -43,8 +43,8 @@ class BenefitsViewModel : ViewModel() {
     private val categoryFilterLive = MutableLiveData("")
     val categoryFilter: LiveData<String> = categoryFilterLive
 
-    private val categoriesLive = MutableLiveData<List<Benefit?>>(emptyList())
-    val categories: LiveData<List<Benefit?>> = categoriesLive
+    private val filteredBenefitsLive = MutableLiveData<List<Benefit?>>(emptyList())
+    val filteredBenefits: LiveData<List<Benefit?>> = filteredBenefitsLive
 
     private val popupVisibleLive = MutableLiveData<Boolean>(false)
     val popupVisible: LiveData<Boolean> = popupVisibleLive
@@ -129,7 +129,7 @@ class BenefitsViewModel : ViewModel() {
         textFilter: String = "",
         categoryFilter: String = "",
     ) {
-        // Stores filters on LiveData then emits one filtered snapshot into categoriesLive.
+        // Stores filters on LiveData then emits one filtered snapshot into filteredBenefitsLive.
         // Order: search tags (case-sensitive) or label (case-insensitive) first, then category id (unless 99 = all).
         textFilterLive.setValue(textFilter)
         categoryFilterLive.setValue(categoryFilter)
@@ -157,10 +157,7 @@ class BenefitsViewModel : ViewModel() {
                 filteredList.filter { benefit: Benefit? -> benefit?.categoryId == categoryFilter }
         }
 
-        // Receives the filtered Benefit list, not categories, despite the field name.
-        categoriesLive.value = (
-            filteredList
-            )
+        filteredBenefitsLive.value = filteredList
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.firebase.database.DataSnapshot
 import com.rentanor.pucpmvil.features.coupons.BenefitCategory
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Sets benefitsState on each /benefits/categories update. */
+/** Sets categoriesState on each /benefits/categories update. */
 internal class CategoriesCollector(
     private val viewModel: BenefitsViewModel,
 ) : FlowCollector<DataSnapshot> {
@@ -34,8 +34,6 @@ internal class CategoriesCollector(
             ),
         )
 
-        viewModel.benefitsState.value = (
-            categories
-            )
+        viewModel.categoriesState.value = categories
     }
 }

@@ -83,7 +83,7 @@ import kotlin.text.StringsKt;
 public abstract class CuponesViewKt {
    /**
     * Renders a full-size column holding a list with one item per benefit in
-    * cuponesViewModel.getCategories().
+    * cuponesViewModel.getFilteredBenefits().
     */
    public static final void CuponesLayout(BenefitsViewModel cuponesViewModel, Composer $composer, int $changed) {
       int $dirty = $changed;
@@ -102,7 +102,7 @@ public abstract class CuponesViewKt {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1884296445, $dirty, -1, "com.rentanor.pucpmvil.features.coupons.CuponesLayout (CuponesView.kt:220)");
          }
-         State benefits$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getCategories(), CollectionsKt.emptyList(), $composer2, 48);
+         State benefits$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getFilteredBenefits(), CollectionsKt.emptyList(), $composer2, 48);
          Modifier.Companion modifier = Modifier.Companion;
          Modifier modifierH = SizeKt.fillMaxSize(modifier, 1.0F);
          MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
@@ -139,7 +139,7 @@ public abstract class CuponesViewKt {
          boolean invalid$iv = $composer2.changed(benefits$delegate);
          Object it$iv = $composer2.rememberedValue();
          if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = (Function1) p0 -> lazyColumnContent(benefits$delegate, (LazyListScope) p0);
+            it$iv = (Function1) listScope -> lazyColumnContent(benefits$delegate, (LazyListScope) listScope);
             $composer2.updateRememberedValue(it$iv);
          }
          Function1 function1 = (Function1) it$iv;
@@ -156,7 +156,7 @@ public abstract class CuponesViewKt {
       // $changed | 1.
       ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
       if (endRestartGroup$iv != null) {
-         endRestartGroup$iv.updateScope((p0, p1) -> restartCuponesLayout(cuponesViewModel, $changed, (Composer) p0, (Integer) p1));
+         endRestartGroup$iv.updateScope((composer, force) -> restartCuponesLayout(cuponesViewModel, $changed, composer, force));
       }
    }
 
@@ -165,12 +165,12 @@ public abstract class CuponesViewKt {
    }
 
    // One lazy item per benefit
-   private static final Unit lazyColumnContent(State $benefits$delegate, LazyListScope $this$LazyColumn) {
-      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+   private static final Unit lazyColumnContent(State $benefits$delegate, LazyListScope listScope) {
+      Intrinsics.checkNotNullParameter(listScope, "listScope");
       // An empty list adds no items. A null entry still adds an item, and BenefitItem draws
       // nothing for it.
       for (Benefit it : (List<Benefit>) getBenefits($benefits$delegate)) {
-         $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1500370392, true, new BenefitItem(it)));
+         listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1500370392, true, new BenefitItem(it)));
       }
       return Unit.INSTANCE;
    }
@@ -179,8 +179,8 @@ public abstract class CuponesViewKt {
     * Restart entry point. It re-invokes CuponesLayout with $changed | 1 passed through
     * RecomposeScopeImplKt.updateChangedFlags.
     */
-   private static final Unit restartCuponesLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer p0, int p1) {
-      CuponesLayout(cuponesViewModel, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+   private static final Unit restartCuponesLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer composer, int force) {
+      CuponesLayout(cuponesViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -208,11 +208,11 @@ public abstract class CuponesViewKt {
          }
          BenefitsViewModel viewModel = (BenefitsViewModel) it$iv$iv;
          $composer2.endReplaceGroup();
-         androidx.lifecycle.LiveData filterVisibleData = viewModel.getPopupVisible();
+         androidx.lifecycle.LiveData popupVisibleData = viewModel.getPopupVisible();
          Boolean initialValue = Boolean.FALSE;
-         // Popup visibility starts as FALSE until the view model's getFilterVisible() source
+         // Popup visibility starts as FALSE until the view model's getPopupVisible() source
          // supplies a value.
-         State filterVisible$delegate = LiveDataAdapterKt.observeAsState(filterVisibleData, initialValue, $composer2, 48);
+         State popupVisible$delegate = LiveDataAdapterKt.observeAsState(popupVisibleData, initialValue, $composer2, 48);
          $composer2.startReplaceGroup(1844338465);
          Object it$iv = $composer2.rememberedValue();
          if (it$iv == composerCompanion.getEmpty()) {
@@ -221,7 +221,7 @@ public abstract class CuponesViewKt {
             it$iv = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(it$iv);
          }
-         MutableState popupState$delegate = (MutableState) it$iv;
+         MutableState dontShowAgain$delegate = (MutableState) it$iv;
          $composer2.endReplaceGroup();
          Modifier.Companion modifier$iv$iv = Modifier.Companion;
          MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
@@ -254,17 +254,17 @@ public abstract class CuponesViewKt {
          CuponesFilterLayout(viewModel, $composer2, 0);
          CuponesLayout(viewModel, $composer2, 0);
          $composer2.endNode();
-         boolean filterVisible = getFilterVisible(filterVisible$delegate);
+         boolean popupVisible = getPopupVisible(popupVisible$delegate);
          // Popup body: two paragraphs of text with emphasised phrases, then a row with the switch
          // and its label.
          ComposableLambda content$iv = ComposableLambdaKt.rememberComposableLambda(-960116446, true, new Function2() {
-            private static final Unit onCheckedChange(MutableState $popupState$delegate, boolean it) {
-               CuponesViewKt.setFlag($popupState$delegate, it);
+            private static final Unit onCheckedChange(MutableState $dontShowAgain$delegate, boolean it) {
+               CuponesViewKt.setFlag($dontShowAgain$delegate, it);
                return Unit.INSTANCE;
             }
 
-            private static final Unit toggle(MutableState $popupState$delegate) {
-               CuponesViewKt.setFlag($popupState$delegate, !CuponesViewKt.isFlagSet($popupState$delegate));
+            private static final Unit toggle(MutableState $dontShowAgain$delegate) {
+               CuponesViewKt.setFlag($dontShowAgain$delegate, !CuponesViewKt.isFlagSet($dontShowAgain$delegate));
                return Unit.INSTANCE;
             }
 
@@ -276,28 +276,27 @@ public abstract class CuponesViewKt {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(-960116446, $changed, -1, "com.rentanor.pucpmvil.features.coupons.CuponesView.<anonymous> (CuponesView.kt:87)");
                }
-               AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder();
-               $this$buildAnnotatedString.append("Se puede acceder a los ");
+               AnnotatedString.Builder text = new AnnotatedString.Builder();
+               text.append("Se puede acceder a los ");
                AppFonts fonts;
-               // Each push of the emphasis style is matched by k(index) in a finally block. Even
+               // Each push of the emphasis style is matched by pop(index) in a finally block. Even
                // if appending fails, the style never leaks into the text that follows.
-               int index$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle((fonts = AppFonts.instance).getRobotoWeightA()));
+               int index$iv = text.pushStyle(ComposeWrappers.SpanStyle((fonts = AppFonts.instance).getRobotoWeightA()));
                try {
-                  $this$buildAnnotatedString.append("beneficios y descuentos ");
-                  Unit unit = Unit.INSTANCE;
+                  text.append("beneficios y descuentos ");
                } finally {
-                  $this$buildAnnotatedString.pop(index$iv);
+                  text.pop(index$iv);
                }
-               $this$buildAnnotatedString.append("que ofrecen varios establecimientos de Plaza San Miguel");
-               $this$buildAnnotatedString.append("\n\n");
-               $this$buildAnnotatedString.append("Sólo debes ");
-               int index2$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle(fonts.getRobotoWeightA()));
+               text.append("que ofrecen varios establecimientos de Plaza San Miguel");
+               text.append("\n\n");
+               text.append("Sólo debes ");
+               int index2$iv = text.pushStyle(ComposeWrappers.SpanStyle(fonts.getRobotoWeightA()));
                try {
-                  $this$buildAnnotatedString.append("presentar tu TI o mostrar tu TI Digital desde la app Campus Plus.");
+                  text.append("presentar tu TI o mostrar tu TI Digital desde la app Campus Plus.");
                } finally {
-                  $this$buildAnnotatedString.pop(index2$iv);
+                  text.pop(index2$iv);
                }
-               AnnotatedString annotatedText = $this$buildAnnotatedString.toAnnotatedString();
+               AnnotatedString annotatedText = text.toAnnotatedString();
                MaterialTheme theme = MaterialTheme.INSTANCE;
                int themeKey = MaterialTheme.$stable;
                ComposeWrappers.Text(annotatedText, null, ThemeKt.getTextDefault(theme.getColorScheme($composer, themeKey), $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -309,7 +308,6 @@ public abstract class CuponesViewKt {
                Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                // Both the switch callback and the label click write to this same flag, so they
                // always agree.
-               MutableState state = popupState$delegate;
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 54);
                int rowKey = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -360,7 +358,7 @@ public abstract class CuponesViewKt {
                }
                ComposeWrappers.set(boxUpdater, boxMaterialized, nodeFactory.getSetModifier());
                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-               boolean checked = CuponesViewKt.isFlagSet(state);
+               boolean checked = CuponesViewKt.isFlagSet(dontShowAgain$delegate);
                SwitchColors switchColor = SwitchDefaults.INSTANCE.colors($composer, SwitchDefaults.$stable);
                long trackColor = ComposeWrappers.getPrimary(theme.getColorScheme($composer, themeKey));
                long thumbColor = ColorPalette.instance.getPrimaryBase();
@@ -373,7 +371,7 @@ public abstract class CuponesViewKt {
                // The state object never changes for this popup, so this callback is built once and
                // never invalidated.
                if (it$iv$iv == composerCompanion.getEmpty()) {
-                  it$iv$iv = (Function1) p0 -> onCheckedChange(state, (Boolean) p0);
+                  it$iv$iv = (Function1) isChecked -> onCheckedChange(dontShowAgain$delegate, (Boolean) isChecked);
                   $composer.updateRememberedValue(it$iv$iv);
                }
                Function1 function1 = (Function1) it$iv$iv;
@@ -386,7 +384,7 @@ public abstract class CuponesViewKt {
                if (onClick$iv == composerCompanion.getEmpty()) {
                   // Tapping the label flips the same flag, so the text works as a second way to
                   // toggle the switch.
-                  onClick$iv = (Function0) () -> toggle(state);
+                  onClick$iv = (Function0) () -> toggle(dontShowAgain$delegate);
                   $composer.updateRememberedValue(onClick$iv);
                }
                Function0 onClick = (Function0) onClick$iv;
@@ -403,8 +401,8 @@ public abstract class CuponesViewKt {
             }
 
             @Override
-            public Object invoke(Object p1, Object p2) {
-               this.invoke((Composer) p1, ((Number) p2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
          }, $composer2, 54);
@@ -414,59 +412,59 @@ public abstract class CuponesViewKt {
          boolean invalid$iv = $composer2.changedInstance(viewModel);
          Object onDismiss$iv = $composer2.rememberedValue();
          if (invalid$iv || onDismiss$iv == composerCompanion.getEmpty()) {
-            onDismiss$iv = (Function0) () -> dismissPopup(viewModel, popupState$delegate);
+            onDismiss$iv = (Function0) () -> dismissPopup(viewModel, dontShowAgain$delegate);
             $composer2.updateRememberedValue(onDismiss$iv);
          }
          Function0 onDismiss = (Function0) onDismiss$iv;
          $composer2.endReplaceGroup();
-         // The popup is shown or hidden only by filterVisible. The local flag affects only what is
+         // The popup is shown or hidden only by popupVisible. The local flag affects only what is
          // reported on dismiss.
-         PucpPopUpsKt.popUp(filterVisible, null, (Function2) content$iv, false, onDismiss, null, $composer2, 384, 42);
+         PucpPopUpsKt.popUp(popupVisible, null, (Function2) content$iv, false, onDismiss, null, $composer2, 384, 42);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       }
       ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
       if (endRestartGroup$iv != null) {
-         endRestartGroup$iv.updateScope((p0, p1) -> restartCuponesView($changed, (Composer) p0, (Integer) p1));
+         endRestartGroup$iv.updateScope((composer, force) -> restartCuponesView($changed, composer, force));
       }
    }
 
-   private static final boolean getFilterVisible(State $filterVisible$delegate) {
-      return (Boolean) $filterVisible$delegate.getValue();
+   private static final boolean getPopupVisible(State $popupVisible$delegate) {
+      return (Boolean) $popupVisible$delegate.getValue();
    }
 
-   private static final boolean getBooleanValue(MutableState $this$booleanValue$iv) {
-      return (Boolean) $this$booleanValue$iv.getValue();
+   private static final boolean getBooleanValue(MutableState state) {
+      return (Boolean) state.getValue();
    }
 
-   private static final void setBooleanValue(MutableState $this$booleanValue$iv, boolean value) {
-      $this$booleanValue$iv.setValue(value);
+   private static final void setBooleanValue(MutableState state, boolean value) {
+      state.setValue(value);
    }
 
    // Passes the "don't show again" choice to the view model
-   private static final Unit dismissPopup(BenefitsViewModel $viewModel, MutableState $popupState$delegate) {
-      $viewModel.hidePopup(getBooleanValue($popupState$delegate));
+   private static final Unit dismissPopup(BenefitsViewModel $viewModel, MutableState $dontShowAgain$delegate) {
+      $viewModel.hidePopup(getBooleanValue($dontShowAgain$delegate));
       return Unit.INSTANCE;
    }
 
-   private static final Unit restartCuponesView(int $changed, Composer p0, int p1) {
-      CuponesView(p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+   private static final Unit restartCuponesView(int $changed, Composer composer, int force) {
+      CuponesView(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
    /**
     * Public accessor used by the popup content, which runs in a separate class.
     */
-   public static final boolean isFlagSet(MutableState $this$isFlagSet) {
-      return getBooleanValue($this$isFlagSet);
+   public static final boolean isFlagSet(MutableState state) {
+      return getBooleanValue(state);
    }
 
    /**
     * Public setter used by the popup content's switch and label callbacks.
     */
-   public static final void setFlag(MutableState $this$setFlag, boolean value) {
-      setBooleanValue($this$setFlag, value);
+   public static final void setFlag(MutableState state, boolean value) {
+      setBooleanValue(state, value);
    }
 
    /**
@@ -609,7 +607,6 @@ public abstract class CuponesViewKt {
          ContentScale contentScale = ContentScale.Companion.getFillWidth();
          Modifier imageModifier = ComposeWrappers.background(ComposeWrappers.size(modifier, 128),
                  ColorPalette.instance.getPrimaryBase());
-         MutableState expandedState = expanded$delegate;
          // Moves logo's bits (shift 7) into the first-parameter slot (shift 1). For example, 256
          // >> 6 & 0xe = 4 and 128 >> 6 & 0xe = 2.
          ComposeWrappers.AsyncImage(logo, null, imageModifier, null, null, null, contentScale, 0.0F, null, 0, false, $composer2, $dirty2 >> 6 & 0xe | 0x1801b0, 0, 1976);
@@ -650,15 +647,14 @@ public abstract class CuponesViewKt {
          ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.benefit_icon, $composer2, 0), "", ComposeWrappers.size(modifier, 48), null,
                  null, 0.0F, null, $composer2, 432, 120);
          $composer2.endNode();
-         boolean expanded = getExpandedValue(expandedState);
+         boolean expanded = getExpandedValue(expanded$delegate);
          // Each sentence of the terms starts its own paragraph
          String terms = StringsKt.replace(descripcion, ". ", ".\n\n", false);
          $composer2.startReplaceGroup(-1493479421);
-         MutableState collapseState = expandedState;
-         boolean invalidCollapse$iv = $composer2.changed(collapseState);
+         boolean invalidCollapse$iv = $composer2.changed(expanded$delegate);
          Object onDismiss$iv = $composer2.rememberedValue();
          if (invalidCollapse$iv || onDismiss$iv == composerCompanion.getEmpty()) {
-            onDismiss$iv = (Function0) () -> collapse(collapseState);
+            onDismiss$iv = (Function0) () -> collapse(expanded$delegate);
             $composer2.updateRememberedValue(onDismiss$iv);
          }
          Function0 onDismiss = (Function0) onDismiss$iv;
@@ -673,7 +669,7 @@ public abstract class CuponesViewKt {
       }
       ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
       if (endRestartGroup$iv != null) {
-         endRestartGroup$iv.updateScope((p0, p1) -> cuponItemWithUpdate(nombre, descripcion, logo, $changed, (Composer) p0, (Integer) p1));
+         endRestartGroup$iv.updateScope((composer, force) -> cuponItemWithUpdate(nombre, descripcion, logo, $changed, composer, force));
       }
    }
 
@@ -684,12 +680,12 @@ public abstract class CuponesViewKt {
       return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   private static final boolean getExpandedValue(MutableState $this$expandedValue$iv) {
-      return (Boolean) $this$expandedValue$iv.getValue();
+   private static final boolean getExpandedValue(MutableState state) {
+      return (Boolean) state.getValue();
    }
 
-   private static final void setExpandedValue(MutableState $this$expandedValue$iv, boolean value) {
-      $this$expandedValue$iv.setValue(value);
+   private static final void setExpandedValue(MutableState state, boolean value) {
+      state.setValue(value);
    }
 
    private static final Unit expand(MutableState $expanded$delegate) {
@@ -702,8 +698,8 @@ public abstract class CuponesViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit cuponItemWithUpdate(String nombre, String descripcion, String logo, int $changed, Composer p0, int p1) {
-      CuponItem(nombre, descripcion, logo, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+   private static final Unit cuponItemWithUpdate(String nombre, String descripcion, String logo, int $changed, Composer composer, int force) {
+      CuponItem(nombre, descripcion, logo, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -727,8 +723,8 @@ public abstract class CuponesViewKt {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-682046933, $dirty2, -1, "com.rentanor.pucpmvil.features.coupons.CuponesFilterLayout (CuponesView.kt:156)");
             }
-            State benefitsState = SnapshotStateKt.collectAsState(cuponesViewModel.getBenefits(), null, $composer2, 0, 1);
-            State dateFilter = SnapshotStateKt.collectAsState(cuponesViewModel.getSearchQuery(), null, $composer2, 0, 1);
+            State categoriesState = SnapshotStateKt.collectAsState(cuponesViewModel.getCategories(), null, $composer2, 0, 1);
+            State lastUpdate$delegate = SnapshotStateKt.collectAsState(cuponesViewModel.getLastUpdate(), null, $composer2, 0, 1);
             State query$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getTextFilter(), "", $composer2, 48);
             // "99" stands in when no category id is available
             State categoryId$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getCategoryFilter(), "99", $composer2, 48);
@@ -793,16 +789,14 @@ public abstract class CuponesViewKt {
             boolean invalid$iv = $composer2.changedInstance(cuponesViewModel) | $composer2.changed(categoryId$delegate);
             Object onQueryChange$iv = $composer2.rememberedValue();
             if (invalid$iv || onQueryChange$iv == Composer.Companion.getEmpty()) {
-               onQueryChange$iv = (Function1) p0 -> updateQuery(cuponesViewModel, categoryId$delegate, (String) p0);
+               onQueryChange$iv = (Function1) text -> updateQuery(cuponesViewModel, categoryId$delegate, (String) text);
                $composer2.updateRememberedValue(onQueryChange$iv);
             }
             Function1 onQueryChange = (Function1) onQueryChange$iv;
             $composer2.endReplaceGroup();
-            State query = query$delegate;
-            State categoryId = categoryId$delegate;
             Inputs.input(queryValue, onQueryChange, "Filtrar", false, null, null, false, 0, null, null, $composer2, 384, 1016);
             $composer2.endNode();
-            Iterable categories = getCategories(benefitsState);
+            Iterable categories = getCategories(categoriesState);
             // A null category or null name becomes "", so the names list keeps the same length and
             // indices as the categories list.
             ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
@@ -815,7 +809,7 @@ public abstract class CuponesViewKt {
             }
             // Finds the position of the category whose id equals the selected id. It ends at -1
             // when nothing matches.
-            Iterator iterator = getCategories(benefitsState).iterator();
+            Iterator iterator = getCategories(categoriesState).iterator();
             int index$iv = 0;
             while (true) {
                if (!iterator.hasNext()) {
@@ -823,7 +817,7 @@ public abstract class CuponesViewKt {
                   break;
                }
                BenefitCategory category = (BenefitCategory) iterator.next();
-               if (Intrinsics.areEqual(category != null ? category.getId() : null, getSelectedCategoryId(categoryId))) {
+               if (Intrinsics.areEqual(category != null ? category.getId() : null, getSelectedCategoryId(categoryId$delegate))) {
                   break;
                }
                index$iv++;
@@ -832,20 +826,19 @@ public abstract class CuponesViewKt {
             // An empty categories list also yields 0.
             int selectedIndex = Math.max(0, index$iv);
             $composer2.startReplaceGroup(-203963492);
-            boolean invalidQuery$iv = $composer2.changedInstance(cuponesViewModel) | $composer2.changed(query);
-            State categoriesState = benefitsState;
+            boolean invalidQuery$iv = $composer2.changedInstance(cuponesViewModel) | $composer2.changed(query$delegate);
             // The category callback depends on the view model, the query state and the categories
             // state. A change in any of them rebuilds it.
             boolean invalidCategory$iv = invalidQuery$iv | $composer2.changed(categoriesState);
             Object onCategory$iv = $composer2.rememberedValue();
             if (invalidCategory$iv || onCategory$iv == Composer.Companion.getEmpty()) {
-               onCategory$iv = (Function1) p0 -> selectCategory(cuponesViewModel, query, categoriesState, (Integer) p0);
+               onCategory$iv = (Function1) index -> selectCategory(cuponesViewModel, query$delegate, categoriesState, (Integer) index);
                $composer2.updateRememberedValue(onCategory$iv);
             }
             Function1 onCategorySelected = (Function1) onCategory$iv;
             $composer2.endReplaceGroup();
             Inputs.dropdown(null, names, selectedIndex, "Categor\u00eda", onCategorySelected, $composer2, 3072, 1);
-            String date = getDateValue(dateFilter);
+            String date = getLastUpdateValue(lastUpdate$delegate);
             $composer2.startReplaceGroup(-203956349);
             // No date text is drawn when the date is null or empty.
             if (date != null) {
@@ -864,7 +857,6 @@ public abstract class CuponesViewKt {
                           130996);
                }
                $composer2.endReplaceGroup();
-               Unit unit = Unit.INSTANCE;
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
@@ -876,7 +868,7 @@ public abstract class CuponesViewKt {
          }
          ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
          if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.updateScope((p0, p1) -> restartCuponesFilterLayout(cuponesViewModel, $changed, (Composer) p0, (Integer) p1));
+            endRestartGroup$iv.updateScope((composer, force) -> restartCuponesFilterLayout(cuponesViewModel, $changed, composer, force));
          }
       } catch (Throwable undeclared) {
          // Sends the original throwable on unchanged, including a checked ParseException from date
@@ -885,8 +877,8 @@ public abstract class CuponesViewKt {
       }
    }
 
-   private static final String getDateValue(State $dateFilter$delegate) {
-      return (String) $dateFilter$delegate.getValue();
+   private static final String getLastUpdateValue(State $lastUpdate$delegate) {
+      return (String) $lastUpdate$delegate.getValue();
    }
 
    private static final String getQueryValue(State $query$delegate) {
@@ -910,9 +902,9 @@ public abstract class CuponesViewKt {
     * selectedIndex is used directly as a list index, so it must lie within the current categories
     * list. A null category or null id sends "99".
     */
-   private static final Unit selectCategory(BenefitsViewModel $cuponesViewModel, State $query$delegate, State $benefitsState$delegate, int selectedIndex) {
+   private static final Unit selectCategory(BenefitsViewModel $cuponesViewModel, State $query$delegate, State $categories$delegate, int selectedIndex) {
       String query = getQueryValue($query$delegate);
-      BenefitCategory category = (BenefitCategory) getCategories($benefitsState$delegate).get(selectedIndex);
+      BenefitCategory category = (BenefitCategory) getCategories($categories$delegate).get(selectedIndex);
       String id;
       if (category == null || (id = category.getId()) == null) {
          id = "99";
@@ -925,8 +917,8 @@ public abstract class CuponesViewKt {
     * Restart entry point. It re-invokes CuponesFilterLayout with $changed | 1 passed through
     * RecomposeScopeImplKt.updateChangedFlags.
     */
-   private static final Unit restartCuponesFilterLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer p0, int p1) {
-      CuponesFilterLayout(cuponesViewModel, p0, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+   private static final Unit restartCuponesFilterLayout(BenefitsViewModel cuponesViewModel, int $changed, Composer composer, int force) {
+      CuponesFilterLayout(cuponesViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
