@@ -114,8 +114,8 @@ fun CourseView(viewModel: ScheduleViewModel) {
     // Until the LiveData emits, these fall back to tab 0 and empty lists, so the "no courses"
     // message can show before the first load finishes.
     val selectedTab by viewModel.pageIndex.observeAsState(0)
-    val regularCourses by viewModel.failed.observeAsState(arrayListOf())
-    val extensionCourses by viewModel.sessionTitle.observeAsState(arrayListOf())
+    val regularCourses by viewModel.generalCourses.observeAsState(arrayListOf())
+    val extensionCourses by viewModel.extensionCourses.observeAsState(arrayListOf())
 
     // The constant key runs this once each time the screen enters composition, not on
     // recomposition. The header's reload option calls loadCourses(true) instead.

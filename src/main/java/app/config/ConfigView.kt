@@ -206,7 +206,7 @@ private fun openHelpManual(
     viewModel: ScheduleViewModel,
     launcher: ActivityResultLauncher<Intent>
 ) {
-    viewModel.setFlag(false)
+    viewModel.setDrawerOpen(false)
     val intent =
         Intent(
             Intent.ACTION_VIEW,
@@ -219,7 +219,7 @@ private fun sendContactEmail(
     viewModel: ScheduleViewModel,
     launcher: ActivityResultLauncher<Intent>
 ) {
-    viewModel.setFlag(false)
+    viewModel.setDrawerOpen(false)
     val intent =
         Intent(Intent.ACTION_SENDTO).apply {
             // A bare "mailto:" with ACTION_SENDTO limits the chooser to email apps; the recipient
@@ -239,7 +239,7 @@ private fun logout(
     // Finishing after launching the login screen keeps Back from returning here. The cast requires
     // an Activity context and throws otherwise.
     CoroutineScope(Dispatchers.Main).launch {
-        viewModel.setSearchActive(false)
+        viewModel.setLogoutConfirmVisible(false)
         viewModel.reload()
         val intent = Intent(context, LoginView::class.java)
         launcher.launch(intent)

@@ -144,12 +144,12 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                 // composition, not inside the click lambda.
                 val context = LocalContext.current
 
-                // The query value is read during composition and captured by the click lambda
+                // The student code is read during composition and captured by the click lambda
                 // below. A null value is shared as an empty string.
-                val link = viewModel.searchQuery.value ?: ""
+                val studentCode = viewModel.studentCode.value ?: ""
                 Row(
                     modifier = Modifier.clickable {
-                        paymentViewModel.sharePaymentDetail(context, link)
+                        paymentViewModel.sharePaymentDetail(context, studentCode)
                     },
                     horizontalArrangement = Arrangement.spacedBy(2.dp),
                     verticalAlignment = Alignment.CenterVertically

@@ -57,8 +57,8 @@ fun ReserveScreen(scheduleViewModel: ScheduleViewModel) {
     val showWarning by viewModel.showWarningView.observeAsState(false)
     val summaryText by viewModel.summaryTextView.observeAsState("")
 
-    LaunchedEffect(scheduleViewModel.scheduleType) {
-        viewModel.selectReservationType(scheduleViewModel.scheduleType)
+    LaunchedEffect(scheduleViewModel.spaceType) {
+        viewModel.selectReservationType(scheduleViewModel.spaceType)
     }
     // A new room list or another room gives a fresh set of member seats.
     LaunchedEffect(rooms, roomIndexState.value) {

@@ -436,11 +436,11 @@ public abstract class StudyRoomViewKt {
     }
 
     /**
-     * The equipment and spaces entries set the schedule type first, then open the new reservation
+     * The equipment and spaces entries set the space type first, then open the new reservation
      * screen with a header titled to match.
      */
     private static final Unit onEquipmentClick$lambda$9$lambda$8(final ScheduleViewModel scheduleViewModel) {
-        scheduleViewModel.setScheduleType(SpaceType.Equipos);
+        scheduleViewModel.setSpaceType(SpaceType.Equipos);
         scheduleViewModel.setActiveView(AppScreen.NEWRESERVA);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Equipos", null, null, null, null, true, false, 188, null));
         scheduleViewModel.setOnReturn(new Function0() {
@@ -460,7 +460,7 @@ public abstract class StudyRoomViewKt {
     }
 
     private static final Unit onSpacesClick$lambda$11$lambda$10(final ScheduleViewModel scheduleViewModel) {
-        scheduleViewModel.setScheduleType(SpaceType.Espacios);
+        scheduleViewModel.setSpaceType(SpaceType.Espacios);
         scheduleViewModel.setActiveView(AppScreen.NEWRESERVA);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Espacios", null, null, null, null, true, false, 188, null));
         scheduleViewModel.setOnReturn(new Function0() {

@@ -54,15 +54,15 @@ import kotlin.math.roundToInt
 
 @Composable
 fun PucpMenu(viewModel: ScheduleViewModel) {
-    // The drawer stays closed until flag emits true.
-    val flag by viewModel.flag.observeAsState(initial = false)
-    // Tapping the menu icon opens the drawer by setting flag to true.
+    // The drawer stays closed until drawerOpen emits true.
+    val drawerOpen by viewModel.drawerOpen.observeAsState(initial = false)
+    // Tapping the menu icon opens the drawer by setting drawerOpen to true.
     Image(
         painter = painterResource(R.drawable.ic_menu),
         contentDescription = "",
         modifier = Modifier
             .size(40.dp)
-            .clickable { viewModel.setFlag(true) }
+            .clickable { viewModel.setDrawerOpen(true) }
             .padding(start = 10.dp, top = 5.dp, end = 5.dp),
         colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
     )
@@ -74,21 +74,21 @@ fun PucpMenu(viewModel: ScheduleViewModel) {
     val widthPx = with(density) { width.toPx().roundToInt() }
     // Slides the drawer in from the left edge while it is open
     val offset by animateIntOffsetAsState(
-        targetValue = if (flag) IntOffset.Zero else IntOffset(-widthPx, 0),
+        targetValue = if (drawerOpen) IntOffset.Zero else IntOffset(-widthPx, 0),
         label = "offset"
     )
-    // The popup, and the options inside it, exist only while flag is true. Opening slides the card
+    // The popup, and the options inside it, exist only while drawerOpen is true. Opening slides the card
     // from -widthPx to zero. Closing removes it at once, so there is no slide-out.
-    if (flag) {
-        // Back press or an outside touch clears flag, which removes the popup.
-        Popup(onDismissRequest = { viewModel.setFlag(false) }) {
+    if (drawerOpen) {
+        // Back press or an outside touch clears drawerOpen, which removes the popup.
+        Popup(onDismissRequest = { viewModel.setDrawerOpen(false) }) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(Color(0x55042354))
                     .clickable {
                         // Tapping the dimmed backdrop also closes the drawer.
-                        viewModel.setFlag(false)
+                        viewModel.setDrawerOpen(false)
                     },
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -116,7 +116,7 @@ fun PucpMenu(viewModel: ScheduleViewModel) {
                             contentDescription = "",
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clickable { viewModel.setFlag(false) }
+                                .clickable { viewModel.setDrawerOpen(false) }
                                 .align(Alignment.End),
                             alignment = Alignment.TopEnd,
                             colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
@@ -148,25 +148,25 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
     val launcher =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
         }
-    val logout = viewModel.searchActive.observeAsState(initial = false)
-    val flag by viewModel.hasEvents.observeAsState(initial = false)
-    // The survey entry uses whatever value message holds when it is tapped.
-    val urlPoll by viewModel.message.observeAsState("")
+    val logout = viewModel.logoutConfirmVisible.observeAsState(initial = false)
+    val surveyAvailable by viewModel.surveyAvailable.observeAsState(initial = false)
+    // The survey entry uses whatever value surveyUrl holds when it is tapped.
+    val urlPoll by viewModel.surveyUrl.observeAsState("")
 
-    // The Unit key runs loadSemesters once each time the options enter composition. That happens
+    // The Unit key runs loadSurveyAccess once each time the options enter composition. That happens
     // every time the drawer opens.
     LaunchedEffect(key1 = Unit) {
-        viewModel.loadSemesters()
+        viewModel.loadSurveyAccess()
     }
 
-    // The survey entry appears only while hasEvents is true.
-    if (flag) {
+    // The survey entry appears only while surveyAvailable is true.
+    if (surveyAvailable) {
         PucpDrawerOption(
             "Actualización de Datos",
             DrawerItem.ENCUESTA,
             {
                 // Each entry that opens a link closes the drawer before launching.
-                viewModel.setFlag(false)
+                viewModel.setDrawerOpen(false)
                 launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(urlPoll)))
             },
             showArrow = true
@@ -177,10 +177,10 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
         viewModel.setActiveView(AppScreen.RESERVAS)
         viewModel.setActiveHeader(ActiveHeader(DrawerItem.RESERVAS, "Reservas"))
         viewModel.setActiveTab(NavDestination.NONE)
-        viewModel.setFlag(false)
+        viewModel.setDrawerOpen(false)
     })
     PucpDrawerOption("Aulas de estudio", DrawerItem.BIBLIOTECA, {
-        viewModel.setFlag(false)
+        viewModel.setDrawerOpen(false)
         launcher.launch(
             Intent(
                 Intent.ACTION_VIEW, Uri.parse(
@@ -193,7 +193,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
     PucpDrawerOption("Comidas", DrawerItem.COMIDA, {
         viewModel.setActiveView(AppScreen.COMIDA)
         viewModel.setActiveTab(NavDestination.NONE)
-        viewModel.setFlag(false)
+        viewModel.setDrawerOpen(false)
     })
     PucpDrawerOption("Cupones", DrawerItem.CUPONES, {
         viewModel.setActiveView(AppScreen.CUPONES)
@@ -205,11 +205,11 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
                 onPrimaryOptionClick = { })
         )
         viewModel.setActiveTab(NavDestination.NONE)
-        viewModel.setFlag(false)
+        viewModel.setDrawerOpen(false)
     })
 
     PucpDrawerOption("Reconoce los límites", DrawerItem.RECONOCE, {
-        viewModel.setFlag(false)
+        viewModel.setDrawerOpen(false)
         launcher.launch(
             Intent(
                 Intent.ACTION_VIEW, Uri.parse(
@@ -234,7 +234,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
         viewModel.setActiveView(AppScreen.PAGOS)
         viewModel.setActiveTab(NavDestination.NONE)
         viewModel.setActiveHeader(ActiveHeader(DrawerItem.PAGOS, "Pagos"))
-        viewModel.setFlag(false)
+        viewModel.setDrawerOpen(false)
     })
 
     PucpDrawerOption("Mi desempeño", DrawerItem.DESEMPENO, {
@@ -246,7 +246,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
                 "Mi Desempeño",
             )
         )
-        viewModel.setFlag(false)
+        viewModel.setDrawerOpen(false)
     })
 
     PucpDrawerOption(
@@ -254,7 +254,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
         DrawerItem.LOGOUT, {
             // Logout only raises a flag here. Leaving the session happens in the dialog's confirm
             // path.
-            viewModel.setSearchActive(true)
+            viewModel.setLogoutConfirmVisible(true)
         }
     )
 
@@ -266,7 +266,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
         confirmText = "Salir",
         cancelText = "Cancelar",
         confirmAction = {
-            viewModel.setSearchActive(false)
+            viewModel.setLogoutConfirmVisible(false)
             viewModel.reload()
             val intent = Intent(context, LoginView::class.java)
             launcher.launch(intent)
@@ -274,7 +274,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
         }
     ) {
         // Resets the flag that the logout entry set to true.
-        viewModel.setSearchActive(false)
+        viewModel.setLogoutConfirmVisible(false)
     }
 }
 

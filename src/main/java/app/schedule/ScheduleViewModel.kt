@@ -39,23 +39,23 @@ class ScheduleViewModel : ViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
-    private val _conflicts = MutableLiveData<UserProfile>()
-    val conflicts: LiveData<UserProfile> = _conflicts
+    private val _userProfile = MutableLiveData<UserProfile>()
+    val userProfile: LiveData<UserProfile> = _userProfile
 
-    private val _flag = MutableLiveData<Boolean>()
-    val flag: LiveData<Boolean> = _flag
+    private val _drawerOpen = MutableLiveData<Boolean>()
+    val drawerOpen: LiveData<Boolean> = _drawerOpen
 
     private val _pageIndex = MutableLiveData<Int>()
     val pageIndex: LiveData<Int> = _pageIndex
 
-    private val _failed = MutableLiveData<List<Term>>()
-    val failed: LiveData<List<Term>> = _failed
+    private val _generalCourses = MutableLiveData<List<Term>>()
+    val generalCourses: LiveData<List<Term>> = _generalCourses
 
     private val _refreshing = MutableLiveData(false)
     private val refreshing: LiveData<Boolean> = _refreshing
 
-    private val _sessionTitle = MutableLiveData<List<Term>>()
-    val sessionTitle: LiveData<List<Term>> = _sessionTitle
+    private val _extensionCourses = MutableLiveData<List<Term>>()
+    val extensionCourses: LiveData<List<Term>> = _extensionCourses
 
     private val _tabIndex = MutableLiveData<Int>()
     val tabIndex: LiveData<Int> = _tabIndex
@@ -76,37 +76,37 @@ class ScheduleViewModel : ViewModel() {
     private val _history = MutableLiveData<List<Term>>()
     private val history: LiveData<List<Term>> = _history
 
-    private val _searchQuery = MutableLiveData("")
-    val searchQuery: LiveData<String> = _searchQuery
+    private val _studentCode = MutableLiveData("")
+    val studentCode: LiveData<String> = _studentCode
 
-    private val _searchActive = MutableLiveData(false)
-    val searchActive: LiveData<Boolean> = _searchActive
+    private val _logoutConfirmVisible = MutableLiveData(false)
+    val logoutConfirmVisible: LiveData<Boolean> = _logoutConfirmVisible
 
-    private val dayAlpha = 1.0f
-    private val nightAlpha = 0.5f
+    private val dayBrightness = 1.0f
+    private val nightBrightness = 0.5f
 
-    // Full alpha during the day, half at night, fading linearly during 19h and 6h
-    val currentAlpha: Float
+    // Full brightness during the day, half at night, fading linearly during 19h and 6h
+    val currentBrightness: Float
         get() {
             val now = Calendar.getInstance()
             val hour = now.get(Calendar.HOUR_OF_DAY)
             val minute = now.get(Calendar.MINUTE)
             return when {
-                (hour in 20..23) || (hour in 0..5) -> nightAlpha
+                (hour in 20..23) || (hour in 0..5) -> nightBrightness
                 // At 19:30 this gives 1.0 - 0.5 * 0.5 = 0.75.
-                hour == 19 -> dayAlpha - (minute / 60f) * (dayAlpha - nightAlpha)
+                hour == 19 -> dayBrightness - (minute / 60f) * (dayBrightness - nightBrightness)
                 // At 6:15 this gives 0.5 + 0.25 * 0.5 = 0.625.
-                hour == 6 -> nightAlpha + (minute / 60f) * (dayAlpha - nightAlpha)
-                // Hour 7 is not listed, but it falls to the else branch, so it is also full alpha.
-                hour in 8..18 -> dayAlpha
-                else -> dayAlpha
+                hour == 6 -> nightBrightness + (minute / 60f) * (dayBrightness - nightBrightness)
+                // Hour 7 is not listed, but it falls to the else branch, so it is also full brightness.
+                hour in 8..18 -> dayBrightness
+                else -> dayBrightness
             }
         }
 
-    var scheduleType: SpaceType = SpaceType.Equipos
+    var spaceType: SpaceType = SpaceType.Equipos
 
-    private val _updating = MutableLiveData(false)
-    val updating: LiveData<Boolean> = _updating
+    private val _profileLoadFailed = MutableLiveData(false)
+    val profileLoadFailed: LiveData<Boolean> = _profileLoadFailed
 
     private val _days = MutableLiveData<List<ScheduleDay>>(emptyList())
     val days: LiveData<List<ScheduleDay>> = _days
@@ -114,11 +114,11 @@ class ScheduleViewModel : ViewModel() {
     private val _subtitle = MutableLiveData("")
     val subtitle: LiveData<String> = _subtitle
 
-    private val _hasEvents = MutableLiveData(false)
-    val hasEvents: LiveData<Boolean> = _hasEvents
+    private val _surveyAvailable = MutableLiveData(false)
+    val surveyAvailable: LiveData<Boolean> = _surveyAvailable
 
-    private val _message = MutableLiveData("")
-    val message: LiveData<String> = _message
+    private val _surveyUrl = MutableLiveData("")
+    val surveyUrl: LiveData<String> = _surveyUrl
 
     private var onReturn: () -> Unit = { }
 
@@ -209,10 +209,10 @@ class ScheduleViewModel : ViewModel() {
         returnPending = true
     }
 
-    fun setSearchActive(value: Boolean) { _searchActive.value = value }
+    fun setLogoutConfirmVisible(value: Boolean) { _logoutConfirmVisible.value = value }
 
-    fun setFlag(value: Boolean) {
-        _flag.value = value
+    fun setDrawerOpen(value: Boolean) {
+        _drawerOpen.value = value
     }
 
     fun loadSchedule(forceRefresh: Boolean = false) {
@@ -298,8 +298,8 @@ class ScheduleViewModel : ViewModel() {
                         }
                     }
 
-                    _failed.value = cursosGenerales
-                    _sessionTitle.value = cursosExtension
+                    _generalCourses.value = cursosGenerales
+                    _extensionCourses.value = cursosExtension
                     // If no general courses, default view to extension courses
                     if (cursosGenerales.isEmpty() && cursosExtension.isNotEmpty()) {
                         // Page 1 shows the extension courses. When general courses exist, or both
@@ -316,18 +316,18 @@ class ScheduleViewModel : ViewModel() {
 
     fun loadProfile() {
         _loading.value = true
-        // _updating is cleared at the start and set only when the fetch fails, so it reflects the
-        // outcome of the latest attempt.
-        _updating.value = false
+        // _profileLoadFailed is cleared at the start and set only when the fetch fails, so it
+        // reflects the outcome of the latest attempt.
+        _profileLoadFailed.value = false
         CoroutineScope(Dispatchers.IO).launch {
-            val userConflicts = PhotoRepository.fetchPhoto()
+            val profileResult = PhotoRepository.fetchPhoto()
             withContext(Dispatchers.Main) {
-                if (userConflicts.success) {
-                    _conflicts.value = userConflicts.userProfile
-                    _searchQuery.value = userConflicts.userProfile.codigo
+                if (profileResult.success) {
+                    _userProfile.value = profileResult.userProfile
+                    _studentCode.value = profileResult.userProfile.codigo
                     _loading.value = false
                 } else {
-                    _updating.value = true
+                    _profileLoadFailed.value = true
                     _loading.value = false
                 }
             }
@@ -338,13 +338,13 @@ class ScheduleViewModel : ViewModel() {
 
     fun setActiveView(activeView: AppScreen){_activeView.value = activeView}
 
-    fun loadSemesters() {
+    fun loadSurveyAccess() {
         CoroutineScope(Dispatchers.IO).launch {
             val formAccess = AccessRepository.validateFormAccess()
             withContext(Dispatchers.Main) {
-                _hasEvents.value = formAccess.isGradesAccess
+                _surveyAvailable.value = formAccess.isGradesAccess
                 // An empty string means there is no message to show.
-                _message.value = if (formAccess.gradesFormName.isNotEmpty()) formAccess.gradesFormName else ""
+                _surveyUrl.value = if (formAccess.gradesFormName.isNotEmpty()) formAccess.gradesFormName else ""
             }
         }
     }

@@ -339,13 +339,13 @@ fun PageIndicator(pageCount: Int, currentPage: Int) {
 @Composable
 fun PucpTISlider(viewModel: ScheduleViewModel) {
     // Starts from a default UserProfile until the LiveData emits.
-    val userProfile by viewModel.conflicts.observeAsState(UserProfile())
-    val brightnessValue = viewModel.currentAlpha
+    val userProfile by viewModel.userProfile.observeAsState(UserProfile())
+    val brightnessValue = viewModel.currentBrightness
 
     // The constant key runs the loads once each time this screen enters composition, not on every
     // recomposition.
     LaunchedEffect("LOADED") {
-        viewModel.loadSemesters()
+        viewModel.loadSurveyAccess()
         viewModel.loadProfile()
     }
 
@@ -470,7 +470,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
         Box(
             modifier = Modifier.fillMaxSize()
         ) {
-            // Nothing is drawn until at least one of surname, name or email is non-empty.
+            // Nothing is drawn until at least one of surname, name or code is non-empty.
             if (userProfile.apellidos.isNotEmpty() || userProfile.nombres.isNotEmpty() || userProfile.codigo.isNotEmpty()) {
                 // With roles, the pager shows one card per role. Without them, a single
                 // gray-bordered card has no role section.
