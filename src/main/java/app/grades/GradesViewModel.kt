@@ -38,18 +38,18 @@ class GradesViewModel : ViewModel() {
     private var craestData = RendimientoCiclo()
 
     // Estados del ViewModel
-    private val yearIndexInput = MutableLiveData<Int>()
-    private val courseIndexInput = MutableLiveData<RendimientoCicloDataModel>()
-    private val levelIndexInput = MutableLiveData<Filters>()
+    private val tabIndexInput = MutableLiveData<Int>()
+    private val lastCycleInput = MutableLiveData<RendimientoCicloDataModel>()
+    private val filtersInput = MutableLiveData<Filters>()
     /**
-     * The career, semester, merit and order indices start at 0, which picks the first entry of
+     * The calendar, level, stage and unit indices start at 0, which picks the first entry of
      * each filter list.
      */
-    private val careerIndexInput = MutableLiveData(0)
-    private val semesterIndexInput = MutableLiveData(0)
-    private val meritIndexInput = MutableLiveData(0)
-    private val orderIndexInput = MutableLiveData(0)
-    private val loadingInput = MutableLiveData(false)
+    private val calendarIndexInput = MutableLiveData(0)
+    private val levelIndexInput = MutableLiveData(0)
+    private val stageIndexInput = MutableLiveData(0)
+    private val unitIndexInput = MutableLiveData(0)
+    private val noDataInput = MutableLiveData(false)
     private val detailsVisibleInput = MutableLiveData(false) // Ocultar detalles por defecto
     private val selectedStatsInput = MutableLiveData<List<StatType>>(emptyList()) // Estadísticas seleccionadas
     private val selectedStatIndexInput = MutableLiveData(0) // Indice de la estadística seleccionada
@@ -61,14 +61,14 @@ class GradesViewModel : ViewModel() {
     ) // Mensaje informativo
 
     // Estados expuestos (solo lectura)
-    val yearIndex: LiveData<Int> = yearIndexInput
-    val courseIndex: LiveData<RendimientoCicloDataModel> = courseIndexInput
-    val levelIndex: LiveData<Filters> = levelIndexInput
-    val careerIndex: LiveData<Int> = careerIndexInput
-    val semesterIndex: LiveData<Int> = semesterIndexInput
-    val meritIndex: LiveData<Int> = meritIndexInput
-    val orderIndex: LiveData<Int> = orderIndexInput
-    val loading: LiveData<Boolean> = loadingInput
+    val tabIndex: LiveData<Int> = tabIndexInput
+    val lastCycle: LiveData<RendimientoCicloDataModel> = lastCycleInput
+    val filters: LiveData<Filters> = filtersInput
+    val calendarIndex: LiveData<Int> = calendarIndexInput
+    val levelIndex: LiveData<Int> = levelIndexInput
+    val stageIndex: LiveData<Int> = stageIndexInput
+    val unitIndex: LiveData<Int> = unitIndexInput
+    val noData: LiveData<Boolean> = noDataInput
     val detailsVisible: LiveData<Boolean> = detailsVisibleInput
     val selectedStats: LiveData<List<StatType>> = selectedStatsInput
     val selectedStatIndex: LiveData<Int> = selectedStatIndexInput
@@ -143,18 +143,17 @@ class GradesViewModel : ViewModel() {
         val values = mutableListOf<Line>()
 
 
-        // Requires a successful load() first, because levelIndex stays null until then. The four
+        // Requires a successful load() first, because filters stays null until then. The four
         // indices pick calendar, then training level, then stage, then unit, and each must be
         // within the list of its parent.
-        val academicLevel =
-            levelIndex.value!!.calendarios[careerIndexInput.value!!]
-        val calendar = academicLevel.nombre
-        val academicCycle = academicLevel.nivelesFormacion[semesterIndexInput.value!!]
-        val level = academicCycle.nombre
-        val module = academicCycle.etapas[meritIndexInput.value!!]
-        val module_ = module.nombre
-        val unit = module.unidades[orderIndexInput.value!!]
-        val unit_ = unit
+        val calendarFilter =
+            filters.value!!.calendarios[calendarIndexInput.value!!]
+        val calendar = calendarFilter.nombre
+        val levelFilter = calendarFilter.nivelesFormacion[levelIndexInput.value!!]
+        val level = levelFilter.nombre
+        val stageFilter = levelFilter.etapas[stageIndexInput.value!!]
+        val stage = stageFilter.nombre
+        val unit = stageFilter.unidades[unitIndexInput.value!!]
 
         // Each listed branch below replaces this with its own chart ceiling.
         maxValueInput.value = 5000.0
@@ -173,8 +172,8 @@ class GradesViewModel : ViewModel() {
                     .filter {
                         it.calendario == calendar &&
                         it.nivelFormacionAcademica == level &&
-                        (it.etapa == module_ || module_ == "Todos") &&
-                        (it.unidadAcademica == unit_ || unit_ == "Todos")
+                        (it.etapa == stage || stage == "Todos") &&
+                        (it.unidadAcademica == unit || unit == "Todos")
                     }
 
                 items.forEach { item ->
@@ -255,8 +254,8 @@ class GradesViewModel : ViewModel() {
                     .filter {
                         it.calendario == calendar &&
                         it.nivelFormacionAcademica == level &&
-                        (it.etapa == module_ || module_ == "Todos") &&
-                        (it.unidadAcademica == unit_ || unit_ == "Todos")
+                        (it.etapa == stage || stage == "Todos") &&
+                        (it.unidadAcademica == unit || unit == "Todos")
                     }
 
                 items.forEach { item ->
@@ -333,8 +332,8 @@ class GradesViewModel : ViewModel() {
                     .filter {
                         it.calendario == calendar &&
                         it.nivelFormacionAcademica == level &&
-                        (it.etapa == module_ || module_ == "Todos") &&
-                        (it.unidadAcademica == unit_ || unit_ == "Todos")
+                        (it.etapa == stage || stage == "Todos") &&
+                        (it.unidadAcademica == unit || unit == "Todos")
                     }
 
                 items.forEach { item ->
@@ -381,8 +380,8 @@ class GradesViewModel : ViewModel() {
                     .filter {
                         it.calendar == calendar &&
                         it.nivelFormacionAcademica == level &&
-                        (it.etapa == module_ || module_ == "Todos") &&
-                        (it.unidadAcademica == unit_ || unit_ == "Todos")
+                        (it.etapa == stage || stage == "Todos") &&
+                        (it.unidadAcademica == unit || unit == "Todos")
                     }
 
                 val data1 = mutableListOf<Double>()
@@ -464,8 +463,8 @@ class GradesViewModel : ViewModel() {
                 val items = craestData.data.filter {
                     it.calendario == calendar &&
                     it.nivelFormacionAcademica == level &&
-                    (it.etapa == module_ || module_ == "Todos") &&
-                    (it.unidadAcademica == unit_ || unit_ == "Todos")
+                    (it.etapa == stage || stage == "Todos") &&
+                    (it.unidadAcademica == unit || unit == "Todos")
                 }
 
                 items.forEach { cycle ->
@@ -509,7 +508,7 @@ class GradesViewModel : ViewModel() {
     /**
      * Rebuilds straight away, so the filter indices must already be valid.
      */
-    fun selectCategory(index: Int) {
+    fun selectStat(index: Int) {
         selectedStatIndexInput.value = index
         buildReport()
     }
@@ -520,8 +519,8 @@ class GradesViewModel : ViewModel() {
     }
 
 
-    fun setYear(index: Int) {
-        yearIndexInput.value = index
+    fun setTabIndex(index: Int) {
+        tabIndexInput.value = index
 
     }
 
@@ -529,32 +528,32 @@ class GradesViewModel : ViewModel() {
      * Sets the calendar index. The stage, level and unit indices go back to 0 so they stay in
      * range of the new calendar's lists. The report is not rebuilt here.
      */
-    fun setLevel(index: Int) {
-        careerIndexInput.value = index
-        semesterIndexInput.value = 0
-        meritIndexInput.value = 0
-        orderIndexInput.value = 0
+    fun setCalendar(index: Int) {
+        calendarIndexInput.value = index
+        levelIndexInput.value = 0
+        stageIndexInput.value = 0
+        unitIndexInput.value = 0
     }
 
     /**
      * Sets the stage index. Unit goes back to 0 because each stage has its own unit list.
      */
-    fun setMerit(index: Int) {
-        meritIndexInput.value = index
-        orderIndexInput.value = 0
+    fun setStage(index: Int) {
+        stageIndexInput.value = index
+        unitIndexInput.value = 0
     }
 
     /**
      * Sets the training-level index. Stage and unit go back to 0 for the same range reason.
      */
-    fun setCourse(index: Int) {
-        semesterIndexInput.value = index
-        meritIndexInput.value = 0
-        orderIndexInput.value = 0
+    fun setLevel(index: Int) {
+        levelIndexInput.value = index
+        stageIndexInput.value = 0
+        unitIndexInput.value = 0
     }
 
-    fun setOrder(index: Int) {
-        orderIndexInput.value = index
+    fun setUnit(index: Int) {
+        unitIndexInput.value = index
     }
 
     fun load(
@@ -563,10 +562,9 @@ class GradesViewModel : ViewModel() {
         onLoadEnd: () -> Unit = {}
     ) {
         onLoadStart()
-        val context = Dispatchers.IO
         // The fetch runs on the IO dispatcher. LiveData.value may only be set on the main thread,
         // hence the switch back to Main.
-        CoroutineScope(context).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val result = StatisticsRepository.fetchStatistics(reload)
             withContext(Dispatchers.Main) {
 
@@ -574,10 +572,10 @@ class GradesViewModel : ViewModel() {
                 // onLoadEnd is called either way.
                 if (result.isSuccess) {
                     // Manejar éxito
-                    courseIndexInput.value = result.currentCicle
-                    levelIndexInput.value = result.filtros
+                    lastCycleInput.value = result.currentCicle
+                    filtersInput.value = result.filtros
                     // The datasets must be assigned before buildReport, which reads them together
-                    // with levelIndex.
+                    // with filters.
                     creditsData = result.creditosAprobablesAprobados
                     courseData = result.cursosAprobablesAprobados
                     meritData = result.ordenPorcentual
@@ -587,12 +585,12 @@ class GradesViewModel : ViewModel() {
                     // Una vez cargados los filtros, construir el primer reporte
                     if (result.filtros.calendarios.isNotEmpty()) {
                         buildReport()
-                        loadingInput.value = false
+                        noDataInput.value = false
                     } else {
-                        loadingInput.value = true
+                        noDataInput.value = true
                     }
                 } else {
-                    loadingInput.value = true
+                    noDataInput.value = true
                 }
                 onLoadEnd()
             }

@@ -62,9 +62,9 @@ fun StatisticsView(viewModel: ScheduleViewModel) {
     val statisticViewModel = remember { GradesViewModel() }
     // These defaults apply until the view model emits: tab 0, the filter form rather than the
     // chart, and noData false so the empty state is not shown before loading finishes.
-    val selectedTab by statisticViewModel.yearIndex.observeAsState(0)
+    val selectedTab by statisticViewModel.tabIndex.observeAsState(0)
     val showDetails by statisticViewModel.detailsVisible.observeAsState(false)
-    val noData by statisticViewModel.loading.observeAsState(false)
+    val noData by statisticViewModel.noData.observeAsState(false)
 
     // The key is a constant, so the initial load runs once when this screen enters composition,
     // not on every recomposition.
@@ -84,7 +84,7 @@ fun StatisticsView(viewModel: ScheduleViewModel) {
             MenuOption.RELOAD,
             {
                 // Passes true as the first argument, unlike the initial load, which relies on the
-                // defaults of loadData.
+                // defaults of load.
                 statisticViewModel.load(true, { viewModel.showLoading() }, { viewModel.hideLoading() })
             }
         )
@@ -96,7 +96,7 @@ fun StatisticsView(viewModel: ScheduleViewModel) {
         val tabs = listOf("Último Período", "Anteriores")
         // Tab positions follow the order of tabs: 0 is the last period and 1 is the earlier ones,
         // which matches the branches of the when below.
-        TabComponents.TabRow(tabs, selectedTab, { it: Int -> statisticViewModel.setYear(it) }, currentComposer, 0, 0)
+        TabComponents.TabRow(tabs, selectedTab, { it: Int -> statisticViewModel.setTabIndex(it) }, currentComposer, 0, 0)
         // Tab 0 shows the last cycle; tab 1 shows the filters or, once queried, the chart.
         when (selectedTab) {
             0 -> LastCycleDetail(statisticViewModel)
@@ -140,7 +140,7 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
             selectedStats.map { it.name },
             selectedStatIndex,
             "Grafico Actual",
-            { it: Int -> statisticViewModel.selectCategory(it) },
+            { it: Int -> statisticViewModel.selectStat(it) },
             currentComposer, 0, 0
         )
 
@@ -241,7 +241,7 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
 fun LastCycleDetail(statisticViewModel: GradesViewModel) {
     // Until the last cycle loads, an empty model is shown; its blank fields appear as "-" through
     // the ifEmpty fallbacks below.
-    val lastCycle by statisticViewModel.courseIndex.observeAsState(RendimientoCicloDataModel())
+    val lastCycle by statisticViewModel.lastCycle.observeAsState(RendimientoCicloDataModel())
 
     Column {
         Column(
@@ -359,18 +359,18 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
 
 @Composable
 fun DataFilter(statisticViewModel: GradesViewModel) {
-    val filters by statisticViewModel.levelIndex.observeAsState(Filters())
-    val calendarIndex by statisticViewModel.careerIndex.observeAsState(0)
-    val levelIndex by statisticViewModel.semesterIndex.observeAsState(0)
-    val stageIndex by statisticViewModel.meritIndex.observeAsState(0)
-    val unitIndex by statisticViewModel.orderIndex.observeAsState(0)
+    val filters by statisticViewModel.filters.observeAsState(Filters())
+    val calendarIndex by statisticViewModel.calendarIndex.observeAsState(0)
+    val levelIndex by statisticViewModel.levelIndex.observeAsState(0)
+    val stageIndex by statisticViewModel.stageIndex.observeAsState(0)
+    val unitIndex by statisticViewModel.unitIndex.observeAsState(0)
 
     Inputs.dropdown(
         Modifier,
         filters.calendarios.map { it.nombre },
         calendarIndex,
         "Calendario",
-        { it: Int -> statisticViewModel.setLevel(it) },
+        { it: Int -> statisticViewModel.setCalendar(it) },
         currentComposer, 0, 0
     )
 
@@ -387,7 +387,7 @@ fun DataFilter(statisticViewModel: GradesViewModel) {
         },
         levelIndex,
         "Nivel de Formación",
-        { it: Int -> statisticViewModel.setCourse(it) },
+        { it: Int -> statisticViewModel.setLevel(it) },
         currentComposer, 0, 0
     )
 
@@ -400,7 +400,7 @@ fun DataFilter(statisticViewModel: GradesViewModel) {
         },
         stageIndex,
         "Etapa",
-        { it: Int -> statisticViewModel.setMerit(it) },
+        { it: Int -> statisticViewModel.setStage(it) },
         currentComposer, 0, 0
     )
 
@@ -413,7 +413,7 @@ fun DataFilter(statisticViewModel: GradesViewModel) {
         },
         unitIndex,
         "Unidad",
-        { it: Int -> statisticViewModel.setOrder(it) },
+        { it: Int -> statisticViewModel.setUnit(it) },
         currentComposer, 0, 0
     )
 
