@@ -46,8 +46,8 @@ final class CancelConfirmComposable implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        render((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

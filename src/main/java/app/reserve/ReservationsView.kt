@@ -118,10 +118,10 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
             }
             Column(
                 modifier = Modifier.clickable {
-                    // The id is stored before the confirm dialog opens, because reserveSelected
+                    // The id is stored before the confirm dialog opens, because cancelSelectedReservation
                     // acts on whichever id was stored last.
                     viewmodel.setReserveId(reservation.getId())
-                    viewmodel.setSelected(true)
+                    viewmodel.setCancelConfirmVisible(true)
                 },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -143,7 +143,7 @@ fun ReservationsView() {
     var viewmodel = remember { ReserveViewModel() }
     // Until each LiveData holds a value, the initial values are used: an empty list and load
     // false. That means the empty-list notice can show before the fetch starts.
-    val reservations by viewmodel.dateTextView.observeAsState(listOf<ReservationResponseModel>());
+    val reservations by viewmodel.activeReservationsView.observeAsState(listOf<ReservationResponseModel>());
     val load by viewmodel.loadingView.observeAsState(false)
 
     // The constant key makes the fetch run once each time this view enters composition, not on
@@ -152,9 +152,9 @@ fun ReservationsView() {
         viewmodel.fetchReservations()
     }
 
-    val isCancelOpen by viewmodel.isSelectedView.observeAsState(false)
+    val isCancelOpen by viewmodel.cancelConfirmVisibleView.observeAsState(false)
     val showWarning by viewmodel.showWarningView.observeAsState(false)
-    val showSuccess by viewmodel.showErrorView.observeAsState(false)
+    val showSuccess by viewmodel.showCancelledView.observeAsState(false)
     val showMessage by viewmodel.summaryTextView.observeAsState("")
 
     // Loading takes priority over everything else. The pop-ups are composed only in the final
@@ -201,7 +201,7 @@ fun ReservationsView() {
                     color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 16.sp
                 )
-            }, "Aceptar", "Cancelar", { viewmodel.reserveSelected(); viewmodel.setSelected(false); }, { viewmodel.setSelected(false) })
+            }, "Aceptar", "Cancelar", { viewmodel.cancelSelectedReservation(); viewmodel.setCancelConfirmVisible(false); }, { viewmodel.setCancelConfirmVisible(false) })
         }
     }
 }

@@ -40,7 +40,7 @@ fun ReserveScreen(scheduleViewModel: ScheduleViewModel) {
     val viewModel = remember { ReserveViewModel() }
     val slots by viewModel.slotsView.observeAsState(emptyList<StudyRoomLocation>())
     val slotIndex by viewModel.slotIndexView.observeAsState(0)
-    val messageText by viewModel.messageTextView.observeAsState("")
+    val todayText by viewModel.todayTextView.observeAsState("")
     val maxCount by viewModel.maxCountView.observeAsState(1)
     val sliderProgress by viewModel.sliderProgressView.observeAsState(0f)
     val selectedCount by viewModel.selectedCountView.observeAsState(1)
@@ -50,7 +50,7 @@ fun ReserveScreen(scheduleViewModel: ScheduleViewModel) {
     val roomIndexState = viewModel.roomIndexView.observeAsState(0)
     val endTimes by viewModel.endTimesView.observeAsState(emptyList<HoraModel>())
     val endIndex by viewModel.endIndexView.observeAsState(0)
-    val seats by viewModel.reservationsView.observeAsState(emptyList<UserInRoom>())
+    val seats by viewModel.seatsView.observeAsState(emptyList<UserInRoom>())
     val isRefreshing by viewModel.isRefreshingView.observeAsState(false)
     val isSubmitting by viewModel.isSubmittingView.observeAsState(false)
     val showDialog by viewModel.showDialogView.observeAsState(false)
@@ -67,7 +67,7 @@ fun ReserveScreen(scheduleViewModel: ScheduleViewModel) {
 
     LazyColumn(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
         item {
-            Text(messageText)
+            Text(todayText)
             Choices("Ubicación", slots.map { it.description }, slotIndex) { viewModel.selectSlot(it) }
             Text("Número de personas: $selectedCount")
             Slider(

@@ -43,8 +43,8 @@ class ReserveViewModel : ViewModel() {
     val sliderProgressView: LiveData<Float> = _sliderProgress
     private val _selectedCount = MutableLiveData(1)
     val selectedCountView: LiveData<Int> = _selectedCount
-    private val _messageText = MutableLiveData("")
-    val messageTextView: LiveData<String> = _messageText
+    private val _todayText = MutableLiveData("")
+    val todayTextView: LiveData<String> = _todayText
     private val _guests = MutableLiveData(0)
     val guestsView: LiveData<Int> = _guests
 
@@ -55,25 +55,25 @@ class ReserveViewModel : ViewModel() {
     val roomIndexView: LiveData<Int> = _roomIndex
 
     // Users
-    private val _reservations = MutableLiveData<List<UserInRoom>>(emptyList())
-    val reservationsView: LiveData<List<UserInRoom>> = _reservations
+    private val _seats = MutableLiveData<List<UserInRoom>>(emptyList())
+    val seatsView: LiveData<List<UserInRoom>> = _seats
 
     private val _loading = MutableLiveData(false)
     val loadingView: LiveData<Boolean> = _loading
-    private val _dateText = MutableLiveData<List<ReservationResponseModel>>(emptyList())
-    val dateTextView: LiveData<List<ReservationResponseModel>> = _dateText
+    private val _activeReservations = MutableLiveData<List<ReservationResponseModel>>(emptyList())
+    val activeReservationsView: LiveData<List<ReservationResponseModel>> = _activeReservations
     private val _showDialog = MutableLiveData(false)
     val showDialogView: LiveData<Boolean> = _showDialog
     private val _isSubmitting = MutableLiveData(false)
     val isSubmittingView: LiveData<Boolean> = _isSubmitting
     private val _showWarning = MutableLiveData(false)
     val showWarningView: LiveData<Boolean> = _showWarning
-    private val _showError = MutableLiveData(false)
-    val showErrorView: LiveData<Boolean> = _showError
+    private val _showCancelled = MutableLiveData(false)
+    val showCancelledView: LiveData<Boolean> = _showCancelled
     private val _summaryText = MutableLiveData("")
     val summaryTextView: LiveData<String> = _summaryText
-    private val _isSelected = MutableLiveData(false)
-    val isSelectedView: LiveData<Boolean> = _isSelected
+    private val _cancelConfirmVisible = MutableLiveData(false)
+    val cancelConfirmVisibleView: LiveData<Boolean> = _cancelConfirmVisible
     private val _reserveId = MutableLiveData("")
     private val reserveIdView: LiveData<String> = _reserveId
     private val _isRefreshing = MutableLiveData(false)
@@ -91,9 +91,9 @@ class ReserveViewModel : ViewModel() {
     }
 
     /*- INTERACCIONES -*/
-    fun reserveSelected(){
+    fun cancelSelectedReservation(){
         // Acts on the id stored by setReserveId.
-        _reserveId.value?.let { loadReservationById(it) }
+        _reserveId.value?.let { cancelReservation(it) }
     }
 
     /**
@@ -102,7 +102,7 @@ class ReserveViewModel : ViewModel() {
     fun resetFlags() {
         _showDialog.value = false
         _showWarning.value = false
-        _showError.value = false
+        _showCancelled.value = false
         _isSubmitting.value = false
     }
 
@@ -112,7 +112,7 @@ class ReserveViewModel : ViewModel() {
             val result = BookingRepository.fetchReservations()
             withContext(Dispatchers.Main) {
                 if (result.success) {
-                    _dateText.value = result.reservations
+                    _activeReservations.value = result.reservations
                 }
                 // Cleared on failure too, so a failed fetch ends the spinner.
                 _loading.value = false
@@ -122,12 +122,12 @@ class ReserveViewModel : ViewModel() {
 
     fun selectReservationType(reservationType: SpaceType) {
         CoroutineScope(Dispatchers.IO).launch {
-            val reservations = BookingRepository.fetchResources(reservationType)
+            val result = BookingRepository.fetchResources(reservationType)
             withContext(Dispatchers.Main) {
-                if (reservations.success) {
-                    _slots.value = reservations.studyRoomLocations
+                if (result.success) {
+                    _slots.value = result.studyRoomLocations
                     // The message shows today's day and month name in the default locale.
-                    _messageText.value = SimpleDateFormat("d 'de' MMMM", Locale.getDefault()).format(Date())
+                    _todayText.value = SimpleDateFormat("d 'de' MMMM", Locale.getDefault()).format(Date())
                     // The first slot of the new list is selected, which also resets the count and
                     // loads its hours.
                     selectSlot(0)}
@@ -140,21 +140,21 @@ class ReserveViewModel : ViewModel() {
        CoroutineScope(Dispatchers.IO).launch {
             // These reads run on the IO dispatcher; LiveData.getValue may be read from any thread,
             // but it can change while this coroutine runs.
-            val idRoom = _slots.value?.getOrNull(_slotIndex.value!!)?.roomId ?: ""
-            val idLocation = _rooms.value?.getOrNull(_roomIndex.value!!)?.roomId.toString() //Codigo sala
-            val st = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
-            val ed = _endTimes.value?.getOrNull(_endIndex.value!!)?.codHora ?: ""
+            val locationId = _slots.value?.getOrNull(_slotIndex.value!!)?.roomId ?: ""
+            val roomId = _rooms.value?.getOrNull(_roomIndex.value!!)?.roomId.toString() //Codigo sala
+            val startHour = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
+            val endHour = _endTimes.value?.getOrNull(_endIndex.value!!)?.codHora ?: ""
 
-            var reservations = ""
+            var memberCodes = ""
             var peopleCounter = 0
 
-            _reservations.value?.let {
+            _seats.value?.let {
                     // Seat 0 is skipped, so only the other seats' codes are sent and counted;
                     // empty seats are ignored. The codes are joined with a trailing "|", for
                     // example "A|B|".
                     users -> users.drop(1).forEach {
                         if (it.code.isNotEmpty()){
-                            reservations += "${it.code}|"
+                            memberCodes += "${it.code}|"
                             peopleCounter++
                         }
                     }
@@ -172,7 +172,7 @@ class ReserveViewModel : ViewModel() {
 
            // Today's date, with day and month zero-padded and separated by dashes.
            val formedDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
-            val result = BookingRepository.saveReservation (idRoom, formedDate, idLocation, st, ed, reservations)
+            val result = BookingRepository.saveReservation (locationId, formedDate, roomId, startHour, endHour, memberCodes)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     // Success with no error code and no messages counts as booked. Anything else
@@ -182,7 +182,7 @@ class ReserveViewModel : ViewModel() {
                         _showDialog.value = true
                         _summaryText.value = ""
                         // Refreshes the active reservations so the new booking appears.
-                        loadDates()
+                        loadActiveReservations()
                     }
                     else {
                         _showWarning.value = true
@@ -204,7 +204,7 @@ class ReserveViewModel : ViewModel() {
         // is a single seat.
         val peopleCount = (room?.maxPersons ?: 0)+1
         val items = List(peopleCount){ UserInRoom() }
-        _reservations.value = items
+        _seats.value = items
     }
 
     fun setStartIndex(index: Int) { _startIndex.value = index }
@@ -220,15 +220,15 @@ class ReserveViewModel : ViewModel() {
 
     fun showSubmitting() { _isSubmitting.value = true }
 
-    fun setSelected(isSelected: Boolean) { _isSelected.value = isSelected }
+    fun setCancelConfirmVisible(visible: Boolean) { _cancelConfirmVisible.value = visible }
 
     fun loadRoomInfo(){
         CoroutineScope(Dispatchers.IO).launch {
             //Data
             val slot = _slots.value?.getOrNull(_slotIndex.value!!) ?: StudyRoomLocation()
             val date = ""
-            val room_type = _selectedCount.value ?: 1
-            val result = BookingRepository.fetchLocationInfo(slot, date, room_type)
+            val numberPeople = _selectedCount.value ?: 1
+            val result = BookingRepository.fetchLocationInfo(slot, date, numberPeople)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     // The start index is reset before the new hours are published, for the same
@@ -248,10 +248,10 @@ class ReserveViewModel : ViewModel() {
             //Data
             val slot = _slots.value?.get(_slotIndex.value!!) ?: StudyRoomLocation()
             val date = ""
-            val room_type = _selectedCount.value ?: 1
+            val numberPeople = _selectedCount.value ?: 1
             val selectedHourCode = _startTimes.value?.get(_startIndex.value!!)?.codHora ?: ""
 
-            val result = BookingRepository.searchAvailableRooms (slot, date, room_type, selectedHourCode)
+            val result = BookingRepository.searchAvailableRooms (slot, date, numberPeople, selectedHourCode)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     //Set
@@ -271,11 +271,11 @@ class ReserveViewModel : ViewModel() {
     private fun loadAvailability() {
         CoroutineScope(Dispatchers.IO).launch {
             //Data
-            val idRoom = _slots.value?.get(_slotIndex.value!!)?.roomId ?: ""
-            val idLocation = _rooms.value?.get(_roomIndex.value!!)?.roomId.toString()
+            val locationId = _slots.value?.get(_slotIndex.value!!)?.roomId ?: ""
+            val roomId = _rooms.value?.get(_roomIndex.value!!)?.roomId.toString()
             val initialHour = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
 
-            val result = BookingRepository.fetchFinalHours(idRoom, idLocation, initialHour)
+            val result = BookingRepository.fetchFinalHours(locationId, roomId, initialHour)
             withContext(Dispatchers.Main) {
                 if(result.success) {
                     _endTimes.value = result.horasFinales
@@ -301,13 +301,13 @@ class ReserveViewModel : ViewModel() {
         _selectedCount.value = newValue.toInt()
     }
 
-    fun loadDates() {
+    fun loadActiveReservations() {
         _loading.value = true
         CoroutineScope(Dispatchers.IO).launch {
             val result = BookingRepository.fetchActiveReservations()
             withContext(Dispatchers.Main) {
                 if (result.success) {
-                    _dateText.value = result.reservations
+                    _activeReservations.value = result.reservations
                 }
                 _loading.value = false
             }
@@ -340,17 +340,17 @@ class ReserveViewModel : ViewModel() {
         // Codes longer than CODE_LENGTH are rejected. An unchanged code returns early, so no name
         // lookup is repeated.
         if(code.length > CODE_LENGTH) return
-        val list = (_reservations.value?.toMutableList()) ?: mutableListOf()
+        val list = (_seats.value?.toMutableList()) ?: mutableListOf()
         if(list[index].code == code) return
         if(index in list.indices) {
             list[index] = list[index].copy(code = code)
-            _reservations.value = list
+            _seats.value = list
             loadSeatName(index)
         }
     }
 
     fun loadSeatName(index: Int) {
-        val list = (_reservations.value?.toMutableList()) ?: mutableListOf()
+        val list = (_seats.value?.toMutableList()) ?: mutableListOf()
         if(index !in list.indices) return
         val user = list[index]
         // A name is looked up only for a complete code. Any shorter code clears the name.
@@ -362,23 +362,23 @@ class ReserveViewModel : ViewModel() {
                 withContext(Dispatchers.Main) {
                     // The name goes into the seats as they are now, so codes typed meanwhile stay,
                     // and only while the seat still holds the code that was looked up.
-                    val current = (_reservations.value?.toMutableList()) ?: mutableListOf()
+                    val current = (_seats.value?.toMutableList()) ?: mutableListOf()
                     if (result.success && current.getOrNull(index)?.code == code) {
                         current[index] = current[index].copy(name = result.userName.fullName)
-                        _reservations.value = current
+                        _seats.value = current
                     }
                 }
             }
         } else {
             list[index] = user.copy(name = "")
-            _reservations.value = list
+            _seats.value = list
         }
     }
 
-    fun loadReservationById(id: String) {
+    fun cancelReservation(id: String) {
         CoroutineScope(Dispatchers.IO).launch {
             // Cancels the reservation with this id. A non-empty message is shown as a warning, an
-            // empty one raises the error flag, and the active reservations reload either way.
+            // empty one raises the cancelled flag, and the active reservations reload either way.
             val result = BookingRepository.cancelReservation(id)
             withContext(Dispatchers.Main){
                 if(result.success) {
@@ -386,8 +386,8 @@ class ReserveViewModel : ViewModel() {
                     _showWarning.value = true
                         _summaryText.value = result.msjError
                     }
-                    else _showError.value = true
-                    loadDates()
+                    else _showCancelled.value = true
+                    loadActiveReservations()
                 }
             }
         }

@@ -133,7 +133,7 @@ public abstract class StudyRoomViewKt {
                     defaultOnClick = (Function0) new Function0() {
                         @Override
                         public final Object invoke() {
-                            return CampusIconButton$lambda$1();
+                            return noOpClick();
                         }
                     };
                     composer.updateRememberedValue(defaultOnClick);
@@ -168,7 +168,7 @@ public abstract class StudyRoomViewKt {
                 clickHandler = (Function0) new Function0() {
                     @Override
                     public final Object invoke() {
-                        return CampusIconButton$lambda$3(currentOnClick);
+                        return forwardClick(currentOnClick);
                     }
                 };
                 composer.updateRememberedValue(clickHandler);
@@ -252,13 +252,13 @@ public abstract class StudyRoomViewKt {
         // This is registered whether or not the body was skipped. It re-calls this function with
         // the original arguments, so defaults still marks onClick as omitted and the no-op branch
         // runs again.
-        ScopeUpdateScope scopeUpdateScopeZ = composer.endRestartGroup();
-        if (scopeUpdateScopeZ != null) {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             final Function0 resolvedOnClick = onClickAction;
-            scopeUpdateScopeZ.updateScope(new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return CampusIconButton$lambda$4(text, iconRes, resolvedOnClick, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
+                public final Object invoke(Object nextComposer, Object force) {
+                    return restartCampusIconButton(text, iconRes, resolvedOnClick, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
         }
@@ -267,14 +267,14 @@ public abstract class StudyRoomViewKt {
     /**
      * Default click action: does nothing.
      */
-    private static final Unit CampusIconButton$lambda$1() {
+    private static final Unit noOpClick() {
         return Unit.INSTANCE;
     }
 
     /**
      * Forwards a click to the captured handler.
      */
-    private static final Unit CampusIconButton$lambda$3(Function0 onClick) {
+    private static final Unit forwardClick(Function0 onClick) {
         onClick.invoke();
         return Unit.INSTANCE;
     }
@@ -282,7 +282,7 @@ public abstract class StudyRoomViewKt {
     /**
      * force is unused. changed is passed on with bit 1 set, through RecomposeScopeImplKt.updateChangedFlags.
      */
-    private static final Unit CampusIconButton$lambda$4(String text, int iconRes, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartCampusIconButton(String text, int iconRes, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         CampusIconButton(text, iconRes, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -345,7 +345,7 @@ public abstract class StudyRoomViewKt {
                 onMyReservationsClick = (Function0) new Function0() {
                     @Override
                     public final Object invoke() {
-                        return StudyRoomViewKt.onMyReservationsClick$lambda$7$lambda$6(viewModel);
+                        return StudyRoomViewKt.openMyReservations(viewModel);
                     }
                 };
                 composer.updateRememberedValue(onMyReservationsClick);
@@ -362,7 +362,7 @@ public abstract class StudyRoomViewKt {
                 onEquipmentClick = (Function0) new Function0() {
                     @Override
                     public final Object invoke() {
-                        return StudyRoomViewKt.onEquipmentClick$lambda$9$lambda$8(viewModel);
+                        return StudyRoomViewKt.openEquipmentReservation(viewModel);
                     }
                 };
                 composer.updateRememberedValue(onEquipmentClick);
@@ -377,7 +377,7 @@ public abstract class StudyRoomViewKt {
                 onSpacesClick = (Function0) new Function0() {
                     @Override
                     public final Object invoke() {
-                        return StudyRoomViewKt.onSpacesClick$lambda$11$lambda$10(viewModel);
+                        return StudyRoomViewKt.openSpacesReservation(viewModel);
                     }
                 };
                 composer.updateRememberedValue(onSpacesClick);
@@ -389,12 +389,12 @@ public abstract class StudyRoomViewKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeZ = composer.endRestartGroup();
-        if (scopeUpdateScopeZ != null) {
-            scopeUpdateScopeZ.updateScope(new Function2() {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return StudyRoomViewKt.StudyRoomView$lambda$12(viewModel, changed, (Composer) obj, ((Integer) obj2).intValue());
+                public final Object invoke(Object nextComposer, Object force) {
+                    return StudyRoomViewKt.restartStudyRoomView(viewModel, changed, (Composer) nextComposer, ((Integer) force).intValue());
                 }
             });
         }
@@ -403,7 +403,7 @@ public abstract class StudyRoomViewKt {
     /**
      * force is ignored, and the view is re-run with the same viewModel.
      */
-    private static final Unit StudyRoomView$lambda$12(ScheduleViewModel scheduleViewModel, int changed, Composer composer, int force) {
+    private static final Unit restartStudyRoomView(ScheduleViewModel scheduleViewModel, int changed, Composer composer, int force) {
         StudyRoomView(scheduleViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -412,13 +412,13 @@ public abstract class StudyRoomViewKt {
      * Opens the personal reservations screen and sets onReturn, so going back restores the
      * reservations menu.
      */
-    private static final Unit onMyReservationsClick$lambda$7$lambda$6(final ScheduleViewModel scheduleViewModel) {
+    private static final Unit openMyReservations(final ScheduleViewModel scheduleViewModel) {
         scheduleViewModel.setActiveView(AppScreen.MISRESERVAS);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Mis Reservas", null, null, null, null, true, false, 188, null));
         scheduleViewModel.setOnReturn(new Function0() {
             @Override
             public final Object invoke() {
-                return StudyRoomViewKt.onMyReservationsClick$lambda$7$lambda$6$lambda$5(scheduleViewModel);
+                return StudyRoomViewKt.returnFromMyReservations(scheduleViewModel);
             }
         });
         return Unit.INSTANCE;
@@ -428,7 +428,7 @@ public abstract class StudyRoomViewKt {
      * All three handlers return the same way: the reservations view, a "Reservas" header with both
      * trailing flags false, and the tab cleared to NONE.
      */
-    private static final Unit onMyReservationsClick$lambda$7$lambda$6$lambda$5(ScheduleViewModel scheduleViewModel) {
+    private static final Unit returnFromMyReservations(ScheduleViewModel scheduleViewModel) {
         scheduleViewModel.setActiveView(AppScreen.RESERVAS);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Reservas", null, null, null, null, false, false, 252, null));
         scheduleViewModel.setActiveTab(NavDestination.NONE);
@@ -439,40 +439,40 @@ public abstract class StudyRoomViewKt {
      * The equipment and spaces entries set the space type first, then open the new reservation
      * screen with a header titled to match.
      */
-    private static final Unit onEquipmentClick$lambda$9$lambda$8(final ScheduleViewModel scheduleViewModel) {
+    private static final Unit openEquipmentReservation(final ScheduleViewModel scheduleViewModel) {
         scheduleViewModel.setSpaceType(SpaceType.Equipos);
         scheduleViewModel.setActiveView(AppScreen.NEWRESERVA);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Equipos", null, null, null, null, true, false, 188, null));
         scheduleViewModel.setOnReturn(new Function0() {
             @Override
             public final Object invoke() {
-                return StudyRoomViewKt.onEquipmentClick$lambda$9$lambda$8$lambda$7(scheduleViewModel);
+                return StudyRoomViewKt.returnFromEquipment(scheduleViewModel);
             }
         });
         return Unit.INSTANCE;
     }
 
-    private static final Unit onEquipmentClick$lambda$9$lambda$8$lambda$7(ScheduleViewModel scheduleViewModel) {
+    private static final Unit returnFromEquipment(ScheduleViewModel scheduleViewModel) {
         scheduleViewModel.setActiveView(AppScreen.RESERVAS);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Reservas", null, null, null, null, false, false, 252, null));
         scheduleViewModel.setActiveTab(NavDestination.NONE);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSpacesClick$lambda$11$lambda$10(final ScheduleViewModel scheduleViewModel) {
+    private static final Unit openSpacesReservation(final ScheduleViewModel scheduleViewModel) {
         scheduleViewModel.setSpaceType(SpaceType.Espacios);
         scheduleViewModel.setActiveView(AppScreen.NEWRESERVA);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Espacios", null, null, null, null, true, false, 188, null));
         scheduleViewModel.setOnReturn(new Function0() {
             @Override
             public final Object invoke() {
-                return StudyRoomViewKt.onSpacesClick$lambda$11$lambda$10$lambda$9(scheduleViewModel);
+                return StudyRoomViewKt.returnFromSpaces(scheduleViewModel);
             }
         });
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSpacesClick$lambda$11$lambda$10$lambda$9(ScheduleViewModel scheduleViewModel) {
+    private static final Unit returnFromSpaces(ScheduleViewModel scheduleViewModel) {
         scheduleViewModel.setActiveView(AppScreen.RESERVAS);
         scheduleViewModel.setActiveHeader(new ActiveHeader(DrawerItem.RESERVAS, "Reservas", null, null, null, null, false, false, 252, null));
         scheduleViewModel.setActiveTab(NavDestination.NONE);
