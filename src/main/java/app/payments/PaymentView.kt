@@ -56,10 +56,9 @@ fun PaymentView(viewModel: ScheduleViewModel) {
     // remember keeps one PaymentViewModel across recompositions. A new instance, with no loaded
     // data, is made each time this view re-enters composition.
     val paymentViewModel = remember { PaymentViewModel() }
-    // This flag is the refreshing state, not the loading state. The item click handlers set it to
-    // true to show the detail view, and the return handler sets it to false to go back to the
-    // list.
-    val isLoading by paymentViewModel.refreshingLiveData.observeAsState(false)
+    // The item click handlers set this flag to true to show the detail view, and the return
+    // handler sets it to false to go back to the list.
+    val showDetail by paymentViewModel.detailVisibleLiveData.observeAsState(false)
 
     // The constant key makes the load run once each time this view enters composition, not on
     // every recomposition. The load is launched in its own Dispatchers.IO scope rather than the
@@ -68,7 +67,7 @@ fun PaymentView(viewModel: ScheduleViewModel) {
         CoroutineScope(Dispatchers.IO).launch { paymentViewModel.loadPayments() }
     }
 
-    if (isLoading) {
+    if (showDetail) {
         PaymentDetailView(viewModel, paymentViewModel)
     } else {
         PaymentListView(viewModel, paymentViewModel)
@@ -343,7 +342,7 @@ fun PaymentListView(
     // Both lists start empty, so before the first emission the empty-state texts would show if
     // loading were already false.
     val cuotas by paymentViewModel.paymentsLiveData.observeAsState(listOf())
-    val letras by paymentViewModel.paymentGeneralLiveData.observeAsState(listOf())
+    val letras by paymentViewModel.lettersLiveData.observeAsState(listOf())
     val isLoading by paymentViewModel.loadingLiveData.observeAsState(true)
 
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -473,12 +472,12 @@ private fun LazyListScope.addCuotas(
     options
         .forEach {
             item {
-                // The steps run in order. The detail fetch starts first. Then setRefreshing(true)
+                // The steps run in order. The detail fetch starts first. Then setDetailVisible(true)
                 // swaps PaymentView to the detail view. Then the header changes to the detail
                 // title.
                 PaymentListItem(it) { payment ->
                     paymentViewModel.fetchPaymentDetail(payment)
-                    paymentViewModel.setRefreshing(true)
+                    paymentViewModel.setDetailVisible(true)
                     viewModel.setActiveHeader(
                         ActiveHeader(
                             title = "Detalle de Pago",
@@ -486,7 +485,7 @@ private fun LazyListScope.addCuotas(
                         )
                     )
                     // The return handler undoes the click. It restores the tab header, keeps the
-                    // Pagos view, and sets refreshing to false, which brings PaymentView back to
+                    // Pagos view, and sets detailVisible to false, which brings PaymentView back to
                     // the list.
                     viewModel.setOnReturn {
                         viewModel.setActiveHeader(
@@ -496,7 +495,7 @@ private fun LazyListScope.addCuotas(
                             )
                         )
                         viewModel.setActiveView(AppScreen.PAGOS)
-                        paymentViewModel.setRefreshing(false)
+                        paymentViewModel.setDetailVisible(false)
                     }
                 }
             }
@@ -516,11 +515,11 @@ private fun LazyListScope.addLetras(
     options
         .forEach {
             item {
-                // Fetch before flipping refreshing, so the detail request is already started when
+                // Fetch before flipping detailVisible, so the detail request is already started when
                 // PaymentDetailView first composes.
                 PaymentListItem(it) { payment ->
                     paymentViewModel.fetchPaymentDetail(payment)
-                    paymentViewModel.setRefreshing(true)
+                    paymentViewModel.setDetailVisible(true)
                     viewModel.setActiveHeader(
                         ActiveHeader(
                             title = "Detalle de Pago",
@@ -537,7 +536,7 @@ private fun LazyListScope.addLetras(
                             )
                         )
                         viewModel.setActiveView(AppScreen.PAGOS)
-                        paymentViewModel.setRefreshing(false)
+                        paymentViewModel.setDetailVisible(false)
                     }
                 }
             }

@@ -17,10 +17,10 @@ import payment.PaymentRepository
 class PaymentViewModel : ViewModel() {
     val paymentsLiveData: LiveData<List<PaymentModel>> get() = payments
     private val payments = MutableLiveData<List<PaymentModel>>()
-    private val paymentGeneral = MutableLiveData<List<PaymentModel>>()
-    val paymentGeneralLiveData: LiveData<List<PaymentModel>> get() = paymentGeneral
-    private val refreshing = MutableLiveData(false)
-    val refreshingLiveData: LiveData<Boolean> get() = refreshing
+    private val letters = MutableLiveData<List<PaymentModel>>()
+    val lettersLiveData: LiveData<List<PaymentModel>> get() = letters
+    private val detailVisible = MutableLiveData(false)
+    val detailVisibleLiveData: LiveData<Boolean> get() = detailVisible
     val paymentDetailLiveData: LiveData<PaymentDetail> get() = paymentDetail
     private val paymentDetail = MutableLiveData<PaymentDetail>()
     private val selectedPayment = MutableLiveData<PaymentModel?>()
@@ -31,12 +31,12 @@ class PaymentViewModel : ViewModel() {
     fun openPaymentCenters(context: Context) {
         val url =
             "https://estudiante.pucp.edu.pe/informacion-economica/centros-de-recaudacion/"
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
         // A chooser with a null title is shown instead of opening a default app directly.
         context.startActivity(
             Intent.createChooser(
-                i,
+                intent,
                 null
             )
         )
@@ -73,7 +73,7 @@ class PaymentViewModel : ViewModel() {
             // after the IO call.
             withContext(Dispatchers.Main) {
                 if (response.success) {
-                    selectedPayment.value = (payments.value.orEmpty() + paymentGeneral.value.orEmpty()).find {
+                    selectedPayment.value = (payments.value.orEmpty() + letters.value.orEmpty()).find {
                         it.key == paymentID
                     }
 
@@ -91,8 +91,8 @@ class PaymentViewModel : ViewModel() {
         }
     }
 
-    fun setRefreshing(refreshing: Boolean) {
-        this.refreshing.value = refreshing
+    fun setDetailVisible(visible: Boolean) {
+        detailVisible.value = visible
     }
 
     fun loadPayments() {
@@ -101,9 +101,9 @@ class PaymentViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 if (response.success) {
                     payments.value = response.payments
-                    paymentGeneral.value = response.letters
+                    letters.value = response.letters
                 }
-                // Also cleared on failure, while the list and paymentGeneral keep their last
+                // Also cleared on failure, while the payments and letters keep their last
                 // values.
                 loading.value = false
             }
