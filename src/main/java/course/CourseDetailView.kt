@@ -207,7 +207,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
             // grade row follows the last divider.
             notasState.notasParciales.forEach { grade ->
                 val tipoEvaluacion = grade.label()
-                val descripcionTipoEvaluacion = grade.nota
+                val nota = grade.nota
                 Row (
                     modifier = Modifier
                         .fillMaxWidth()
@@ -220,7 +220,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                         fontFamily = AppFonts.instance.robotoWeightC
                     )
                     Text(
-                        text = descripcionTipoEvaluacion,
+                        text = nota,
                         color = MaterialTheme.colorScheme.textAzul,
                         fontFamily = AppFonts.instance.robotoWeightB
                     )
@@ -292,7 +292,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
         .observeAsState(emptyList())
     val asistenciaLoading: Boolean by courseViewModel.loading
         .observeAsState(false)
-    val asistenciaPending: Boolean by courseViewModel.pending
+    val infoVisible: Boolean by courseViewModel.infoVisible
         .observeAsState(false)
 
     // Nothing is drawn while loading is true. Loading also starts as false, so the
@@ -323,7 +323,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                 fontSize = 16.sp,
                                 fontFamily = AppFonts.instance.robotoWeightB
                             )
-                            // Every info icon toggles the same pending flag on courseViewModel.
+                            // Every info icon toggles the same infoVisible flag on courseViewModel.
                             // Every item's popup reads that flag and its dismiss toggles it back.
                             Box {
                                 Image(
@@ -332,7 +332,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                     modifier = Modifier
                                         .padding(horizontal = 2.dp)
                                         .size(24.dp)
-                                        .clickable { courseViewModel.togglePending() },
+                                        .clickable { courseViewModel.toggleInfo() },
                                     colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
                                 )
                             }
@@ -340,9 +340,9 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
 
                         // --- POPUP (Exclusivo de Asistencia) ---
                         popUp(
-                            visible = asistenciaPending,
+                            visible = infoVisible,
                             content = {},
-                            onClose = { courseViewModel.togglePending() }
+                            onClose = { courseViewModel.toggleInfo() }
                         )
 
                         Column (
@@ -395,7 +395,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                     }
                                     // Only the codes "A", "F" and "J" have their own icons. Any
                                     // other code, including an empty one, gets the default pair.
-                                    // themedPainter chooses the light or dark drawable.
+                                    // themeAwarePainter chooses the light or dark drawable.
                                     Box {
                                         // Par de íconos según el código de asistencia
                                         val (iconLight, iconDark) = when (attendanceType) {

@@ -25,8 +25,8 @@ class CourseViewModel : ViewModel() {
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading
 
-    private val _pending = MutableLiveData(false)
-    val pending: LiveData<Boolean> = _pending
+    private val _infoVisible = MutableLiveData(false)
+    val infoVisible: LiveData<Boolean> = _infoVisible
 
     fun setCourse(course: Course) {
         this.course = course
@@ -34,8 +34,8 @@ class CourseViewModel : ViewModel() {
 
     fun getCourseName(): String = course.nombre
 
-    fun togglePending() {
-        _pending.value = _pending.value != true
+    fun toggleInfo() {
+        _infoVisible.value = _infoVisible.value != true
     }
 
     fun loadNotas(forceRefresh: Boolean = false, onStart: () -> Unit, onStop: () -> Unit) {
