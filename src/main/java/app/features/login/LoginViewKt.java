@@ -243,10 +243,10 @@ public abstract class LoginViewKt {
         }
     }
 
-    private static final Unit updateLoginLayout(Modifier modifier, LoginViewModel course, int changed, int defaults, Composer composer, int unusedChanged) {
+    private static final Unit updateLoginLayout(Modifier modifier, LoginViewModel viewModel, int changed, int defaults, Composer composer, int unusedChanged) {
         // Re-entry ORs in bit 1, the force bit, so the restarted call never takes the skip path.
         // The same defaults are passed back, so the default modifier is substituted again.
-        LoginLayout(modifier, course, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        LoginLayout(modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -485,15 +485,15 @@ public abstract class LoginViewKt {
      * The view model always receives the full pair. The field being edited gives its new text and
      * the other field gives its last observed value, or "" before any emission.
      */
-    private static final Unit onUsernameChanged(LoginViewModel course, State passwordState, String it) {
+    private static final Unit onUsernameChanged(LoginViewModel viewModel, State passwordState, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        course.updateCredentials(it, passwordValue(passwordState));
+        viewModel.updateCredentials(it, passwordValue(passwordState));
         return Unit.INSTANCE;
     }
 
-    private static final Unit onPasswordChanged(LoginViewModel course, State usernameState, String it) {
+    private static final Unit onPasswordChanged(LoginViewModel viewModel, State usernameState, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        course.updateCredentials(usernameValue(usernameState), it);
+        viewModel.updateCredentials(usernameValue(usernameState), it);
         return Unit.INSTANCE;
     }
 
@@ -501,20 +501,20 @@ public abstract class LoginViewKt {
      * Pressing the keyboard's done action on the password field triggers login, just like the
      * button does.
      */
-    private static final Unit onPasswordImeAction(LoginViewModel course, Context context, ActivityResultLauncher launcher) {
-        course.login(context, launcher);
+    private static final Unit onPasswordImeAction(LoginViewModel viewModel, Context context, ActivityResultLauncher launcher) {
+        viewModel.login(context, launcher);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onLoginClick(LoginViewModel course, Context context, ActivityResultLauncher launcher) {
-        course.login(context, launcher);
+    private static final Unit onLoginClick(LoginViewModel viewModel, Context context, ActivityResultLauncher launcher) {
+        viewModel.login(context, launcher);
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateLoginForm(LoginViewModel course, int changed, Composer composer, int unusedChanged) {
+    private static final Unit updateLoginForm(LoginViewModel viewModel, int changed, Composer composer, int unusedChanged) {
         // Re-entry for the form. The changed flags from the restart are ignored and bit 1 forces a
         // rerun.
-        LoginForm(course, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LoginForm(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
