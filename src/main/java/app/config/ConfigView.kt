@@ -67,10 +67,10 @@ fun ConfigView(viewModel: ScheduleViewModel) {
     // Leer tema guardado al iniciar la vista
     LaunchedEffect(Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            // A missing or non-numeric "theme_mode" falls back to 1 before fromIndex, so a first
+            // A missing or non-numeric "theme_mode" falls back to light before fromIndex, so a first
             // launch still selects a mode.
             val themeStored = PreferenceStore.getString("theme_mode")?.toIntOrNull()
-                ?: 1
+                ?: AppCompatDelegate.MODE_NIGHT_NO
 
             withContext(Dispatchers.Main) {
                 setThemeMode(temaModo, ActiveTab.fromIndex(themeStored))

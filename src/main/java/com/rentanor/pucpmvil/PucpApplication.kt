@@ -24,11 +24,10 @@ class PucpApplication : Application() {
     }
 
     fun applyThemeMode() {
-        val mCoroutineScope = CoroutineScope(Dispatchers.IO)
-        mCoroutineScope.launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                // Stored theme mode, falling back to 1 when missing or not a number
-                val currentTheme = PreferenceStore.getString("theme_mode")?.toIntOrNull() ?: 1
+                // Stored theme mode, falling back to light when missing or not a number
+                val currentTheme = PreferenceStore.getString("theme_mode")?.toIntOrNull() ?: AppCompatDelegate.MODE_NIGHT_NO
                 // setDefaultNightMode must run on the main thread.
                 withContext(Dispatchers.Main) {
                     AppCompatDelegate.setDefaultNightMode(currentTheme)
@@ -37,7 +36,7 @@ class PucpApplication : Application() {
             } catch (e: Exception) {
                 // Any read failure falls back to following the system theme.
                 withContext(Dispatchers.Main) {
-                    AppCompatDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
             }
         }
@@ -50,7 +49,7 @@ class PucpApplication : Application() {
         DatabaseProvider.INSTANCE.initialize(this)
 
         // Follow the system theme until the stored mode, read off the main thread, is applied.
-        AppCompatDelegate.setDefaultNightMode(-1)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         applyThemeMode()
     }
 }
