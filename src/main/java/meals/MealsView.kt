@@ -71,14 +71,14 @@ import java.util.Locale
 fun MealsView(viewModel: ScheduleViewModel) {
     // Held with remember, not rememberSaveable, so the expanded card survives recomposition but
     // resets when the activity is recreated.
-    val mealsViewModel: MealsSelection = remember { MealsSelection() }
+    val mealsSelection: MealsSelection = remember { MealsSelection() }
     val meals by viewModel.days.observeAsState(emptyList())
     val selectedIndex by viewModel.selectedIndex.observeAsState(0)
     // -1 means no cafeteria is expanded; every path that replaces the list resets to this with
     // selectItem(-1, -1).
-    val itemSelectedIndex by mealsViewModel.getSelectedItem().observeAsState(-1)
+    val itemSelectedIndex by mealsSelection.getSelectedItem().observeAsState(-1)
     val dateLabel by viewModel.dateLabel.observeAsState("")
-    val isLoadCompleted by viewModel.loading.observeAsState(false)
+    val isLoading by viewModel.loading.observeAsState(false)
     val subtitle by viewModel.subtitle.observeAsState("")
     val isDialogVisible = remember { mutableStateOf(false) }
     val state = rememberDatePickerState()
@@ -103,7 +103,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
             onSecondaryOptionClick = {
                 viewModel.showLoading()
                 viewModel.loadSchedule(true)
-                mealsViewModel.selectItem(-1, -1)
+                mealsSelection.selectItem(-1, -1)
             },
         )
     )
@@ -116,7 +116,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
                     onClick = {
                         isDialogVisible.value = false
                         viewModel.setSelectedDate(state.selectedDateMillis)
-                        mealsViewModel.selectItem(-1, -1)
+                        mealsSelection.selectItem(-1, -1)
                     },
                     enabled = true
                 ) { Text("OK") }
@@ -138,14 +138,14 @@ fun MealsView(viewModel: ScheduleViewModel) {
             viewModel.setSelectedIndex(index as Int)
             // Card indices belong to the previous day's list, so the expansion is cleared when the
             // day changes.
-            mealsViewModel.selectItem(-1, -1)
+            mealsSelection.selectItem(-1, -1)
         }, currentComposer, 0, 0)
         Column(
             modifier = Modifier.fillMaxWidth()
         ) {
             // Content is drawn only while getLoading() emits false, and false is also the value
             // before its first emission. When it emits true, only the tabs are shown.
-            if (!isLoadCompleted) {
+            if (!isLoading) {
                 // A day with no cafeterias shows the loading notice with the current subtitle
                 // instead of an empty list.
                 if (meals.isNotEmpty() && meals[selectedIndex].cafeteria.isNotEmpty()) {
@@ -172,7 +172,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
                             if (day != null) {
                                 val cafeterias = day.cafeteria
                                 itemsIndexed(cafeterias) { index, cafeteria ->
-                                    ListButton(index, itemSelectedIndex, mealsViewModel, cafeteria)
+                                    ListButton(index, itemSelectedIndex, mealsSelection, cafeteria)
                                 }
                                 item {
                                     Spacer(modifier = Modifier.height(80.dp))
@@ -196,7 +196,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
 fun ListButton(
     index: Int,
     itemSelectedIndex: Number,
-    mealsViewModel: MealsSelection,
+    mealsSelection: MealsSelection,
     cafeteria: Cafeteria
 ) {
     Column {
@@ -205,7 +205,7 @@ fun ListButton(
                 .fillMaxWidth()
                 .border(1.dp, MaterialTheme.colorScheme.cardColor)
                 .background(MaterialTheme.colorScheme.cardColor)
-                .clickable { mealsViewModel.selectItem(index, itemSelectedIndex) },
+                .clickable { mealsSelection.selectItem(index, itemSelectedIndex) },
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Row(
