@@ -35,7 +35,7 @@ class PagerPageContent (
                 modifier = modifier,
                 scrollState = scrollState,
                 minHeight = cardHeight.value,
-                onHeightChanged = remember { ProgressUpdater(cardHeight) }
+                onHeightChanged = remember { CardHeightUpdater(cardHeight) }
             )
         }
     }
