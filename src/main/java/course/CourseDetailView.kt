@@ -66,9 +66,9 @@ fun CourseDetailView(
     val context = LocalContext.current
 
     // remember keeps one CourseViewModel across recompositions, but setCourse runs on every
-    // recomposition with the current courseFilter.
+    // recomposition with the current selectedCourse.
     val courseViewModel: CourseViewModel = remember { CourseViewModel() }
-    courseViewModel.setCourse(viewModel.courseFilter)
+    courseViewModel.setCourse(viewModel.selectedCourse)
     val courseName = courseViewModel.getCourseName()
 
     // This captures the tab index read in this composition. The header is rebuilt on each

@@ -44,23 +44,23 @@ fun CiclesView(
             .padding(top = 12.dp)
             .verticalScroll(rememberScrollState())
     ) {
-        ciclos.forEach { course ->
+        ciclos.forEach { ciclo ->
             Column(
                 modifier = Modifier.padding(top = 6.dp, bottom = 6.dp)
             ) {
                 Text(
-                    text = course.getDescCiclo(),
+                    text = ciclo.getDescCiclo(),
                     modifier = Modifier.padding(start = 8.dp, bottom = 4.dp),
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 18.sp,
                     fontFamily = AppFonts.instance.montserratWeightA
                 )
-                course.cursos.forEach { c ->
-                    CourseDetail(viewModel, c) {
+                ciclo.cursos.forEach { curso ->
+                    CourseDetail(viewModel, curso) {
                         // A click switches to the course detail screen and sets this course as the
-                        // filter.
+                        // selected one.
                         viewModel.setActiveView(AppScreen.CURSODETAIL)
-                        viewModel.courseFilter = c
+                        viewModel.selectedCourse = curso
                     }
                 }
             }

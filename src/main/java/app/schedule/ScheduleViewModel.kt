@@ -129,7 +129,7 @@ class ScheduleViewModel : ViewModel() {
 
     private var scheduleJob: Job? = null
 
-    var courseFilter: Course = Course()
+    var selectedCourse: Course = Course()
 
     init {
         CoroutineScope(Dispatchers.IO).launch {
