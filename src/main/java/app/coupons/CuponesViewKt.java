@@ -669,7 +669,7 @@ public abstract class CuponesViewKt {
       }
       ScopeUpdateScope endRestartGroup$iv = $composer2.endRestartGroup();
       if (endRestartGroup$iv != null) {
-         endRestartGroup$iv.updateScope((composer, force) -> cuponItemWithUpdate(nombre, descripcion, logo, $changed, composer, force));
+         endRestartGroup$iv.updateScope((composer, force) -> restartCuponItem(nombre, descripcion, logo, $changed, composer, force));
       }
    }
 
@@ -698,7 +698,7 @@ public abstract class CuponesViewKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit cuponItemWithUpdate(String nombre, String descripcion, String logo, int $changed, Composer composer, int force) {
+   private static final Unit restartCuponItem(String nombre, String descripcion, String logo, int $changed, Composer composer, int force) {
       CuponItem(nombre, descripcion, logo, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }

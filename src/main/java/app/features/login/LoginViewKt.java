@@ -286,7 +286,7 @@ public abstract class LoginViewKt {
                 remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, current);
                 current.updateRememberedValue(remembered);
             }
-            CoroutineScope viewModelHolder = (CoroutineScope) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Context context = (Context) current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult startActivityContract = new ActivityResultContracts.StartActivityForResult();
             current.startReplaceGroup(-1533122427);
