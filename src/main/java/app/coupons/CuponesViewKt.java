@@ -104,11 +104,11 @@ public abstract class CuponesViewKt {
          }
          State benefits$delegate = LiveDataAdapterKt.observeAsState(cuponesViewModel.getFilteredBenefits(), CollectionsKt.emptyList(), $composer2, 48);
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier modifierH = SizeKt.fillMaxSize(modifier, 1.0F);
-         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+         Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
          int compoundKey$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-         Modifier modifierE = ComposedModifierKt.materializeModifier($composer2, modifierH);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, fullSize);
          ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
          Function0 factory = factory$iv$iv.getConstructor();
          if ($composer2.getApplier() == null) {
@@ -120,19 +120,19 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer composerA = ComposeWrappers.Updater($composer2);
-         ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
-         ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+         Composer columnUpdater = ComposeWrappers.Updater($composer2);
+         ComposeWrappers.set(columnUpdater, columnPolicy, factory$iv$iv.getSetMeasurePolicy());
+         ComposeWrappers.set(columnUpdater, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
          Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
          // The key and block are written only for a new node or when the stored key differs.
          // Repeat passes with the same key leave the node alone.
-         if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compoundKey$iv)) {
-            composerA.updateRememberedValue(compoundKey$iv);
-            composerA.apply(compoundKey$iv, block$iv$iv);
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compoundKey$iv)) {
+            columnUpdater.updateRememberedValue(compoundKey$iv);
+            columnUpdater.apply(compoundKey$iv, block$iv$iv);
          }
-         ComposeWrappers.set(composerA, modifierE, factory$iv$iv.getSetModifier());
+         ComposeWrappers.set(columnUpdater, columnModifier, factory$iv$iv.getSetModifier());
          ColumnScopeInstance column$iv$iv = ColumnScopeInstance.INSTANCE;
-         Modifier modifierH2 = SizeKt.fillMaxWidth(modifier, 1.0F);
+         Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The item-building lambda is kept in the composer slot. It is rebuilt only when the
          // benefits state reports a change or the slot still holds Composer.Companion.getEmpty().
          $composer2.startReplaceGroup(140789141);
@@ -144,9 +144,9 @@ public abstract class CuponesViewKt {
          }
          Function1 function1 = (Function1) it$iv;
          $composer2.endReplaceGroup();
-         // The list takes modifierH2 and the cached lambda. The integer arguments are flag masks
+         // The list takes listModifier and the cached lambda. The integer arguments are flag masks
          // passed through unchanged.
-         LazyDslKt.LazyColumn(modifierH2, null, null, false, null, null, null, false, null, function1, $composer2, 6, 510);
+         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, function1, $composer2, 6, 510);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -224,10 +224,10 @@ public abstract class CuponesViewKt {
          MutableState dontShowAgain$delegate = (MutableState) it$iv;
          $composer2.endReplaceGroup();
          Modifier.Companion modifier$iv$iv = Modifier.Companion;
-         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
          int compoundKey$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-         Modifier modifierE = ComposedModifierKt.materializeModifier($composer2, modifier$iv$iv);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, modifier$iv$iv);
          ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
          Function0 factory = factory$iv$iv.getConstructor();
          if ($composer2.getApplier() == null) {
@@ -239,15 +239,15 @@ public abstract class CuponesViewKt {
          } else {
             $composer2.useNode();
          }
-         Composer composerA = ComposeWrappers.Updater($composer2);
-         ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
-         ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+         Composer columnUpdater = ComposeWrappers.Updater($composer2);
+         ComposeWrappers.set(columnUpdater, columnPolicy, factory$iv$iv.getSetMeasurePolicy());
+         ComposeWrappers.set(columnUpdater, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
          Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
-         if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compoundKey$iv)) {
-            composerA.updateRememberedValue(compoundKey$iv);
-            composerA.apply(compoundKey$iv, block$iv$iv);
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compoundKey$iv)) {
+            columnUpdater.updateRememberedValue(compoundKey$iv);
+            columnUpdater.apply(compoundKey$iv, block$iv$iv);
          }
-         ComposeWrappers.set(composerA, modifierE, factory$iv$iv.getSetModifier());
+         ComposeWrappers.set(columnUpdater, columnModifier, factory$iv$iv.getSetModifier());
          ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
          // The order matters: the filter is emitted first, so it sits above the list in the
          // column.
@@ -733,10 +733,10 @@ public abstract class CuponesViewKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical spacing = ComposeWrappers.spacedBy(4);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), $composer2, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), $composer2, 6);
             int compoundKey$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifierE = ComposedModifierKt.materializeModifier($composer2, modifier$iv$iv);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, modifier$iv$iv);
             ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
             Function0 factory = factory$iv$iv.getConstructor();
             if ($composer2.getApplier() == null) {
@@ -748,15 +748,15 @@ public abstract class CuponesViewKt {
             } else {
                $composer2.useNode();
             }
-            Composer composerA = ComposeWrappers.Updater($composer2);
-            ComposeWrappers.set(composerA, measurePolicyA, factory$iv$iv.getSetMeasurePolicy());
-            ComposeWrappers.set(composerA, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+            Composer columnUpdater = ComposeWrappers.Updater($composer2);
+            ComposeWrappers.set(columnUpdater, columnPolicy, factory$iv$iv.getSetMeasurePolicy());
+            ComposeWrappers.set(columnUpdater, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
             Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
-            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compoundKey$iv)) {
-               composerA.updateRememberedValue(compoundKey$iv);
-               composerA.apply(compoundKey$iv, block$iv$iv);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compoundKey$iv)) {
+               columnUpdater.updateRememberedValue(compoundKey$iv);
+               columnUpdater.apply(compoundKey$iv, block$iv$iv);
             }
-            ComposeWrappers.set(composerA, modifierE, factory$iv$iv.getSetModifier());
+            ComposeWrappers.set(columnUpdater, columnModifier, factory$iv$iv.getSetModifier());
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             Modifier innerModifier = ComposeWrappers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer2, 0);

@@ -130,7 +130,7 @@ public abstract class StudyRoomViewKt {
                 composer.startReplaceGroup(362877422);
                 Object defaultOnClick = composer.rememberedValue();
                 if (defaultOnClick == Composer.Companion.getEmpty()) {
-                    defaultOnClick = (Function0) new Function0() {
+                    defaultOnClick = new Function0() {
                         @Override
                         public final Object invoke() {
                             return noOpClick();
@@ -145,17 +145,17 @@ public abstract class StudyRoomViewKt {
                 ComposerKt.traceEventStart(127670575, dirty, -1, "com.example.campusapp.features.norsanex.CampusIconButton (StudyRoomView.kt:93)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierH = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // This one value drives the outer padding, the outer corner radius, the icon box's
             // corner sizes and the label's horizontal padding, so changing it moves all four.
             float spacing = 8;
-            Modifier modifierK = ComposeWrappers.padding(modifierH, spacing);
+            Modifier padded = ComposeWrappers.padding(fullWidth, spacing);
             float borderWidth = 1;
             long tertiaryBase = ColorPalette.instance.getTertiaryBase();
             float cornerSize = spacing;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            Modifier modifierD = ComposeWrappers.background(ComposeWrappers.border(modifierK, borderWidth, tertiaryBase, ComposeWrappers.RoundedCornerShape(cornerSize)), ThemeKt.getNeutroGrisOBlanco(materialTheme.getColorScheme(composer, themeStable), composer, 0));
+            Modifier framed = ComposeWrappers.background(ComposeWrappers.border(padded, borderWidth, tertiaryBase, ComposeWrappers.RoundedCornerShape(cornerSize)), ThemeKt.getNeutroGrisOBlanco(materialTheme.getColorScheme(composer, themeStable), composer, 0));
             composer.startReplaceGroup(362886777);
             // Bits 896 cover onClick's slot. A value of 256 means the caller marked it changed,
             // which forces a new click wrapper even when a stored one exists.
@@ -165,7 +165,7 @@ public abstract class StudyRoomViewKt {
                 // The wrapper captures the handler resolved above, so an omitted onClick ends up
                 // calling the no-op.
                 final Function0 currentOnClick = onClickAction;
-                clickHandler = (Function0) new Function0() {
+                clickHandler = new Function0() {
                     @Override
                     public final Object invoke() {
                         return forwardClick(currentOnClick);
@@ -174,11 +174,11 @@ public abstract class StudyRoomViewKt {
                 composer.updateRememberedValue(clickHandler);
             }
             composer.endReplaceGroup();
-            Modifier modifierD2 = ComposeWrappers.clickable(modifierD, (Function0) clickHandler);
-            MeasurePolicy measurePolicyH = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier clickableRow = ComposeWrappers.clickable(framed, (Function0) clickHandler);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMapG = composer.getCurrentCompositionLocalMap();
-            Modifier modifierE = ComposedModifierKt.materializeModifier(composer, modifierD2);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableRow);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -190,27 +190,27 @@ public abstract class StudyRoomViewKt {
                 composer.useNode();
             }
             Composer rowComposer = ComposeWrappers.Updater(composer);
-            Function2 function2C = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeWrappers.set(rowComposer, measurePolicyH, function2C);
-            Function2 function2E = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeWrappers.set(rowComposer, compositionLocalMapG, function2E);
-            Function2 function2B = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeWrappers.set(rowComposer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeWrappers.set(rowComposer, rowLocals, setLocals);
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // This block runs only when composer.getInserting() holds or the stored value differs from the
             // current key hash.
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowComposer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                rowComposer.apply(Integer.valueOf(rowKeyHash), function2B);
+                rowComposer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            Function2 function2D = ComposeUiNode.Companion.getSetModifier();
-            ComposeWrappers.set(rowComposer, modifierE, function2D);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeWrappers.set(rowComposer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon box is clipped to the same shape its border uses, so its background stays
             // inside the border.
-            Modifier modifierG = ComposeWrappers.background(ClipKt.clip(ComposeWrappers.border(companion, 1, ColorPalette.instance.getTertiaryBase(), ComposeWrappers.RoundedCornerShape(spacing, 0.0f, 0.0f, spacing)), ComposeWrappers.RoundedCornerShape(spacing, 0.0f, 0.0f, spacing)), ThemeKt.getTextDefault(materialTheme.getColorScheme(composer, themeStable), composer, 0));
-            MeasurePolicy measurePolicyG = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier iconBoxBackground = ComposeWrappers.background(ClipKt.clip(ComposeWrappers.border(companion, 1, ColorPalette.instance.getTertiaryBase(), ComposeWrappers.RoundedCornerShape(spacing, 0.0f, 0.0f, spacing)), ComposeWrappers.RoundedCornerShape(spacing, 0.0f, 0.0f, spacing)), ThemeKt.getTextDefault(materialTheme.getColorScheme(composer, themeStable), composer, 0));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMapG2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierG);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxBackground);
             Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -222,14 +222,14 @@ public abstract class StudyRoomViewKt {
                 composer.useNode();
             }
             Composer boxComposer = ComposeWrappers.Updater(composer);
-            ComposeWrappers.set(boxComposer, measurePolicyG, function2C);
-            ComposeWrappers.set(boxComposer, compositionLocalMapG2, function2E);
-            Function2 function2B2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeWrappers.set(boxComposer, boxPolicy, setMeasurePolicy);
+            ComposeWrappers.set(boxComposer, boxLocals, setLocals);
+            Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 boxComposer.updateRememberedValue(Integer.valueOf(boxKeyHash));
-                boxComposer.apply(Integer.valueOf(boxKeyHash), function2B2);
+                boxComposer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
             }
-            ComposeWrappers.set(boxComposer, modifierE2, function2D);
+            ComposeWrappers.set(boxComposer, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // (dirty >> 3) & 14 moves iconRes's bits into the first slot for the painter call.
             // With iconRes marked changed (32): 32 >> 3 = 4, and 4 & 14 = 4.
@@ -308,10 +308,10 @@ public abstract class StudyRoomViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-494752306, dirty, -1, "com.example.campusapp.features.norsanex.StudyRoomView (StudyRoomView.kt:40)");
             }
-            MeasurePolicy measurePolicyF = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap compositionLocalMapG = composer.getCurrentCompositionLocalMap();
-            Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -323,17 +323,17 @@ public abstract class StudyRoomViewKt {
                 composer.useNode();
             }
             Composer columnComposer = ComposeWrappers.Updater(composer);
-            Function2 function2C = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeWrappers.set(columnComposer, measurePolicyF, function2C);
-            Function2 function2E = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeWrappers.set(columnComposer, compositionLocalMapG, function2E);
-            Function2 function2B = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeWrappers.set(columnComposer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeWrappers.set(columnComposer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnComposer.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                columnComposer.apply(Integer.valueOf(columnKeyHash), function2B);
+                columnComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            Function2 function2D = ComposeUiNode.Companion.getSetModifier();
-            ComposeWrappers.set(columnComposer, modifierE2, function2D);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeWrappers.set(columnComposer, columnModifier, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int myReservationsIcon = Spacing.myReservationsIcon;
             composer.startReplaceGroup(-1569341246);
@@ -342,7 +342,7 @@ public abstract class StudyRoomViewKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onMyReservationsClick = composer.rememberedValue();
             if (viewModelChanged || onMyReservationsClick == Composer.Companion.getEmpty()) {
-                onMyReservationsClick = (Function0) new Function0() {
+                onMyReservationsClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         return StudyRoomViewKt.openMyReservations(viewModel);
@@ -359,7 +359,7 @@ public abstract class StudyRoomViewKt {
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object onEquipmentClick = composer.rememberedValue();
             if (viewModelChanged2 || onEquipmentClick == Composer.Companion.getEmpty()) {
-                onEquipmentClick = (Function0) new Function0() {
+                onEquipmentClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         return StudyRoomViewKt.openEquipmentReservation(viewModel);
@@ -374,7 +374,7 @@ public abstract class StudyRoomViewKt {
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
             Object onSpacesClick = composer.rememberedValue();
             if (viewModelChanged3 || onSpacesClick == Composer.Companion.getEmpty()) {
-                onSpacesClick = (Function0) new Function0() {
+                onSpacesClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         return StudyRoomViewKt.openSpacesReservation(viewModel);
