@@ -44,23 +44,23 @@ fun CiclesView(
             .padding(top = 12.dp)
             .verticalScroll(rememberScrollState())
     ) {
-        ciclos.forEach { course ->
+        ciclos.forEach { ciclo ->
             Column(
                 modifier = Modifier.padding(top = 6.dp, bottom = 6.dp)
             ) {
                 Text(
-                    text = course.getDescCiclo(),
+                    text = ciclo.getDescCiclo(),
                     modifier = Modifier.padding(start = 8.dp, bottom = 4.dp),
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 18.sp,
                     fontFamily = AppFonts.instance.montserratWeightA
                 )
-                course.cursos.forEach { c ->
-                    CourseDetail(viewModel, c) {
+                ciclo.cursos.forEach { curso ->
+                    CourseDetail(viewModel, curso) {
                         // A click switches to the course detail screen and sets this course as the
-                        // filter.
+                        // selected one.
                         viewModel.setActiveView(AppScreen.CURSODETAIL)
-                        viewModel.courseFilter = c
+                        viewModel.selectedCourse = curso
                     }
                 }
             }
@@ -114,8 +114,8 @@ fun CourseView(viewModel: ScheduleViewModel) {
     // Until the LiveData emits, these fall back to tab 0 and empty lists, so the "no courses"
     // message can show before the first load finishes.
     val selectedTab by viewModel.pageIndex.observeAsState(0)
-    val regularCourses by viewModel.failed.observeAsState(arrayListOf())
-    val extensionCourses by viewModel.sessionTitle.observeAsState(arrayListOf())
+    val regularCourses by viewModel.generalCourses.observeAsState(arrayListOf())
+    val extensionCourses by viewModel.extensionCourses.observeAsState(arrayListOf())
 
     // The constant key runs this once each time the screen enters composition, not on
     // recomposition. The header's reload option calls loadCourses(true) instead.

@@ -67,10 +67,10 @@ fun ConfigView(viewModel: ScheduleViewModel) {
     // Leer tema guardado al iniciar la vista
     LaunchedEffect(Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            // A missing or non-numeric "theme_mode" falls back to 1 before fromIndex, so a first
+            // A missing or non-numeric "theme_mode" falls back to light before fromIndex, so a first
             // launch still selects a mode.
             val themeStored = PreferenceStore.getString("theme_mode")?.toIntOrNull()
-                ?: 1
+                ?: AppCompatDelegate.MODE_NIGHT_NO
 
             withContext(Dispatchers.Main) {
                 setThemeMode(temaModo, ThemeMode.fromIndex(themeStored))
@@ -206,7 +206,7 @@ private fun openHelpManual(
     viewModel: ScheduleViewModel,
     launcher: ActivityResultLauncher<Intent>
 ) {
-    viewModel.setFlag(false)
+    viewModel.setDrawerOpen(false)
     val intent =
         Intent(
             Intent.ACTION_VIEW,
@@ -219,7 +219,7 @@ private fun sendContactEmail(
     viewModel: ScheduleViewModel,
     launcher: ActivityResultLauncher<Intent>
 ) {
-    viewModel.setFlag(false)
+    viewModel.setDrawerOpen(false)
     val intent =
         Intent(Intent.ACTION_SENDTO).apply {
             // A bare "mailto:" with ACTION_SENDTO limits the chooser to email apps; the recipient
@@ -239,7 +239,7 @@ private fun logout(
     // Finishing after launching the login screen keeps Back from returning here. The cast requires
     // an Activity context and throws otherwise.
     CoroutineScope(Dispatchers.Main).launch {
-        viewModel.setSearchActive(false)
+        viewModel.setLogoutConfirmVisible(false)
         viewModel.reload()
         val intent = Intent(context, LoginView::class.java)
         launcher.launch(intent)
