@@ -201,7 +201,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                 modifier = Modifier.padding(bottom = 16.dp),
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.instance.montserratWeightA
+                fontFamily = AppFonts.instance.montserratBold
             )
             // Each partial grade gets a type/description row followed by a divider. The final
             // grade row follows the last divider.
@@ -217,12 +217,12 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                     Text(
                         text = tipoEvaluacion,
                         color = MaterialTheme.colorScheme.textDefault,
-                        fontFamily = AppFonts.instance.robotoWeightC
+                        fontFamily = AppFonts.instance.robotoNormal
                     )
                     Text(
                         text = descripcionTipoEvaluacion,
                         color = MaterialTheme.colorScheme.textAzul,
-                        fontFamily = AppFonts.instance.robotoWeightB
+                        fontFamily = AppFonts.instance.robotoMedium
                     )
                 }
                 HorizontalDivider(
@@ -239,12 +239,12 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                 Text(
                     text = "NOTA FINAL",
                     color = MaterialTheme.colorScheme.textAzul,
-                    fontFamily = AppFonts.instance.robotoWeightB
+                    fontFamily = AppFonts.instance.robotoMedium
                 )
                 Text(
                     text = notasState.notaFinal,
                     color = MaterialTheme.colorScheme.primary,
-                    fontFamily = AppFonts.instance.robotoWeightB
+                    fontFamily = AppFonts.instance.robotoMedium
                 )
             }
         }
@@ -257,7 +257,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                 modifier = Modifier.padding(top = 16.dp),
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.instance.robotoWeightC
+                fontFamily = AppFonts.instance.robotoNormal
             )
             Text(
                 text = notasState.formula,
@@ -266,7 +266,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                     .fillMaxWidth(),
                 color = MaterialTheme.colorScheme.primary,
                 fontSize = 20.sp,
-                fontFamily = AppFonts.instance.robotoWeightB,
+                fontFamily = AppFonts.instance.robotoMedium,
                 textAlign = TextAlign.Center
             )
             // Each legend entry is shown as "descTipo: tipoEvaluacion".
@@ -277,7 +277,7 @@ fun CourseNotas(viewModel: ScheduleViewModel, courseViewModel: CourseViewModel) 
                     modifier = Modifier.padding(vertical = 4.dp),
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.instance.robotoWeightC
+                    fontFamily = AppFonts.instance.robotoNormal
                 )
             }
         }
@@ -321,7 +321,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                 text = sessionText,
                                 color = MaterialTheme.colorScheme.textAzul,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.instance.robotoWeightB
+                                fontFamily = AppFonts.instance.robotoMedium
                             )
                             // Every info icon toggles the same pending flag on courseViewModel.
                             // Every item's popup reads that flag and its dismiss toggles it back.
@@ -374,7 +374,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                             text = date,
                                             color = MaterialTheme.colorScheme.textDefault,
                                             fontSize = 16.sp,
-                                            fontFamily = AppFonts.instance.robotoWeightC
+                                            fontFamily = AppFonts.instance.robotoNormal
                                         )
                                     }
                                     Row (
@@ -390,7 +390,7 @@ fun CourseAsistencia(viewModel: ScheduleViewModel, courseViewModel: CourseViewMo
                                             text = time,
                                             color = MaterialTheme.colorScheme.textDefault,
                                             fontSize = 16.sp,
-                                            fontFamily = AppFonts.instance.robotoWeightC
+                                            fontFamily = AppFonts.instance.robotoNormal
                                         )
                                     }
                                     // Only the codes "A", "F" and "J" have their own icons. Any

@@ -53,7 +53,7 @@ fun CiclesView(
                     modifier = Modifier.padding(start = 8.dp, bottom = 4.dp),
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 18.sp,
-                    fontFamily = AppFonts.instance.montserratWeightA
+                    fontFamily = AppFonts.instance.montserratBold
                 )
                 course.cursos.forEach { c ->
                     CourseDetail(viewModel, c) {
@@ -99,12 +99,12 @@ fun CourseDetail(
         Text(
             text = curso.getClave(),
             color = MaterialTheme.colorScheme.textAzul,
-            fontFamily = AppFonts.instance.montserratWeightB
+            fontFamily = AppFonts.instance.montserratMedium
         )
         Text(
             text = curso.getNombre(),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
-            fontFamily = AppFonts.instance.robotoWeightC
+            fontFamily = AppFonts.instance.robotoNormal
         )
     }
 }

@@ -158,7 +158,7 @@ fun MealsView(viewModel: ScheduleViewModel) {
                             .padding(vertical = 11.dp),
                         color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 12.sp,
-                        fontFamily = AppFonts.instance.robotoWeightB,
+                        fontFamily = AppFonts.instance.robotoMedium,
                         textAlign = TextAlign.Center
                     )
                     Column {
@@ -220,7 +220,7 @@ fun ListButton(
                         .padding(start = 10.dp),
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.instance.robotoWeightA
+                    fontFamily = AppFonts.instance.robotoBold
                 )
             }
             Row(
@@ -289,7 +289,7 @@ fun ListButton(
                                 modifier = Modifier.fillMaxWidth(),
                                 color = MaterialTheme.colorScheme.textDefault,
                                 fontSize = 14.sp,
-                                fontFamily = AppFonts.instance.robotoWeightC
+                                fontFamily = AppFonts.instance.robotoNormal
                             )
                         },
                         onClose = { moreInfoDialog = false }
@@ -308,7 +308,7 @@ fun ListButton(
                                 text = (item.name + " - S/" + item.price).uppercase(Locale.ROOT),
                                 color = MaterialTheme.colorScheme.primary,
                                 fontSize = 12.sp,
-                                fontFamily = AppFonts.instance.robotoWeightB
+                                fontFamily = AppFonts.instance.robotoMedium
                             )
                             // The popup can only be opened through this icon, so items with an
                             // empty description never show it.
@@ -332,7 +332,7 @@ fun ListButton(
                                     text = part,
                                     color = MaterialTheme.colorScheme.textDefault,
                                     fontSize = 16.sp,
-                                    fontFamily = AppFonts.instance.robotoWeightC,
+                                    fontFamily = AppFonts.instance.robotoNormal,
                                     lineHeight = 16.sp
                                 )
                             }

@@ -274,7 +274,7 @@ fun ConfigOption(
                 text = text,
                 modifier = Modifier.padding(start = 30.dp),
                 color = MaterialTheme.colorScheme.textDefault,
-                fontFamily = AppFonts.instance.robotoWeightA
+                fontFamily = AppFonts.instance.robotoBold
             )
         }
         // The icon is drawn only when requested, so rows without it keep only the text.

@@ -281,7 +281,7 @@ public abstract class CuponesViewKt {
                AppFonts fonts;
                // Each push of the emphasis style is matched by k(index) in a finally block. Even
                // if appending fails, the style never leaks into the text that follows.
-               int index$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle((fonts = AppFonts.instance).getRobotoWeightA()));
+               int index$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle((fonts = AppFonts.instance).getRobotoBold()));
                try {
                   $this$buildAnnotatedString.append("beneficios y descuentos ");
                   Unit unit = Unit.INSTANCE;
@@ -291,7 +291,7 @@ public abstract class CuponesViewKt {
                $this$buildAnnotatedString.append("que ofrecen varios establecimientos de Plaza San Miguel");
                $this$buildAnnotatedString.append("\n\n");
                $this$buildAnnotatedString.append("Sólo debes ");
-               int index2$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle(fonts.getRobotoWeightA()));
+               int index2$iv = $this$buildAnnotatedString.pushStyle(ComposeWrappers.SpanStyle(fonts.getRobotoBold()));
                try {
                   $this$buildAnnotatedString.append("presentar tu TI o mostrar tu TI Digital desde la app Campus Plus.");
                } finally {
@@ -617,7 +617,7 @@ public abstract class CuponesViewKt {
          $composer2.endNode();
          long fontSize = TextUnitKt.getSp(16);
          long textColor = ThemeKt.getTextDefault(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable), $composer2, 0);
-         FontFamily fontFamily = AppFonts.instance.getMontserratWeightA();
+         FontFamily fontFamily = AppFonts.instance.getMontserratBold();
          // nombre already occupies the first-parameter bits, so & 0xe passes them through without
          // shifting.
          ComposeWrappers.Text(nombre, rowScope.weight(modifier, 1.0F, true), textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 1,
@@ -856,7 +856,7 @@ public abstract class CuponesViewKt {
                   // match makes parse throw ParseException, which reaches the catch below.
                   String formattedDate = DateFormat.format("MMMM/yyyy",
                           new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(date)).toString();
-                  FontFamily fontFamily = AppFonts.instance.getMontserratWeightA();
+                  FontFamily fontFamily = AppFonts.instance.getMontserratBold();
                   long fontSize$iv = TextUnitKt.getSp(16);
                   ComposeWrappers.Text(formattedDate,
                           ComposeWrappers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8),

@@ -231,7 +231,7 @@ fun GraphicsView(statisticViewModel: GradesViewModel) {
                 modifier = Modifier.padding(top = 30.dp, bottom = 0.dp),
                 color = MaterialTheme.colorScheme.textDefault,
                 fontSize = 13.sp,
-                fontFamily = AppFonts.instance.robotoWeightC
+                fontFamily = AppFonts.instance.robotoNormal
             )
         }
     }
@@ -254,14 +254,14 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                 "Ciclo académico",
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.instance.robotoWeightC,
+                fontFamily = AppFonts.instance.robotoNormal,
                 lineHeight = 24.sp
             )
             Text(
                 lastCycle.ciclo,
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 18.sp,
-                fontFamily = AppFonts.instance.robotoWeightA
+                fontFamily = AppFonts.instance.robotoBold
             )
         }
 
@@ -277,13 +277,13 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                         "CRAEst",
                         color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.robotoWeightB
+                        fontFamily = AppFonts.instance.robotoMedium
                     )
                 }
                 Text(
                     lastCycle.craest.ifEmpty { "-" },
                     color = Color(ColorPalette.instance.accent.toULong()),
-                    fontFamily = AppFonts.instance.robotoWeightA
+                    fontFamily = AppFonts.instance.robotoBold
                 )
             }
             HorizontalDivider(thickness = 1.dp, color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
@@ -301,7 +301,7 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                         "Orden de mérito",
                         color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.robotoWeightB
+                        fontFamily = AppFonts.instance.robotoMedium
                     )
                     Text(
                         "(% dentro de la unidad)",
@@ -311,7 +311,7 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                 Text(
                     lastCycle.ordenMerito.ifEmpty { "-" },
                     color = Color(ColorPalette.instance.accent.toULong()),
-                    fontFamily = AppFonts.instance.robotoWeightA
+                    fontFamily = AppFonts.instance.robotoBold
                 )
             }
             HorizontalDivider(thickness = 1.dp, color = Color(ThemeKt.getDividerColor(MaterialTheme.colorScheme, currentComposer, 0).toULong()))
@@ -329,7 +329,7 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                         "Promedio ponderado",
                         color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.robotoWeightB
+                        fontFamily = AppFonts.instance.robotoMedium
                     )
                     Text(
                         "(Total del ciclo)",
@@ -339,7 +339,7 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
                 Text(
                     lastCycle.promedioPonderado.ifEmpty { "-" },
                     color = Color(ColorPalette.instance.accent.toULong()),
-                    fontFamily = AppFonts.instance.robotoWeightA
+                    fontFamily = AppFonts.instance.robotoBold
                 )
             }
         }
@@ -352,7 +352,7 @@ fun LastCycleDetail(statisticViewModel: GradesViewModel) {
             "Información actualizada al ${lastCycle.lastUpdate}. El CRAEst y el % de mérito en unidad están disponibles desde el año 2000.",
             color = MaterialTheme.colorScheme.textDefault,
             fontSize = 13.sp,
-            fontFamily = AppFonts.instance.robotoWeightC
+            fontFamily = AppFonts.instance.robotoNormal
         )
     }
 }

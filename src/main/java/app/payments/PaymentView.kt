@@ -102,7 +102,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                     modifier = Modifier.padding(bottom = 12.dp),
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 16.sp,
-                    fontFamily = AppFonts.instance.robotoWeightC
+                    fontFamily = AppFonts.instance.robotoNormal
                 )
             }
             Row(
@@ -129,13 +129,13 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                             text = formatDocumentType(detail.paymentGeneral.documentType),
                             color = if (!detail.paymentGeneral.isPendingCancel) Color(ColorPalette.instance.neutralBase.toULong()) else Color(ColorPalette.instance.accent.toULong()),
                             fontSize = 12.sp,
-                            fontFamily = AppFonts.instance.robotoWeightC
+                            fontFamily = AppFonts.instance.robotoNormal
                         )
                         Text(
                             text = detail.paymentGeneral.status,
                             color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 13.sp,
-                            fontFamily = AppFonts.instance.robotoWeightC
+                            fontFamily = AppFonts.instance.robotoNormal
                         )
                     }
                 }
@@ -163,7 +163,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                         text = "Compartir",
                         color = MaterialTheme.colorScheme.primary,
                         fontSize = 14.sp,
-                        fontFamily = AppFonts.instance.robotoWeightB,
+                        fontFamily = AppFonts.instance.robotoMedium,
                         style = TextStyle(textDecoration = TextDecoration.Underline)
                     )
                 }
@@ -194,20 +194,20 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                                 text = it.cicbol + it.cuota,
                                 color = MaterialTheme.colorScheme.primary,
                                 fontSize = 12.sp,
-                                fontFamily = AppFonts.instance.robotoWeightA
+                                fontFamily = AppFonts.instance.robotoBold
                             )
                             Text(
                                 text = it.concepto,
                                 color = MaterialTheme.colorScheme.textDefault,
                                 fontSize = 14.sp,
-                                fontFamily = AppFonts.instance.robotoWeightC
+                                fontFamily = AppFonts.instance.robotoNormal
                             )
                         }
                         Text(
                             text = it.fecvenc + it.parte,
                             color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 14.sp,
-                            fontFamily = AppFonts.instance.robotoWeightA
+                            fontFamily = AppFonts.instance.robotoBold
                         )
                     }
                 }
@@ -226,7 +226,7 @@ fun PaymentDetailView(viewModel: ScheduleViewModel, paymentViewModel: PaymentVie
                             "Los intereses moratorios se han calculado en base a la tasa de interés interbancario fijada por el Banco Central de Reserva del Perú.",
                             color = MaterialTheme.colorScheme.textDefault,
                             fontSize = 14.sp,
-                            fontFamily = AppFonts.instance.robotoWeightC
+                            fontFamily = AppFonts.instance.robotoNormal
                         )
                     }
                 }
@@ -264,13 +264,13 @@ fun PaymentListItem(
                     text = "Cuota",
                     color = MaterialTheme.colorScheme.primary,
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.instance.robotoWeightA
+                    fontFamily = AppFonts.instance.robotoBold
                 )
                 Text(
                     text = payment.cycle,
                     color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.instance.robotoWeightC
+                    fontFamily = AppFonts.instance.robotoNormal
                 )
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -292,13 +292,13 @@ fun PaymentListItem(
                         text = formatDocumentType(payment.documentType),
                         color = if (!payment.isPendingCancel) Color(ColorPalette.instance.neutralBase.toULong()) else Color(ColorPalette.instance.accent.toULong()),
                         fontSize = 12.sp,
-                        fontFamily = AppFonts.instance.robotoWeightA
+                        fontFamily = AppFonts.instance.robotoBold
                     )
                     Text(
                         text = payment.status,
                         color = MaterialTheme.colorScheme.textDefault,
                         fontSize = 13.sp,
-                        fontFamily = AppFonts.instance.robotoWeightC
+                        fontFamily = AppFonts.instance.robotoNormal
                     )
                 }
             }
@@ -307,13 +307,13 @@ fun PaymentListItem(
                     text = "Total",
                     color = MaterialTheme.colorScheme.primary,
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.instance.robotoWeightA
+                    fontFamily = AppFonts.instance.robotoBold
                 )
                 Text(
                     text = (payment.totalDue.toBigDecimal() + payment.surcharge.toBigDecimal()).toPlainString(),
                     color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.instance.robotoWeightA
+                    fontFamily = AppFonts.instance.robotoBold
                 )
             }
             Box {
@@ -353,7 +353,7 @@ fun PaymentListView(
                 modifier = Modifier.padding(vertical = 12.dp),
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.instance.robotoWeightA
+                fontFamily = AppFonts.instance.robotoBold
             )
 
             if (isLoading) {
@@ -379,7 +379,7 @@ fun PaymentListView(
                 modifier = Modifier.padding(vertical = 12.dp),
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.instance.robotoWeightA
+                fontFamily = AppFonts.instance.robotoBold
             )
 
             // No spinner here; the spinner in the cuotas section stands in for both sections while
@@ -411,26 +411,26 @@ fun PaymentListView(
                 modifier = Modifier.padding(vertical = 12.dp),
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.instance.robotoWeightA
+                fontFamily = AppFonts.instance.robotoBold
             )
 
             Text(
                 text = buildAnnotatedString {
                     append("Los pagos realizados en cualquiera de los canales de recaudación de los bancos autorizados (plataforma web, APP, ventanillas y agentes) ")
-                    withStyle(SpanStyle(fontFamily = AppFonts.instance.robotoWeightA)) {
+                    withStyle(SpanStyle(fontFamily = AppFonts.instance.robotoBold)) {
                         append("se actualizará de manera automática y en tiempo real en nuestros sistemas.")
                     }
 
                     append("\n\n")
 
                     append("De tener alguna consulta en relación a su cuota académica, remitir un correo a ")
-                    withStyle(SpanStyle(fontFamily = AppFonts.instance.robotoWeightA)) {
+                    withStyle(SpanStyle(fontFamily = AppFonts.instance.robotoBold)) {
                         append("tesoreria@universidad.example")
                     }
                 },
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 12.sp,
-                fontFamily = AppFonts.instance.robotoWeightC
+                fontFamily = AppFonts.instance.robotoNormal
             )
 
             // Captured during composition for the click handler, for the same reason as in the
@@ -441,7 +441,7 @@ fun PaymentListView(
                     append("Más información sobre los centros de recaudación en ")
                     withStyle(
                         SpanStyle(
-                            fontFamily = AppFonts.instance.robotoWeightA,
+                            fontFamily = AppFonts.instance.robotoBold,
                             textDecoration = TextDecoration.Underline
                         )
                     ) {
@@ -455,7 +455,7 @@ fun PaymentListView(
                     },
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 12.sp,
-                fontFamily = AppFonts.instance.robotoWeightC
+                fontFamily = AppFonts.instance.robotoNormal
             )
         }
     }

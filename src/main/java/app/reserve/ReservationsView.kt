@@ -51,7 +51,7 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
                 text = reservation.getUbicacion().toString(),
                 color = MaterialTheme.colorScheme.textAzul,
                 fontSize = 14.sp,
-                fontFamily = AppFonts.instance.robotoWeightA,
+                fontFamily = AppFonts.instance.robotoBold,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 4.dp, start = 8.dp, end=8.dp)
             )
@@ -69,7 +69,7 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
                     text = "Ubicación",
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.instance.robotoWeightC
+                    fontFamily = AppFonts.instance.robotoNormal
                 )
                 Text(
                     text = reservation.getAmbiente().toString(),
@@ -86,7 +86,7 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
                     text = "Integrantes",
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.instance.robotoWeightC
+                    fontFamily = AppFonts.instance.robotoNormal
                 )
                 // The plural "s" is added only when the count is above one. For example, 1 gives
                 // "1 persona", 3 gives "3 personas" and 0 gives "0 persona".
@@ -106,7 +106,7 @@ fun ReservationItem(reservation : ReservationResponseModel, viewmodel: ReserveVi
                     text = "Hora",
                     color = MaterialTheme.colorScheme.textAzul,
                     fontSize = 13.sp,
-                    fontFamily = AppFonts.instance.robotoWeightC
+                    fontFamily = AppFonts.instance.robotoNormal
                 )
                 // Hours are whole numbers shown with ":00" and no zero padding. For example, start
                 // 9 and end 11 give "9:00 - 11:00".
@@ -177,7 +177,7 @@ fun ReservationsView() {
                 color = MaterialTheme.colorScheme.textAzul,
                 modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 16.dp),
                 fontSize = 16.sp,
-                fontFamily = AppFonts.instance.robotoWeightC,
+                fontFamily = AppFonts.instance.robotoNormal,
                 textAlign = TextAlign.Start
             )
             LazyColumn {
@@ -197,7 +197,7 @@ fun ReservationsView() {
             confirmPopUp(isCancelOpen, "Anular reserva", @Composable {
                 Text(
                     "¿Está seguro de borrar su reserva?",
-                    fontFamily = AppFonts.instance.robotoWeightB,
+                    fontFamily = AppFonts.instance.robotoMedium,
                     color = MaterialTheme.colorScheme.textDefault,
                     fontSize = 16.sp
                 )

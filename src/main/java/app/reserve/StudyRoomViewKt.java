@@ -236,11 +236,11 @@ public abstract class StudyRoomViewKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), "", null, null, null, 0.0f, ComposeWrappers.tint(ThemeKt.getTextAzul(materialTheme.getColorScheme(composer, themeStable), composer, 0)), composer, 48, 60);
             composer.endNode();
             long textCeleste = ThemeKt.getTextCeleste(materialTheme.getColorScheme(composer, themeStable), composer, 0);
-            FontFamily robotoWeightB = AppFonts.instance.getRobotoWeightB();
+            FontFamily robotoMedium = AppFonts.instance.getRobotoMedium();
             TextAlign textAlign = ComposeWrappers.getTextAlignStart();
             // dirty & 14 hands the text bits straight through, because text is the first argument
             // here too.
-            ComposeWrappers.Text(text, ComposeWrappers.padding(rowScope.weight(companion, 1.0f, true), spacing, 0.0f), textCeleste, 0L, null, null, robotoWeightB, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 130488);
+            ComposeWrappers.Text(text, ComposeWrappers.padding(rowScope.weight(companion, 1.0f, true), spacing, 0.0f), textCeleste, 0L, null, null, robotoMedium, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 130488);
             // The trailing icon is fixed and gets no colour filter, unlike the leading icon, which
             // is tinted with a theme colour.
             ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.trailingIcon, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);

@@ -226,7 +226,7 @@ public abstract class HeaderKt {
             // otherwise change letters such as i.
             String title = header(headerState).getTitle().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-            androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.instance.getMontserratWeightC();
+            androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.instance.getMontserratNormal();
             long titleSize = TextUnitKt.getSp(20);
             long titleColor = ThemeKt.getTextDefault(theme.getColorScheme(currentComposer, themeFlags), currentComposer, 0);
             Integer missingIcon = null;

@@ -227,7 +227,7 @@ fun PucpDrawerOptions(viewModel: ScheduleViewModel) {
             start = 25.dp,
             top = 25.dp,
             bottom = 10.dp
-        ), color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoWeightA
+        ), color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoBold
     )
 
     PucpDrawerOption("Pagos", DrawerItem.PAGOS, {
@@ -309,7 +309,7 @@ fun PucpDrawerOption(
                     .padding(start = 30.dp, end = 10.dp),
                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
             )
-            Text(text, color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoWeightC)
+            Text(text, color = MaterialTheme.colorScheme.textDefault, fontFamily = AppFonts.instance.robotoNormal)
         }
         // The arrow marks entries that open outside the app.
         if (showArrow) {

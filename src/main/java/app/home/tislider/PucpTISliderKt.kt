@@ -201,13 +201,13 @@ fun PUCPTI(
                                 text = userProfile.nombres.uppercase(),
                                 modifier = Modifier.padding(bottom = 5.dp),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.instance.robotoWeightA
+                                fontFamily = AppFonts.instance.robotoBold
                             )
                             Text(
                                 text = userProfile.apellidos.uppercase(),
                                 modifier = Modifier.padding(bottom = 15.dp),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.instance.robotoWeightC,
+                                fontFamily = AppFonts.instance.robotoNormal,
                                 lineHeight = 20.sp
                             )
                         }
@@ -215,12 +215,12 @@ fun PUCPTI(
                             Text(
                                 text = userProfile.documento,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.instance.robotoWeightC
+                                fontFamily = AppFonts.instance.robotoNormal
                             )
                             Text(
                                 text = userProfile.codigo,
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.instance.robotoWeightA
+                                fontFamily = AppFonts.instance.robotoBold
                             )
                         }
                     }
@@ -276,22 +276,22 @@ fun PUCPTI(
                         Text(
                             text = userProfile.roles[index].nombre.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.robotoWeightA
+                            fontFamily = AppFonts.instance.robotoBold
                         )
                         Text(
                             text = userProfile.roles[index].unidad.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.robotoWeightC
+                            fontFamily = AppFonts.instance.robotoNormal
                         )
                         Text(
                             text = userProfile.roles[index].subUnidad.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.robotoWeightC
+                            fontFamily = AppFonts.instance.robotoNormal
                         )
                         Text(
                             text = userProfile.roles[index].cargo.uppercase(),
                             fontSize = 16.sp,
-                            fontFamily = AppFonts.instance.robotoWeightC
+                            fontFamily = AppFonts.instance.robotoNormal
                         )
                         // The extra lines are shown only when non-empty, so they leave no blank
                         // gap.
@@ -299,14 +299,14 @@ fun PUCPTI(
                             Text(
                                 text = userProfile.roles[index].nivelFormacion.uppercase(),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.instance.robotoWeightA
+                                fontFamily = AppFonts.instance.robotoBold
                             )
                         }
                         if (userProfile.roles[index].codigo.isNotEmpty()) {
                             Text(
                                 text = userProfile.roles[index].codigo.uppercase(),
                                 fontSize = 16.sp,
-                                fontFamily = AppFonts.instance.robotoWeightC
+                                fontFamily = AppFonts.instance.robotoNormal
                             )
                         }
                     }
@@ -458,7 +458,7 @@ fun PucpTISlider(viewModel: ScheduleViewModel) {
                         modifier = Modifier.fillMaxWidth(),
                         color = MaterialTheme.colorScheme.textAzul,
                         fontSize = 16.sp,
-                        fontFamily = AppFonts.instance.robotoWeightB,
+                        fontFamily = AppFonts.instance.robotoMedium,
                         textAlign = TextAlign.Center
                     )
                 }

@@ -273,9 +273,9 @@ final class DropdownItems implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long jTextDefault = ThemeKt.getTextDefault(materialTheme.getColorScheme($composer, i5), $composer, 0);
             long jF = TextUnitKt.getSp(16);
-            FontFamily robotoWeightC = AppFonts.instance.getRobotoWeightC();
+            FontFamily robotoNormal = AppFonts.instance.getRobotoNormal();
             float fK = DpKt.getDp(18);
-            ComposeWrappers.Text(strItem, rowScope.weight(ComposeWrappers.padding(modifierCompanion, DpKt.getDp(horizontalPadding), fK), 0.8f, true), jTextDefault, jF, null, null, robotoWeightC, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130992);
+            ComposeWrappers.Text(strItem, rowScope.weight(ComposeWrappers.padding(modifierCompanion, DpKt.getDp(horizontalPadding), fK), 0.8f, true), jTextDefault, jF, null, null, robotoNormal, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130992);
             // A selectedIndex outside 0..size-1 marks no row as checked, so every row shows the
             // unchecked icon.
             if (i == selectedIndex) {

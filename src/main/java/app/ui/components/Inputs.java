@@ -150,9 +150,9 @@ public abstract class Inputs {
             long jF = TextUnitKt.getSp(12);
             // no horizontal padding when the label is empty
             Modifier modifierK = ComposeWrappers.padding(ComposeWrappers.background(Modifier.Companion, labelColor(backgroundColorState)), DpKt.getDp(text.length() == 0 ? (float) 0 : 8), 0.0f);
-            FontFamily robotoWeightC = AppFonts.instance.getRobotoWeightC();
+            FontFamily robotoNormal = AppFonts.instance.getRobotoNormal();
             // $dirty & 14 passes the text parameter's slot on to the child text call.
-            ComposeWrappers.Text(text, modifierK, textColor(textColorState), jF, null, null, robotoWeightC, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 14 | 3072, 0, 130992);
+            ComposeWrappers.Text(text, modifierK, textColor(textColorState), jF, null, null, robotoNormal, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 14 | 3072, 0, 130992);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -87,7 +87,7 @@ final class LoadingPopUpContent implements Function2 {
         ColorPalette palette = ColorPalette.instance;
         // 3510 = 3072 + 384 + 48 + 6, which fills the text, modifier, color and size slots. Mask
         // 130992 leaves bits 0–3 and 6 clear, so the font family is passed as well.
-        ComposeWrappers.Text("Cargando...", ComposeWrappers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DpKt.getDp(16)), palette.getNeutralBase(), TextUnitKt.getSp(24), null, null, AppFonts.instance.getMontserratWeightA(), 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3510, 0, 130992);
+        ComposeWrappers.Text("Cargando...", ComposeWrappers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DpKt.getDp(16)), palette.getNeutralBase(), TextUnitKt.getSp(24), null, null, AppFonts.instance.getMontserratBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3510, 0, 130992);
         // 3126 = 3072 + 48 + 6, which leaves the color slot unset for the color read from the
         // theme. Mask 131056 passes only the first four arguments.
         ComposeWrappers.Text("Por favor espera un momento", ComposeWrappers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, DpKt.getDp(16)), ThemeKt.getTextDefault(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable), $composer, 0), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);

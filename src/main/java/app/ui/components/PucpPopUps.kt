@@ -197,7 +197,7 @@ fun confirmPopUp(
                                         .padding(8.dp),
                                     color = MaterialTheme.colorScheme.textDefault,
                                     fontSize = 22.sp,
-                                    fontFamily = AppFonts.instance.montserratWeightA,
+                                    fontFamily = AppFonts.instance.montserratBold,
                                     textAlign = TextAlign.Center
                                 )
                             }
@@ -294,7 +294,7 @@ fun popUp(
                                             .padding(8.dp),
                                         color = MaterialTheme.colorScheme.textAzul,
                                         fontSize = 22.sp,
-                                        fontFamily = AppFonts.instance.montserratWeightA,
+                                        fontFamily = AppFonts.instance.montserratBold,
                                         textAlign = TextAlign.Center
                                     )
                                 }

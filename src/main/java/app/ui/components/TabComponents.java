@@ -291,7 +291,7 @@ public abstract class TabComponents {
                     ComposeWrappers.getPrimary(theme.getColorScheme($composer2, themeStable));
 
             FontFamily tabFont =
-                    AppFonts.instance.getMontserratWeightB();
+                    AppFonts.instance.getMontserratMedium();
 
             String upperText =
                     text.toUpperCase(Locale.ROOT);

@@ -29,40 +29,40 @@ public final class AppFonts {
     private static final GoogleFont robotoQuery = new GoogleFont("Roboto", false);
     private static final GoogleFont montserratQuery = new GoogleFont("Montserrat", false);
 
-    private static final FontFamily robotoWeightC;
-    private static final FontFamily robotoWeightB;
-    private static final FontFamily montserratWeightA;
-    private static final FontFamily montserratWeightC;
-    private static final FontFamily montserratWeightB;
-    private static final FontFamily robotoWeightA;
-    public static final int fontFlags;
+    private static final FontFamily robotoNormal;
+    private static final FontFamily robotoMedium;
+    private static final FontFamily montserratBold;
+    private static final FontFamily montserratNormal;
+    private static final FontFamily montserratMedium;
+    private static final FontFamily robotoBold;
+    public static final int $stable;
 
     private AppFonts() {
     }
 
 
-    public final FontFamily getMontserratWeightA() {
-        return montserratWeightA;
+    public final FontFamily getMontserratBold() {
+        return montserratBold;
     }
 
-    public final FontFamily getRobotoWeightA() {
-        return robotoWeightA;
+    public final FontFamily getRobotoBold() {
+        return robotoBold;
     }
 
-    public final FontFamily getMontserratWeightB() {
-        return montserratWeightB;
+    public final FontFamily getMontserratMedium() {
+        return montserratMedium;
     }
 
-    public final FontFamily getRobotoWeightB() {
-        return robotoWeightB;
+    public final FontFamily getRobotoMedium() {
+        return robotoMedium;
     }
 
-    public final FontFamily getMontserratWeightC() {
-        return montserratWeightC;
+    public final FontFamily getMontserratNormal() {
+        return montserratNormal;
     }
 
-    public final FontFamily getRobotoWeightC() {
-        return robotoWeightC;
+    public final FontFamily getRobotoNormal() {
+        return robotoNormal;
     }
 
     static {
@@ -70,9 +70,8 @@ public final class AppFonts {
         // queries are already set. Moving it above them would pass null to every request.
         FontWeight.Companion weights = FontWeight.Companion;
 
-        // The A, B and C suffixes follow the bold, medium and normal weights. Roboto and Montserrat use the
-        // same three selections.
-        robotoWeightC = FontFamilyKt.FontFamily(
+        // Roboto and Montserrat come in the same three weights: bold, medium and normal.
+        robotoNormal = FontFamilyKt.FontFamily(
                 ComposeWrappers.Font(
                         robotoQuery,
                         providerRequest,
@@ -80,7 +79,7 @@ public final class AppFonts {
                 )
         );
 
-        robotoWeightB = FontFamilyKt.FontFamily(
+        robotoMedium = FontFamilyKt.FontFamily(
                 ComposeWrappers.Font(
                         robotoQuery,
                         providerRequest,
@@ -88,14 +87,14 @@ public final class AppFonts {
                 )
         );
 
-        montserratWeightA = FontFamilyKt.FontFamily(
+        montserratBold = FontFamilyKt.FontFamily(
                 ComposeWrappers.Font(
                         montserratQuery,
                         providerRequest,
                         weights.getBold()
                 )
         );
-        montserratWeightC = FontFamilyKt.FontFamily(
+        montserratNormal = FontFamilyKt.FontFamily(
                 ComposeWrappers.Font(
                         montserratQuery,
                         providerRequest,
@@ -103,20 +102,20 @@ public final class AppFonts {
                 )
         );
 
-        montserratWeightB = FontFamilyKt.FontFamily(
+        montserratMedium = FontFamilyKt.FontFamily(
                 ComposeWrappers.Font(
                         montserratQuery,
                         providerRequest,
                         weights.getMedium()
                 )
         );
-        robotoWeightA = FontFamilyKt.FontFamily(
+        robotoBold = FontFamilyKt.FontFamily(
                 ComposeWrappers.Font(
                         robotoQuery,
                         providerRequest,
                         weights.getBold()
                 )
         );
-        fontFlags = GoogleFont.$stable | GoogleFont.Provider.$stable;
+        $stable = GoogleFont.$stable | GoogleFont.Provider.$stable;
     }
 }
