@@ -33,17 +33,15 @@ public abstract class ThemeKt {
      * and content as defaulted.
      */
     public static final void AppTheme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed, int defaults) {
-        int i;
         int dirty = changed;
         boolean darkTheme2;
         boolean dynamicColor2;
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerC = composer.startRestartGroup(-2003410041);
+        Composer restartComposer = composer.startRestartGroup(-2003410041);
         if ((changed & 6) == 0) {
 
             // A defaulted darkTheme always records 2, because its value is replaced below.
-            i = ((defaults & 1) == 0 && composerC.changed(darkTheme)) ? 4 : 2;
-            dirty |= i;
+            dirty |= ((defaults & 1) == 0 && restartComposer.changed(darkTheme)) ? 4 : 2;
         }
 
         if ((defaults & 4) != 0) {
@@ -52,16 +50,16 @@ public abstract class ThemeKt {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
 
-            dirty |= composerC.changedInstance(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         // 130 = 128 + 2. The body is skipped only when darkTheme reports 2, content reports 128,
-        // bit 0 is clear and composerC.getSkipping() returns true.
-        if ((dirty & 131) != 130 || !composerC.getSkipping()) {
+        // bit 0 is clear and restartComposer.getSkipping() returns true.
+        if ((dirty & 131) != 130 || !restartComposer.getSkipping()) {
 
-            composerC.startDefaults();
-            if ((changed & 1) == 0 || composerC.getDefaultsInvalid()) {
+            restartComposer.startDefaults();
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
 
-                darkTheme2 = (defaults & 1) != 0 ? isDarkTheme(composerC, 0) : darkTheme;
+                darkTheme2 = (defaults & 1) != 0 ? isDarkTheme(restartComposer, 0) : darkTheme;
                 dynamicColor2 = (defaults & 2) != 0 ? true : dynamicColor;
 
                 if ((defaults & 1) != 0) {
@@ -74,7 +72,7 @@ public abstract class ThemeKt {
 
                 // On this path defaults are not re-resolved. The passed darkTheme and dynamicColor
                 // are kept even when their defaults bits are set.
-                composerC.skipToGroupEnd();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
 
                     dirty &= -15;
@@ -83,7 +81,7 @@ public abstract class ThemeKt {
 
                 dynamicColor2 = dynamicColor;
             }
-            composerC.endDefaults();
+            restartComposer.endDefaults();
             // Every ComposerKt.traceEventStart under isTraceInProgress() is matched by a traceEventEnd under the same
             // check. Keep them paired when changing branches.
             if (ComposerKt.isTraceInProgress()) {
@@ -95,29 +93,29 @@ public abstract class ThemeKt {
             // Shifting by 3 moves content's bits from its third slot here to the fourth slot of
             // this call: 256 << 3 = 2048, inside mask 7168. 384 fills the third slot, which holds
             // the typography argument.
-            MaterialThemeKt.MaterialTheme(colorScheme, null, TypeKt.getTypography(), content, composerC, (dirty << 3 & 7168) | 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, TypeKt.getTypography(), content, restartComposer, (dirty << 3 & 7168) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
 
                 ComposerKt.traceEventEnd();
             }
         } else {
 
-            composerC.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
 
             darkTheme2 = darkTheme;
 
             dynamicColor2 = dynamicColor;
         }
-        ScopeUpdateScope scopeUpdateScopeZ = composerC.endRestartGroup();
-        if (scopeUpdateScopeZ != null) {
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
 
             boolean dynamicColor3 = dynamicColor2;
 
             boolean darkTheme3 = darkTheme2;
             // The replay captures the resolved values, so it reuses the dark flag chosen on this
             // pass, not the original argument.
-            scopeUpdateScopeZ.updateScope((Function2) (nextComposer, nextFlags) -> {
-                return restartAppTheme(darkTheme3, dynamicColor3, content, changed, defaults, (Composer) nextComposer, ((Integer) nextFlags).intValue());
+            scopeUpdateScope.updateScope((nextComposer, nextFlags) -> {
+                return restartAppTheme(darkTheme3, dynamicColor3, content, changed, defaults, nextComposer, nextFlags);
             });
         }
     }
@@ -132,24 +130,24 @@ public abstract class ThemeKt {
 
 
 
-    public static final boolean isDarkTheme(Composer $composer, int next) {
-        boolean z;
+    public static final boolean isDarkTheme(Composer $composer, int $changed) {
+        boolean darkTheme;
         // Every return must be preceded by the endReplaceGroup call that closes this group. The same
         // key goes to startReplaceGroup and to ComposerKt.traceEventStart.
         $composer.startReplaceGroup(977729650);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(977729650, next, -1, "com.example.mobile.ui.theme.isAppDarkTheme (Theme.kt:39)");
+            ComposerKt.traceEventStart(977729650, $changed, -1, "com.example.mobile.ui.theme.isAppDarkTheme (Theme.kt:39)");
         }
         // Only 1 and 2 fix the result, as light and dark. Any other value defers to isSystemInDarkTheme.
         switch(AppCompatDelegate.getDefaultNightMode()) {
             case 1:
-                z = false;
+                darkTheme = false;
                 break;
             case 2:
-                z = true;
+                darkTheme = true;
                 break;
             default:
-                z = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme($composer, 0);
+                darkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme($composer, 0);
                 break;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -159,26 +157,26 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return z;
+        return darkTheme;
     }
 
 
 
 
-    public static final long getSplashBackground(ColorScheme $this$splashBackground, Composer $composer, int i) {
-        long j;
+    public static final long getSplashBackground(ColorScheme $this$splashBackground, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$splashBackground, "<this>");
         $composer.startReplaceGroup(844751969);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(844751969, i, -1, "com.example.mobile.ui.theme.<get-splashBackground> (Theme.kt:67)");
+            ComposerKt.traceEventStart(844751969, $changed, -1, "com.example.mobile.ui.theme.<get-splashBackground> (Theme.kt:67)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getPrimaryBase();
+            color = ColorPalette.instance.getPrimaryBase();
         } else {
 
-            j = ColorPalette.instance.getSecondaryBase();
+            color = ColorPalette.instance.getSecondaryBase();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -187,22 +185,22 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
-    public static final long getNavbarBackground(ColorScheme $this$navbarBackground, Composer $composer, int i) {
-        long j;
+    public static final long getNavbarBackground(ColorScheme $this$navbarBackground, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$navbarBackground, "<this>");
         $composer.startReplaceGroup(886146881);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(886146881, i, -1, "com.example.mobile.ui.theme.<get-navbarBackground> (Theme.kt:71)");
+            ComposerKt.traceEventStart(886146881, $changed, -1, "com.example.mobile.ui.theme.<get-navbarBackground> (Theme.kt:71)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getTertiaryBase();
+            color = ColorPalette.instance.getTertiaryBase();
         } else {
 
-            j = ColorPalette.instance.getSecondaryBase();
+            color = ColorPalette.instance.getSecondaryBase();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -211,24 +209,24 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getTabBackground(ColorScheme $this$tabBackground, Composer $composer, int i) {
-        long j;
+    public static final long getTabBackground(ColorScheme $this$tabBackground, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$tabBackground, "<this>");
         $composer.startReplaceGroup(70127271);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(70127271, i, -1, "com.example.mobile.ui.theme.<get-tabBackground> (Theme.kt:83)");
+            ComposerKt.traceEventStart(70127271, $changed, -1, "com.example.mobile.ui.theme.<get-tabBackground> (Theme.kt:83)");
         }
         if (isDarkTheme($composer, 0)) {
 
             // white05 is white at 0.05f, so the dark tab background is almost fully transparent.
-            j = ColorPalette.instance.getWhite05();
+            color = ColorPalette.instance.getWhite05();
         } else {
 
-            j = ColorPalette.instance.getWhite();
+            color = ColorPalette.instance.getWhite();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -237,23 +235,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getNeutroGrisOBlanco(ColorScheme $this$neutroGrisOBlanco, Composer $composer, int i) {
-        long j;
+    public static final long getNeutroGrisOBlanco(ColorScheme $this$neutroGrisOBlanco, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$neutroGrisOBlanco, "<this>");
         $composer.startReplaceGroup(998870233);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(998870233, i, -1, "com.example.mobile.ui.theme.<get-neutroGrisOBlanco> (Theme.kt:95)");
+            ComposerKt.traceEventStart(998870233, $changed, -1, "com.example.mobile.ui.theme.<get-neutroGrisOBlanco> (Theme.kt:95)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getLightBaseAlt();
+            color = ColorPalette.instance.getLightBaseAlt();
         } else {
 
-            j = ColorPalette.instance.getWhite();
+            color = ColorPalette.instance.getWhite();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -262,23 +260,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getTIBacking(ColorScheme $this$tIBacking, Composer $composer, int i) {
-        long j;
+    public static final long getTIBacking(ColorScheme $this$tIBacking, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$tIBacking, "<this>");
         $composer.startReplaceGroup(-1727854303);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(-1727854303, i, -1, "com.example.mobile.ui.theme.<get-TIBacking> (Theme.kt:75)");
+            ComposerKt.traceEventStart(-1727854303, $changed, -1, "com.example.mobile.ui.theme.<get-TIBacking> (Theme.kt:75)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getWhite10();
+            color = ColorPalette.instance.getWhite10();
         } else {
 
-            j = ColorPalette.instance.getPrimary10();
+            color = ColorPalette.instance.getPrimary10();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -287,23 +285,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getNeutroGris(ColorScheme $this$neutroGris, Composer $composer, int i) {
-        long j;
+    public static final long getNeutroGris(ColorScheme $this$neutroGris, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$neutroGris, "<this>");
         $composer.startReplaceGroup(-834211327);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(-834211327, i, -1, "com.example.mobile.ui.theme.<get-neutroGris> (Theme.kt:99)");
+            ComposerKt.traceEventStart(-834211327, $changed, -1, "com.example.mobile.ui.theme.<get-neutroGris> (Theme.kt:99)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getLightBaseAlt();
+            color = ColorPalette.instance.getLightBaseAlt();
         } else {
 
-            j = ColorPalette.instance.getLightCBase();
+            color = ColorPalette.instance.getLightCBase();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -312,23 +310,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getTextDefault(ColorScheme $this$textDefault, Composer $composer, int i) {
-        long j;
+    public static final long getTextDefault(ColorScheme $this$textDefault, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$textDefault, "<this>");
         $composer.startReplaceGroup(977891909);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(977891909, i, -1, "com.example.mobile.ui.theme.<get-textDefault> (Theme.kt:55)");
+            ComposerKt.traceEventStart(977891909, $changed, -1, "com.example.mobile.ui.theme.<get-textDefault> (Theme.kt:55)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getWhite80();
+            color = ColorPalette.instance.getWhite80();
         } else {
 
-            j = ColorPalette.instance.getLightBBase();
+            color = ColorPalette.instance.getLightBBase();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -337,23 +335,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getTextAzul(ColorScheme $this$textAzul, Composer $composer, int i) {
-        long j;
+    public static final long getTextAzul(ColorScheme $this$textAzul, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$textAzul, "<this>");
         $composer.startReplaceGroup(-311223199);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(-311223199, i, -1, "com.example.mobile.ui.theme.<get-textAzul> (Theme.kt:59)");
+            ComposerKt.traceEventStart(-311223199, $changed, -1, "com.example.mobile.ui.theme.<get-textAzul> (Theme.kt:59)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getWhite80();
+            color = ColorPalette.instance.getWhite80();
         } else {
 
-            j = ColorPalette.instance.getPrimaryBase();
+            color = ColorPalette.instance.getPrimaryBase();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -362,23 +360,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getTextCeleste(ColorScheme $this$textCeleste, Composer $composer, int i) {
-        long j;
+    public static final long getTextCeleste(ColorScheme $this$textCeleste, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$textCeleste, "<this>");
         $composer.startReplaceGroup(1455335157);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(1455335157, i, -1, "com.example.mobile.ui.theme.<get-textCeleste> (Theme.kt:63)");
+            ComposerKt.traceEventStart(1455335157, $changed, -1, "com.example.mobile.ui.theme.<get-textCeleste> (Theme.kt:63)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getWhite80();
+            color = ColorPalette.instance.getWhite80();
         } else {
 
-            j = ColorPalette.instance.getTertiaryBase();
+            color = ColorPalette.instance.getTertiaryBase();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -387,23 +385,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getPopUpBackground(ColorScheme $this$popUpBackground, Composer $composer, int i) {
-        long j;
+    public static final long getPopUpBackground(ColorScheme $this$popUpBackground, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$popUpBackground, "<this>");
         $composer.startReplaceGroup(1739604025);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(1739604025, i, -1, "com.example.mobile.ui.theme.<get-popUpBackground> (Theme.kt:51)");
+            ComposerKt.traceEventStart(1739604025, $changed, -1, "com.example.mobile.ui.theme.<get-popUpBackground> (Theme.kt:51)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getLightBaseAlt();
+            color = ColorPalette.instance.getLightBaseAlt();
         } else {
 
-            j = ColorPalette.instance.getWhite();
+            color = ColorPalette.instance.getWhite();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -412,23 +410,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getHeaderBackground(ColorScheme $this$headerBackground, Composer $composer, int i) {
-        long j;
+    public static final long getHeaderBackground(ColorScheme $this$headerBackground, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$headerBackground, "<this>");
         $composer.startReplaceGroup(1970958241);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(1970958241, i, -1, "com.example.mobile.ui.theme.<get-headerBackground> (Theme.kt:79)");
+            ComposerKt.traceEventStart(1970958241, $changed, -1, "com.example.mobile.ui.theme.<get-headerBackground> (Theme.kt:79)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getWhite09();
+            color = ColorPalette.instance.getWhite09();
         } else {
 
-            j = ColorPalette.instance.getWhite();
+            color = ColorPalette.instance.getWhite();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -437,23 +435,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getIconTint(ColorScheme $this$iconTint, Composer $composer, int i) {
-        long j;
+    public static final long getIconTint(ColorScheme $this$iconTint, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$iconTint, "<this>");
         $composer.startReplaceGroup(-690021247);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(-690021247, i, -1, "com.example.mobile.ui.theme.<get-iconTint> (Theme.kt:87)");
+            ComposerKt.traceEventStart(-690021247, $changed, -1, "com.example.mobile.ui.theme.<get-iconTint> (Theme.kt:87)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getWhite80();
+            color = ColorPalette.instance.getWhite80();
         } else {
 
-            j = ColorPalette.instance.getPrimaryBase();
+            color = ColorPalette.instance.getPrimaryBase();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -462,23 +460,23 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
-    public static final long getDividerColor(ColorScheme $this$dividerColor, Composer $composer, int i) {
-        long j;
+    public static final long getDividerColor(ColorScheme $this$dividerColor, Composer $composer, int $changed) {
+        long color;
         Intrinsics.checkNotNullParameter($this$dividerColor, "<this>");
         $composer.startReplaceGroup(160442049);
         if (ComposerKt.isTraceInProgress()) {
 
-            ComposerKt.traceEventStart(160442049, i, -1, "com.example.mobile.ui.theme.<get-dividercolor> (Theme.kt:91)");
+            ComposerKt.traceEventStart(160442049, $changed, -1, "com.example.mobile.ui.theme.<get-dividercolor> (Theme.kt:91)");
         }
         if (isDarkTheme($composer, 0)) {
 
-            j = ColorPalette.instance.getWhite20();
+            color = ColorPalette.instance.getWhite20();
         } else {
 
-            j = ColorPalette.instance.getPrimary40();
+            color = ColorPalette.instance.getPrimary40();
         }
         if (ComposerKt.isTraceInProgress()) {
 
@@ -487,7 +485,7 @@ public abstract class ThemeKt {
 
         $composer.endReplaceGroup();
 
-        return j;
+        return color;
     }
 
     static {
@@ -495,12 +493,11 @@ public abstract class ThemeKt {
 
         // Color Scheme
         ColorPalette colorPalette = ColorPalette.instance;
-        // Only zero-based argument positions 0, 5, 9, 13 and 27 carry palette colours. -134226466
-        // has every bit set except exactly those five. 15 sets the four bits for positions 32 to
-        // 35. Keep both masks in step with whichever slots are filled.
+        // Only five slots carry palette colours: primary, secondary, tertiary, background and
+        // outlineVariant. The others keep material3's defaults.
         lightColorScheme = ComposeWrappers.lightColorScheme(colorPalette.getSecondaryBase(), colorPalette.getSecondaryBase(), colorPalette.getTertiaryBase(), colorPalette.getWhite(), colorPalette.getPrimary40());
 
-        // Fills the same five slots with the same masks, using dark-mode colours.
+        // Fills the same five slots with dark-mode colours.
         darkColorScheme = ComposeWrappers.darkColorScheme(colorPalette.getTertiaryBase(), colorPalette.getSecondary40(), colorPalette.getTertiary40(), colorPalette.getLightABase(), colorPalette.getWhite20());
     }
 

@@ -11,10 +11,10 @@ public final class ThemeUtils {
     private ThemeUtils() {
     }
 
-    public final Painter themeAwarePainter(int lightRes, Integer darkRes, Composer $composer, int $changed, int i) {
+    public final Painter themeAwarePainter(int lightRes, Integer darkRes, Composer $composer, int $changed, int $default) {
         $composer.startReplaceGroup(1990591327);
-        // When i has bit value 2 set, any darkRes that was passed is dropped.
-        if ((i & 2) != 0) {
+        // When $default has bit value 2 set, any darkRes that was passed is dropped.
+        if (($default & 2) != 0) {
 
             darkRes = null;
         }
