@@ -138,21 +138,21 @@ public abstract class Inputs {
                 ComposerKt.traceEventStart(1293238074, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpOutlineTextFieldLabel (PucpInputs.kt:89)");
             }
             composer.startReplaceGroup(1507383614);
-            long j = isActive ? ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)) : ComposeWrappers.getTransparent();
+            long targetBackground = isActive ? ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)) : ComposeWrappers.getTransparent();
             composer.endReplaceGroup();
             // Both colors use the same animation spec, so flipping isActive fades the background
             // and the text together. The string label is what tells the two animations apart.
-            State backgroundColorState = ComposeWrappers.animateColorAsState(j, AnimationSpecKt.tween(300, 0, EasingKt.getLinearEasing()), "backgroundColor", null, composer, 384, 8);
+            State backgroundColorState = ComposeWrappers.animateColorAsState(targetBackground, AnimationSpecKt.tween(300, 0, EasingKt.getLinearEasing()), "backgroundColor", null, composer, 384, 8);
             composer.startReplaceGroup(1507391945);
-            long j2 = isActive ? ColorPalette.instance.getWhite() : ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0);
+            long targetTextColor = isActive ? ColorPalette.instance.getWhite() : ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0);
             composer.endReplaceGroup();
-            State textColorState = ComposeWrappers.animateColorAsState(j2, AnimationSpecKt.tween(300, 0, EasingKt.getLinearEasing()), "textColor", null, composer, 384, 8);
-            long jF = TextUnitKt.getSp(12);
+            State textColorState = ComposeWrappers.animateColorAsState(targetTextColor, AnimationSpecKt.tween(300, 0, EasingKt.getLinearEasing()), "textColor", null, composer, 384, 8);
+            long fontSize = TextUnitKt.getSp(12);
             // no horizontal padding when the label is empty
-            Modifier modifierK = ComposeWrappers.padding(ComposeWrappers.background(Modifier.Companion, labelColor(backgroundColorState)), DpKt.getDp(text.length() == 0 ? (float) 0 : 8), 0.0f);
+            Modifier labelModifier = ComposeWrappers.padding(ComposeWrappers.background(Modifier.Companion, labelColor(backgroundColorState)), DpKt.getDp(text.length() == 0 ? (float) 0 : 8), 0.0f);
             FontFamily robotoNormal = AppFonts.instance.getRobotoNormal();
             // $dirty & 14 passes the text parameter's slot on to the child text call.
-            ComposeWrappers.Text(text, modifierK, textColor(textColorState), jF, null, null, robotoNormal, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 14 | 3072, 0, 130992);
+            ComposeWrappers.Text(text, labelModifier, textColor(textColorState), fontSize, null, null, robotoNormal, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty & 14 | 3072, 0, 130992);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -162,7 +162,7 @@ public abstract class Inputs {
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             boolean activeValue = isActive;
-            scopeUpdateScope.updateScope((given0, given1) -> outlinedTextFieldLabelDelegate(text, activeValue, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
+            scopeUpdateScope.updateScope((nextComposer, changedBits) -> outlinedTextFieldLabelDelegate(text, activeValue, $changed, $default, nextComposer, changedBits));
         }
     }
 
@@ -181,8 +181,8 @@ public abstract class Inputs {
      * Re-entry point used by the update scope. It forwards the original $default so that omitted
      * arguments stay omitted.
      */
-    private static final Unit outlinedTextFieldLabelDelegate(String str, boolean z, int i, int i2, Composer composer, int i3) {
-        outlinedTextFieldLabel(str, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit outlinedTextFieldLabelDelegate(String text, boolean isActive, int $changed, int $default, Composer composer, int changedBits) {
+        outlinedTextFieldLabel(text, isActive, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -205,15 +205,15 @@ public abstract class Inputs {
      * Reads whatever flag is passed. input passes its password-visibility state here, not its
      * focus state.
      */
-    public static final boolean isFocused(MutableState<Boolean> isFocused$delegate) {
-        return readPasswordVisible(isFocused$delegate);
+    public static final boolean isPasswordVisible(MutableState<Boolean> passwordVisible$delegate) {
+        return readPasswordVisible(passwordVisible$delegate);
     }
 
     /**
      * Writes the passed flag. input uses it to flip password visibility.
      */
-    public static final void setFocused(MutableState<Boolean> isFocused$delegate, boolean value) {
-        writePasswordVisible(isFocused$delegate, value);
+    public static final void setPasswordVisible(MutableState<Boolean> passwordVisible$delegate, boolean value) {
+        writePasswordVisible(passwordVisible$delegate, value);
     }
 
     /**
@@ -225,28 +225,28 @@ public abstract class Inputs {
 
     /**
      * Builds the text-field color set from the current theme. Every themed color is read through
-     * MaterialTheme on each call, so a theme change recolors all fields. The U/J pair around the
-     * body must stay balanced.
+     * MaterialTheme on each call, so a theme change recolors all fields. The replace group around
+     * the body must stay balanced.
      */
-    public static final TextFieldColors outlinedTextFieldDefaults(Composer composer, int i) {
+    public static final TextFieldColors outlinedTextFieldDefaults(Composer composer, int $changed) {
         composer.startReplaceGroup(1142869724);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1142869724, i, -1, "com.rentanor.pucpmvil.ui.components.pucpOutlinedTextFieldDefaults (PucpInputs.kt:69)");
+            ComposerKt.traceEventStart(1142869724, $changed, -1, "com.rentanor.pucpmvil.ui.components.pucpOutlinedTextFieldDefaults (PucpInputs.kt:69)");
         }
-        int i2 = MaterialTheme.$stable;
-        long jTextAzul = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jTextAzul2 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jTextAzul3 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jTextAzul4 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jTabBackground = ThemeKt.getTabBackground(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jTabBackground2 = ThemeKt.getTabBackground(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jTextAzul5 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jTextAzul6 = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long textDefault = ThemeKt.getTextDefault(MaterialTheme.INSTANCE.getColorScheme(composer, i2), composer, 0);
-        long jD = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, i2));
-        // jTextAzul2 comes before jTextAzul and jTextAzul4 before jTextAzul3. Each pair reads the
-        // same getter, so their order makes no difference.
-        TextFieldColors colors = ComposeWrappers.outlinedTextFieldColors(jTextAzul2, jTextAzul, jTabBackground2, jTabBackground, textDefault, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, i2)), jD, jTextAzul4, jTextAzul3, jTextAzul6, jTextAzul5, composer, 0, 0, 0);
+        int themeStable = MaterialTheme.$stable;
+        long unfocusedTextColor = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long focusedTextColor = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long unfocusedTrailingIconColor = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long focusedTrailingIconColor = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long unfocusedContainerColor = ThemeKt.getTabBackground(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long focusedContainerColor = ThemeKt.getTabBackground(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long unfocusedPlaceholderColor = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long focusedPlaceholderColor = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long cursorColor = ThemeKt.getTextDefault(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable), composer, 0);
+        long unfocusedBorderColor = ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable));
+        // Each focused colour is passed before its unfocused pair, which was read first. Both read
+        // the same getter, so their order makes no difference.
+        TextFieldColors colors = ComposeWrappers.outlinedTextFieldColors(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, cursorColor, ComposeWrappers.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, themeStable)), unfocusedBorderColor, focusedTrailingIconColor, unfocusedTrailingIconColor, focusedPlaceholderColor, unfocusedPlaceholderColor, composer, 0, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -286,15 +286,15 @@ public abstract class Inputs {
             $dirty |= composer.changed(selectedIndex) ? 256 : 128;
         }
         int labelDefault = $default & 8;
-        String str2;
+        String labelValue;
         if (labelDefault != 0) {
             $dirty |= 3072;
-            str2 = label;
+            labelValue = label;
         } else if (($changed & 3072) == 0) {
-            str2 = label;
+            labelValue = label;
             $dirty |= composer.changed(label) ? 2048 : 1024;
         } else {
-            str2 = label;
+            labelValue = label;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
@@ -310,7 +310,7 @@ public abstract class Inputs {
                 modifier2 = Modifier.Companion;
             }
             if (labelDefault != 0) {
-                str2 = "";
+                labelValue = "";
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(292099609, $dirty, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown (PucpInputs.kt:234)");
@@ -367,18 +367,18 @@ public abstract class Inputs {
             String text = !itemList.isEmpty() ? (String) itemList.get(selectedIndex) : "";
             TextFieldColors fieldColors = outlinedTextFieldDefaults(composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             composer.startReplaceGroup(-1360582269);
             // The field is read-only, so typing never happens. A remembered no-op keeps the
             // callback identity stable across compositions.
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
-                remembered2 = (Function1) given0 -> noOpItemClick((String) given0);
+                remembered2 = (Function1) value -> noOpValueChange((String) value);
                 composer.updateRememberedValue(remembered2);
             }
             Function1 onValueChange = (Function1) remembered2;
             composer.endReplaceGroup();
-            String labelText = str2;
+            String labelText = labelValue;
             Function2 labelContent = ComposableLambdaKt.rememberComposableLambda(-23251015, true, new Function2() {
                 public final void content(Composer $composer3, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
@@ -426,15 +426,15 @@ public abstract class Inputs {
             Function2 trailingIconContent = InputsSingletons.INSTANCE.getContentLambda();
             // The fifth argument is true, so the field itself takes no edits. Selection only
             // changes through onItemClick.
-            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifierH, false, true, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, null, null, null, true, 1, 0, null, null, fieldColors, composer, 819487152, 113246208, 0, 3800360);
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, true, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, null, null, null, true, 1, 0, null, null, fieldColors, composer, 819487152, 113246208, 0, 3800360);
             // transparent overlay over the read-only field that opens the menu
             Modifier overlayMod = ComposeWrappers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpKt.getDp(66));
             composer.startReplaceGroup(-1360560409);
             // Keyed on itemList and expandedState, so the click lambda always tests the current
             // list.
-            boolean zM = composer.changedInstance(itemList) | composer.changed(expandedState);
+            boolean keysChanged = composer.changedInstance(itemList) | composer.changed(expandedState);
             Object remembered3 = composer.rememberedValue();
-            if (zM || remembered3 == composerCompanion.getEmpty()) {
+            if (keysChanged || remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (Function0) () -> openIfItemsPresent(itemList, expandedState);
                 composer.updateRememberedValue(remembered3);
             }
@@ -497,11 +497,10 @@ public abstract class Inputs {
                         $composer3.startReplaceGroup(1173879288);
                         // Re-created only when the state object changes, so repeated compositions
                         // reuse the same dismiss lambda.
-                        boolean zT = $composer3.changed(expandedState);
-                        MutableState mutableState = expandedState;
+                        boolean stateChanged = $composer3.changed(expandedState);
                         Object remembered4 = $composer3.rememberedValue();
-                        if (zT || remembered4 == Composer.Companion.getEmpty()) {
-                            remembered4 = (Function0) () -> closeMenu(mutableState);
+                        if (stateChanged || remembered4 == Composer.Companion.getEmpty()) {
+                            remembered4 = (Function0) () -> closeMenu(expandedState);
                             $composer3.updateRememberedValue(remembered4);
                         }
                         Function0 onDismiss = (Function0) remembered4;
@@ -529,13 +528,13 @@ public abstract class Inputs {
                 ComposerKt.traceEventEnd();
             }
         }
-        // The captured values are post-default (modifier2, str2), while $default is passed
+        // The captured values are post-default (modifier2, labelValue), while $default is passed
         // unchanged, so omitted arguments are re-resolved the same way.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            Modifier modifier5 = modifier2;
-            String strLabel2 = str2;
-            scopeUpdateScope.updateScope((given0, given1) -> dropdownDelegate(modifier5, itemList, selectedIndex, strLabel2, onItemClick, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
+            Modifier resolvedModifier = modifier2;
+            String resolvedLabel = labelValue;
+            scopeUpdateScope.updateScope((nextComposer, changedBits) -> dropdownDelegate(resolvedModifier, itemList, selectedIndex, resolvedLabel, onItemClick, $changed, $default, nextComposer, changedBits));
         }
     }
 
@@ -550,14 +549,14 @@ public abstract class Inputs {
         return mutableState.getValue();
     }
 
-    private static final void writeExpanded(MutableState<Boolean> mutableState, boolean z) {
-        mutableState.setValue(Boolean.valueOf(z));
+    private static final void writeExpanded(MutableState<Boolean> expandedState, boolean expanded) {
+        expandedState.setValue(Boolean.valueOf(expanded));
     }
 
     /**
      * Ignores the new text. It only rejects a null argument.
      */
-    private static final Unit noOpItemClick(String it) {
+    private static final Unit noOpValueChange(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -575,8 +574,8 @@ public abstract class Inputs {
     /**
      * Re-entry point for dropdown with the original defaults mask.
      */
-    private static final Unit dropdownDelegate(Modifier modifier, List list, int i, String str, Function1 function1, int i2, int i3, Composer composer, int i4) {
-        dropdown(modifier, list, i, str, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+    private static final Unit dropdownDelegate(Modifier modifier, List itemList, int selectedIndex, String label, Function1 onItemClick, int $changed, int $default, Composer composer, int changedBits) {
+        dropdown(modifier, itemList, selectedIndex, label, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -769,7 +768,7 @@ public abstract class Inputs {
             if (remembered4 == composerCompanion.getEmpty()) {
                 // Remembered without keys, because its only capture, isFocusedState, is itself
                 // remembered for this call site.
-                remembered4 = (Function1) given0 -> onFocusChanged(isFocusedState, (FocusState) given0);
+                remembered4 = (Function1) focusState -> onFocusChanged(isFocusedState, (FocusState) focusState);
                 composer.updateRememberedValue(remembered4);
             }
             Function1 onFocus = (Function1) remembered4;
@@ -777,20 +776,20 @@ public abstract class Inputs {
             Modifier focusFieldMod = FocusChangedModifierKt.onFocusChanged(fillModifier, onFocus);
             // Text is masked only for password fields whose visibility flag is false. Every other
             // field shows the input unchanged.
-            VisualTransformation LocalTextInputService = isPassword && !readPasswordVisible(passwordVisibleState) ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
+            VisualTransformation visualTransformation = isPassword && !readPasswordVisible(passwordVisibleState) ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             // Password fields never receive imeAction. Mask 123 = 0b1111011 passes only the
             // keyboard type, while mask 115 = 0b1110011 also passes imeAction as the fourth
             // argument.
-            KeyboardOptions LocalTextInputService2 = isPassword ? ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypePassword()) : ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypeText(), imeAction);
+            KeyboardOptions keyboardOptions = isPassword ? ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypePassword()) : ComposeWrappers.KeyboardOptions(ComposeWrappers.getKeyboardTypeText(), imeAction);
             composer.startReplaceGroup(-2099586449);
             // 234881024 = 33554432 | 67108864 | 134217728, the three bits of onAction's slot.
             // 67108864 is the value the slot gets when composer.changedInstance(onAction) returned true.
             int onActionChanged = $dirty & 234881024;
-            boolean zM = onActionChanged == 67108864 | composer.changedInstance(focusManager) | composer.changed(softwareKeyboardController);
+            boolean doneKeysChanged = onActionChanged == 67108864 | composer.changedInstance(focusManager) | composer.changed(softwareKeyboardController);
             Object remembered5 = composer.rememberedValue();
-            if (zM || remembered5 == composerCompanion.getEmpty()) {
+            if (doneKeysChanged || remembered5 == composerCompanion.getEmpty()) {
                 Function0 doneAction = onAction2;
-                remembered5 = (Function1) given0 -> onDoneAction(doneAction, focusManager, softwareKeyboardController, (KeyboardActionScope) given0);
+                remembered5 = (Function1) scope -> onDoneAction(doneAction, focusManager, softwareKeyboardController, (KeyboardActionScope) scope);
                 composer.updateRememberedValue(remembered5);
             }
             Function1 onDone = (Function1) remembered5;
@@ -799,11 +798,11 @@ public abstract class Inputs {
             boolean onActionChangedFlag = onActionChanged == 67108864;
             // The Next handler does not use the keyboard controller, so the controller is not part
             // of its keys.
-            boolean zM2 = composer.changedInstance(focusManager) | onActionChangedFlag;
+            boolean nextKeysChanged = composer.changedInstance(focusManager) | onActionChangedFlag;
             Object remembered6 = composer.rememberedValue();
-            if (zM2 || remembered6 == composerCompanion.getEmpty()) {
+            if (nextKeysChanged || remembered6 == composerCompanion.getEmpty()) {
                 Function0 nextAction = onAction2;
-                remembered6 = (Function1) given0 -> onNextAction(nextAction, focusManager, (KeyboardActionScope) given0);
+                remembered6 = (Function1) scope -> onNextAction(nextAction, focusManager, (KeyboardActionScope) scope);
                 composer.updateRememberedValue(remembered6);
             }
             Function1 onNext = (Function1) remembered6;
@@ -819,12 +818,12 @@ public abstract class Inputs {
             // field reserves no space for one.
             Function2 trailingIconContent = (!passwordField && iconShown == null) ? null : ComposableLambdaKt.rememberComposableLambda(-1603593073, true, new Function2() {
                 private static final Unit togglePasswordVisible(MutableState mutableState) {
-                    Inputs.setFocused(mutableState, !Inputs.isFocused(mutableState));
+                    Inputs.setPasswordVisible(mutableState, !Inputs.isPasswordVisible(mutableState));
                     return Unit.INSTANCE;
                 }
 
                 private static final Unit toggleIconState(MutableState mutableState) {
-                    Inputs.setFocused(mutableState, !Inputs.isFocused(mutableState));
+                    Inputs.setPasswordVisible(mutableState, !Inputs.isPasswordVisible(mutableState));
                     return Unit.INSTANCE;
                 }
 
@@ -841,7 +840,7 @@ public abstract class Inputs {
                     if (passwordField) {
                         $composer3.startReplaceGroup(-773325199);
                         ImageVector visibilityIcon;
-                        if (Inputs.isFocused(passwordVisibleState)) {
+                        if (Inputs.isPasswordVisible(passwordVisibleState)) {
                             $composer3.startReplaceGroup(-856227428);
                             visibilityIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, Spacing.passwordVisibleIcon, $composer3, 6);
                             $composer3.endReplaceGroup();
@@ -852,19 +851,18 @@ public abstract class Inputs {
                         }
                         // The description follows the current state: visible text offers "Hide
                         // password", hidden text offers "Show password".
-                        String str4 = Inputs.isFocused(passwordVisibleState) ? "Hide password" : "Show password";
+                        String iconDescription = Inputs.isPasswordVisible(passwordVisibleState) ? "Hide password" : "Show password";
                         $composer3.startReplaceGroup(-856214275);
-                        MutableState mutableState = passwordVisibleState;
                         Object remembered7 = $composer3.rememberedValue();
                         if (remembered7 == Composer.Companion.getEmpty()) {
                             // No keys are needed, because passwordVisibleState is remembered for
                             // the life of this call site.
-                            remembered7 = (Function0) () -> togglePasswordVisible(mutableState);
+                            remembered7 = (Function0) () -> togglePasswordVisible(passwordVisibleState);
                             $composer3.updateRememberedValue(remembered7);
                         }
                         Function0 onToggle = (Function0) remembered7;
                         $composer3.endReplaceGroup();
-                        IconButtonKt.IconButton(onToggle, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(79308935, true, new PasswordIconContent(visibilityIcon, str4), $composer3, 54), $composer3, 1572870, 62);
+                        IconButtonKt.IconButton(onToggle, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(79308935, true, new PasswordIconContent(visibilityIcon, iconDescription), $composer3, 54), $composer3, 1572870, 62);
                         $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceGroup(-772669549);
@@ -872,10 +870,9 @@ public abstract class Inputs {
                         // an icon was passed.
                         if (iconShown != null) {
                             $composer3.startReplaceGroup(-856205795);
-                            MutableState mutableState2 = passwordVisibleState;
                             Object remembered8 = $composer3.rememberedValue();
                             if (remembered8 == Composer.Companion.getEmpty()) {
-                                remembered8 = (Function0) () -> toggleIconState(mutableState2);
+                                remembered8 = (Function0) () -> toggleIconState(passwordVisibleState);
                                 $composer3.updateRememberedValue(remembered8);
                             }
                             Function0 onIconClick = (Function0) remembered8;
@@ -930,11 +927,11 @@ public abstract class Inputs {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-587354993, $changed2, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous> (PucpInputs.kt:189)");
                     }
-                    long jF = TextUnitKt.getSp(14);
-                    long jTextAzul = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable), $composer3, 0);
+                    long fontSize = TextUnitKt.getSp(14);
+                    long textColor = ThemeKt.getTextAzul(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable), $composer3, 0);
                     // The placeholder is drawn at 14 sp in the theme's text color. The label uses
                     // 12 sp.
-                    ComposeWrappers.Text(placeholderShown, null, jTextAzul, jF, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
+                    ComposeWrappers.Text(placeholderShown, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -951,7 +948,7 @@ public abstract class Inputs {
             placeholderValue = placeholderShown;
             // readOnly's slot sits in bits 19–21 of $dirty. Shifting right by 6 moves it to bits
             // 13–15 (mask 57344), the slot of the field's fifth argument.
-            OutlinedTextFieldKt.OutlinedTextField(input, onChange, focusFieldMod, false, readOnly, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, LocalTextInputService, LocalTextInputService2, keyboardActions, true, 1, 0, null, null, fieldColors, composer, $dirty & 14 | 14155776 | $dirty & 112 | 57344 & $dirty >> 6, 113246208, 0, 3685672);
+            OutlinedTextFieldKt.OutlinedTextField(input, onChange, focusFieldMod, false, readOnly, null, labelContent, placeholderContent, null, trailingIconContent, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 1, 0, null, null, fieldColors, composer, $dirty & 14 | 14155776 | $dirty & 112 | 57344 & $dirty >> 6, 113246208, 0, 3685672);
             // Closes the Box opened above. Nothing may be emitted between the field and this call.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -960,20 +957,20 @@ public abstract class Inputs {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            String strLabel3 = labelValue;
+            String resolvedLabel = labelValue;
             boolean passwordValue = isPassword;
             ImageVector iconValue = icon;
             String placeholderText = placeholderValue;
             boolean readOnlyFlag = readOnly;
             int imeActionValue = imeAction;
-            Function0 onAction3 = onAction2;
-            Modifier modifier3 = modifier2;
-            scopeUpdateScope.updateScope((given0, given1) -> inputDelegate(input, onChange, strLabel3, passwordValue, iconValue, placeholderText, readOnlyFlag, imeActionValue, onAction3, modifier3, $changed, $default, (Composer) given0, ((Integer) given1).intValue()));
+            Function0 resolvedOnAction = onAction2;
+            Modifier resolvedModifier = modifier2;
+            scopeUpdateScope.updateScope((nextComposer, changedBits) -> inputDelegate(input, onChange, resolvedLabel, passwordValue, iconValue, placeholderText, readOnlyFlag, imeActionValue, resolvedOnAction, resolvedModifier, $changed, $default, nextComposer, changedBits));
         }
     }
 
-    private static final void writeFocusFlag(MutableState<Boolean> mutableState, boolean z) {
-        mutableState.setValue(Boolean.valueOf(z));
+    private static final void writeFocusFlag(MutableState<Boolean> focusedState, boolean focused) {
+        focusedState.setValue(Boolean.valueOf(focused));
     }
 
     /**
@@ -1012,8 +1009,8 @@ public abstract class Inputs {
     /**
      * Re-entry point for input with the original defaults mask.
      */
-    private static final Unit inputDelegate(String str, Function1 function1, String str2, boolean z, ImageVector imageVector, String str3, boolean z2, int i, Function0 onAction, Modifier modifier, int i2, int i3, Composer composer, int i4) {
-        input(str, function1, str2, z, imageVector, str3, z2, i, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+    private static final Unit inputDelegate(String input, Function1 onChange, String label, boolean isPassword, ImageVector trailingIcon, String placeholder, boolean readOnly, int imeAction, Function0 onAction, Modifier modifier, int $changed, int $default, Composer composer, int changedBits) {
+        input(input, onChange, label, isPassword, trailingIcon, placeholder, readOnly, imeAction, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -1022,13 +1019,13 @@ public abstract class Inputs {
     }
 
     /**
-     * Shared by isFocused, which input applies to its password-visibility state.
+     * Shared by isPasswordVisible, which input applies to its password-visibility state.
      */
     private static final boolean readPasswordVisible(MutableState<Boolean> mutableState) {
         return mutableState.getValue();
     }
 
-    private static final void writePasswordVisible(MutableState<Boolean> mutableState, boolean z) {
-        mutableState.setValue(Boolean.valueOf(z));
+    private static final void writePasswordVisible(MutableState<Boolean> passwordVisibleState, boolean visible) {
+        passwordVisibleState.setValue(Boolean.valueOf(visible));
     }
 }
