@@ -93,8 +93,8 @@ final class DropdownItems implements Function2 {
      * Reports the index first, then flips the flag. The list is shown only while the flag is true,
      * so a tap always closes it.
      */
-    private static final Unit selectItem(Function1 onItemClick, int i, MutableState $expanded) {
-        onItemClick.invoke(i);
+    private static final Unit selectItem(Function1 onItemClick, int index, MutableState $expanded) {
+        onItemClick.invoke(index);
         Inputs.setExpanded($expanded, Inputs.isExpanded($expanded) ^ true);
         return Unit.INSTANCE;
     }
@@ -112,26 +112,19 @@ final class DropdownItems implements Function2 {
             ComposerKt.traceEventStart(1105883793, $changed, -1, "com.rentanor.pucpmvil.ui.components.PucpDropdown.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:287)");
         }
         // The outer Box fills the popup and carries the dismiss click.
-        Modifier modifierF = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         $composer.startReplaceGroup(-1861455213);
-        boolean zT = $composer.changed(expanded);
-        MutableState $expanded = expanded;
+        boolean expandedChanged = $composer.changed(expanded);
         Object remembered = $composer.rememberedValue();
-        if (zT || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function0) () -> closeMenu($expanded);
+        if (expandedChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function0) () -> closeMenu(expanded);
             $composer.updateRememberedValue(remembered);
         }
         Function0 onDismiss = (Function0) remembered;
         $composer.endReplaceGroup();
-        Modifier menuMod = ComposeWrappers.clickable(modifierF, onDismiss);
+        Modifier menuMod = ComposeWrappers.clickable(fillModifier, onDismiss);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment boxAlignment = alignmentCompanion.getCenter();
-        Modifier modifier = this.modifier;
-        ScrollState scrollState = this.scrollState;
-        Iterable items = this.items;
-        Function1 onItemClick = this.onItemClick;
-        MutableState expanded = this.expanded;
-        int selectedIndex = this.selectedIndex;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -185,35 +178,33 @@ final class DropdownItems implements Function2 {
         ComposeWrappers.set(nodeComposer2, materialized2, composeNodeFactory.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         $composer.startReplaceGroup(1618560139);
-        // Manual index. The i < 0 check only fires after the counter overflows past
+        // Manual index. The index < 0 check only fires after the counter overflows past
         // Integer.MAX_VALUE items.
-        int i = 0;
+        int index = 0;
         for (Object obj : items) {
-            int i4 = i + 1;
-            if (i < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String strItem = (String) obj;
+            String item = (String) obj;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierH = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier itemWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int i5 = MaterialTheme.$stable;
-            Modifier modifierD = ComposeWrappers.background(modifierH, ThemeKt.getPopUpBackground(materialTheme.getColorScheme($composer, i5), $composer, 0));
+            int themeStable = MaterialTheme.$stable;
+            Modifier itemBackgroundModifier = ComposeWrappers.background(itemWidthModifier, ThemeKt.getPopUpBackground(materialTheme.getColorScheme($composer, themeStable), $composer, 0));
             $composer.startReplaceGroup(-589499825);
             // Re-keyed on the callback, the index and the state, so each row's lambda reports its
             // own index.
-            boolean zT2 = $composer.changed(onItemClick) | $composer.changed(i) | $composer.changed(expanded);
+            boolean keysChanged = $composer.changed(onItemClick) | $composer.changed(index) | $composer.changed(expanded);
             Object remembered2 = $composer.rememberedValue();
-            if (zT2 || remembered2 == Composer.Companion.getEmpty()) {
-                Function1 itemClick = onItemClick;
-                int index = i;
-                MutableState expandedState = expanded;
-                remembered2 = (Function0) () -> selectItem(itemClick, index, expandedState);
+            if (keysChanged || remembered2 == Composer.Companion.getEmpty()) {
+                int clickedIndex = index;
+                remembered2 = (Function0) () -> selectItem(onItemClick, clickedIndex, expanded);
                 $composer.updateRememberedValue(remembered2);
             }
             Function0 onSelect = (Function0) remembered2;
             $composer.endReplaceGroup();
-            Modifier itemMod = ComposeWrappers.clickable(modifierD, onSelect);
+            Modifier itemMod = ComposeWrappers.clickable(itemBackgroundModifier, onSelect);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion itemAlignment = Alignment.Companion;
@@ -242,15 +233,15 @@ final class DropdownItems implements Function2 {
             }
             ComposeWrappers.set(nodeComposer3, materialized3, itemNodeFactory.getSetModifier());
             ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
-            Modifier modifierH2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // 12 dp is used both for the row's outer horizontal padding and inside the text
             // padding.
             float horizontalPadding = 12;
-            Modifier modifierK = ComposeWrappers.padding(modifierH2, DpKt.getDp(horizontalPadding), 0.0f);
+            Modifier rowModifier = ComposeWrappers.padding(rowWidthModifier, DpKt.getDp(horizontalPadding), 0.0f);
             MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), itemAlignment.getCenterVertically(), $composer, 54);
             int keyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, modifierK);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0 factory4 = itemNodeFactory.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -271,14 +262,14 @@ final class DropdownItems implements Function2 {
             }
             ComposeWrappers.set(nodeComposer4, materialized4, itemNodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            long jTextDefault = ThemeKt.getTextDefault(materialTheme.getColorScheme($composer, i5), $composer, 0);
-            long jF = TextUnitKt.getSp(16);
+            long textColor = ThemeKt.getTextDefault(materialTheme.getColorScheme($composer, themeStable), $composer, 0);
+            long fontSize = TextUnitKt.getSp(16);
             FontFamily robotoNormal = AppFonts.instance.getRobotoNormal();
-            float fK = DpKt.getDp(18);
-            ComposeWrappers.Text(strItem, rowScope.weight(ComposeWrappers.padding(modifierCompanion, DpKt.getDp(horizontalPadding), fK), 0.8f, true), jTextDefault, jF, null, null, robotoNormal, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130992);
+            float verticalPadding = DpKt.getDp(18);
+            ComposeWrappers.Text(item, rowScope.weight(ComposeWrappers.padding(modifierCompanion, DpKt.getDp(horizontalPadding), verticalPadding), 0.8f, true), textColor, fontSize, null, null, robotoNormal, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130992);
             // A selectedIndex outside 0..size-1 marks no row as checked, so every row shows the
             // unchecked icon.
-            if (i == selectedIndex) {
+            if (index == selectedIndex) {
                 $composer.startReplaceGroup(1847179086);
                 ImageKt.Image(PainterResources_androidKt.painterResource(Spacing.checkedIcon, $composer, 0), "", null, null, null, 0.0f, null, $composer, 48, 124);
                 $composer.endReplaceGroup();
@@ -292,9 +283,9 @@ final class DropdownItems implements Function2 {
             $composer.endNode();
             // Each item, including the last one, ends with a 1 dp divider in the theme's text
             // color.
-            ComposeWrappers.Divider(null, DpKt.getDp(1), ThemeKt.getTextAzul(materialTheme.getColorScheme($composer, i5), $composer, 0), $composer, 48, 1);
+            ComposeWrappers.Divider(null, DpKt.getDp(1), ThemeKt.getTextAzul(materialTheme.getColorScheme($composer, themeStable), $composer, 0), $composer, 48, 1);
             $composer.endNode();
-            i = i4;
+            index = nextIndex;
         }
         // Closes the loop group, then the list Column, then the outer Box, in the reverse of their
         // opening order.
@@ -307,8 +298,8 @@ final class DropdownItems implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        renderItems((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderItems((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
