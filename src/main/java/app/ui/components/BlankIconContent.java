@@ -15,10 +15,10 @@ import kotlin.Unit;
  * Icon for a non-password trailing button. The image comes from the caller.
  */
 final class BlankIconContent implements Function2 {
-    final ImageVector painter;
+    final ImageVector icon;
 
-    BlankIconContent(ImageVector painter) {
-        this.painter = painter;
+    BlankIconContent(ImageVector icon) {
+        this.icon = icon;
     }
 
     public final void renderEmptyIcon(Composer composer, int changed) {
@@ -30,15 +30,15 @@ final class BlankIconContent implements Function2 {
             ComposerKt.traceEventStart(941792555, changed, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:212)");
         }
         // Always drawn with an empty description string, whatever icon is passed.
-        ComposeWrappers.Icon(painter, "", null, 0L, composer, 48, 12);
+        ComposeWrappers.Icon(icon, "", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        renderEmptyIcon((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderEmptyIcon((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

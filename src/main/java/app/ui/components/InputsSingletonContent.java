@@ -40,9 +40,9 @@ final class InputsSingletonContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        // p2 must be a boxed number and p1 a Composer. Anything else throws ClassCastException.
-        render((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a boxed number and composer a Composer. Anything else throws ClassCastException.
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

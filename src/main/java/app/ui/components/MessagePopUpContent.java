@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Stateless content shared through INSTANCE and wrapped as popUpLambda2 in PopUpsSingletons.
+ * Stateless content shared through INSTANCE and wrapped as messageContent in PopUpsSingletons.
  */
 final class MessagePopUpContent implements Function2 {
     public static final MessagePopUpContent INSTANCE = new MessagePopUpContent();
@@ -35,8 +35,8 @@ final class MessagePopUpContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        render((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

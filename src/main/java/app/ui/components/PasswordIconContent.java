@@ -16,11 +16,11 @@ import kotlin.Unit;
  * current visibility.
  */
 final class PasswordIconContent implements Function2 {
-    final ImageVector painter;
+    final ImageVector icon;
     final String contentDescription;
 
-    PasswordIconContent(ImageVector painter, String contentDescription) {
-        this.painter = painter;
+    PasswordIconContent(ImageVector icon, String contentDescription) {
+        this.icon = icon;
         this.contentDescription = contentDescription;
     }
 
@@ -33,15 +33,15 @@ final class PasswordIconContent implements Function2 {
             ComposerKt.traceEventStart(79308935, changed, -1, "com.rentanor.pucpmvil.ui.components.PucpInput.<anonymous>.<anonymous>.<anonymous> (PucpInputs.kt:207)");
         }
         // contentDescription is passed through unchanged ("Hide password" or "Show password").
-        ComposeWrappers.Icon(painter, contentDescription, null, 0L, composer, 0, 12);
+        ComposeWrappers.Icon(icon, contentDescription, null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        renderIcon((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderIcon((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -16,14 +16,14 @@ public final class PopUpsSingletons {
     public static final PopUpsSingletons INSTANCE = new PopUpsSingletons();
 
     /** Contenido del popup de carga (titulo, texto y barra de progreso). */
-    private static Function2 popUpLambda1 =
+    private static Function2 loadingContent =
         ComposableLambdaKt.composableLambdaInstance(-363880659, false, LoadingPopUpContent.INSTANCE);
 
     /** Contenido con un texto de prueba. */
-    private static Function2 popUpLambda2 =
+    private static Function2 messageContent =
         ComposableLambdaKt.composableLambdaInstance(1464515593, false, MessagePopUpContent.INSTANCE);
 
-    public final Function2 getPopUpLambda1() {
-        return popUpLambda1;
+    public final Function2 getLoadingContent() {
+        return loadingContent;
     }
 }
