@@ -52,7 +52,7 @@ public abstract class PucpButtons {
             Shape shape,
             Composer composer,
             int changed,
-            int defaultValue) {
+            int defaults) {
         
         // Each parameter owns a three-bit field in dirty, above bit 0. The slots hold text at 2/4,
         // onClick at 16/32, enabled at 128/256 and shape at 1024/2048. In each slot the low bit
@@ -62,7 +62,7 @@ public abstract class PucpButtons {
         composer = composer.startRestartGroup(-1342520142);
         
         // Procesar parámetros con valores por defecto
-        if ((defaultValue & 1) != 0) {
+        if ((defaults & 1) != 0) {
             // An omitted text gets both bits of its slot (6), so it is never compared.
             dirty |= 6;
         } else {
@@ -72,7 +72,7 @@ public abstract class PucpButtons {
                 dirty |= composer.changed(text) ? 4 : 2;
             }
         }
-        if ((defaultValue & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 48;
         } else {
             if ((changed & 48) == 0) {
@@ -81,7 +81,7 @@ public abstract class PucpButtons {
                 dirty |= composer.changedInstance(onClick) ? 32 : 16;
             }
         }
-        if ((defaultValue & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty |= 384;
         } else {
             if ((changed & 384) == 0) {
@@ -91,7 +91,7 @@ public abstract class PucpButtons {
         // An omitted shape is marked unchanged (1024) because its value is only computed in the
         // defaults block below.
         if ((changed & 3072) == 0) {
-            if ((defaultValue & 8) == 0) { // shape tiene valor por defecto
+            if ((defaults & 8) == 0) { // shape tiene valor por defecto
                 if (composer.changed(shape)) {
                     dirty |= 2048;
                 } else {
@@ -112,7 +112,7 @@ public abstract class PucpButtons {
             // Bit 0 of changed is set only by the restart lambda below. Defaults are recomputed on
             // a normal call, or when the composer reports the stored defaults as invalid.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                if ((defaultValue & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     shape = ComposeWrappers.RoundedCornerShape(DpKt.getDp(16)); // Bordes redondeados
                     // -7169 is ~7168 (1024 + 2048 + 4096). It clears the shape slot because the
                     // value was just replaced, so no earlier change state applies to it.
@@ -122,7 +122,7 @@ public abstract class PucpButtons {
                 // On a restart with valid defaults, the shape captured by the restart lambda is
                 // kept and the defaults group is skipped.
                 composer.skipToGroupEnd();
-                if ((defaultValue & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
             }
@@ -145,10 +145,6 @@ public abstract class PucpButtons {
                 shape
             );
             
-            // enabled keeps its slot (dirty & 896) when flags are handed to Button, while onClick
-            // is shifted down into Button's first slot (dirty >> 3 & 14).
-            boolean buttonEnabled = enabled;
-            
             // PaddingValues del botón
             PaddingValues paddingValues = ComposeWrappers.PaddingValues(0.0F, DpKt.getDp(15));
             
@@ -168,7 +164,7 @@ public abstract class PucpButtons {
                 389094082, true,
                 new Function3<RowScope, Composer, Integer, Unit>() {
                     @Override
-                    public Unit invoke(RowScope Button, Composer buttonComposer, Integer buttonChanged) {
+                    public Unit invoke(RowScope rowScope, Composer buttonComposer, Integer buttonChanged) {
                         // 17 = 16 + 1. The content is skipped only when bit 0 is clear, bit 16 is
                         // set and the composer allows skipping.
                         if ((buttonChanged & 17) == 16 && buttonComposer.getSkipping()) {
@@ -199,8 +195,10 @@ public abstract class PucpButtons {
             );
             
             // Crear el botón Compose
+            // enabled keeps its slot (dirty & 896) when flags are handed to Button, while onClick
+            // is shifted down into Button's first slot (dirty >> 3 & 14).
             ButtonKt.Button(
-                onClick, modifier, buttonEnabled, shape, buttonColors, null, null,
+                onClick, modifier, enabled, shape, buttonColors, null, null,
                 paddingValues, null, buttonContent, composer,
                 dirty >> 3 & 14 | 817889280 | dirty & 896 | dirty & 7168, 352
             );
@@ -217,12 +215,12 @@ public abstract class PucpButtons {
             // shape may have been reassigned above, so the lambda needs this effectively final
             // copy. A restart then reuses the computed default instead of rebuilding it.
             Shape finalShape = shape;
-            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) 
+            scopeUpdate.updateScope(
                 (current, updateFlags) -> {
                     // changed | 1 sets bit 0, which tells the next run it is a restart and makes
                     // it keep the captured defaults.
                     PucpButton(text, onClick, enabled, finalShape, current, 
-                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 });
         }
@@ -240,7 +238,7 @@ public abstract class PucpButtons {
             Shape shape,
             Composer composer,
             int changed,
-            int defaultValue) {
+            int defaults) {
         
         // The layout is the same as PucpButton, with style at 1024/2048 and a fifth slot for shape
         // at 8192/16384.
@@ -248,28 +246,28 @@ public abstract class PucpButtons {
         composer = composer.startRestartGroup(1471657297);
         
         // Procesar parámetros
-        if ((defaultValue & 1) != 0) {
+        if ((defaults & 1) != 0) {
             dirty |= 6;
         } else {
             if ((changed & 6) == 0) {
                 dirty |= composer.changed(text) ? 4 : 2;
             }
         }
-        if ((defaultValue & 2) != 0) {
+        if ((defaults & 2) != 0) {
             dirty |= 48;
         } else {
             if ((changed & 48) == 0) {
                 dirty |= composer.changedInstance(onClick) ? 32 : 16;
             }
         }
-        if ((defaultValue & 4) != 0) {
+        if ((defaults & 4) != 0) {
             dirty |= 384;
         } else {
             if ((changed & 384) == 0) {
                 dirty |= composer.changed(enabled) ? 256 : 128;
             }
         }
-        if ((defaultValue & 8) != 0) {
+        if ((defaults & 8) != 0) {
             // An omitted style gets both bits (3072) and is never compared, since PRIMARY is
             // filled in below.
             dirty |= 3072;
@@ -281,7 +279,7 @@ public abstract class PucpButtons {
         // An omitted shape counts as unchanged (8192) because its default is only built in the
         // defaults block.
         if ((changed & 24576) == 0) {
-            if ((defaultValue & 16) == 0) {
+            if ((defaults & 16) == 0) {
                 if (composer.changed(shape)) {
                     dirty |= 16384;
                 } else {
@@ -299,10 +297,10 @@ public abstract class PucpButtons {
         } else {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                if ((defaultValue & 8) != 0) {
+                if ((defaults & 8) != 0) {
                     style = ButtonStyle.PRIMARY; // Estilo por defecto
                 }
-                if ((defaultValue & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     shape = ComposeWrappers.RoundedCornerShape(DpKt.getDp(16));
                     // -57345 is ~57344 (8192 + 16384 + 32768). It clears the shape slot after the
                     // default replaces the value.
@@ -310,7 +308,7 @@ public abstract class PucpButtons {
                 }
             } else {
                 composer.skipToGroupEnd();
-                if ((defaultValue & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
             }
@@ -346,10 +344,6 @@ public abstract class PucpButtons {
                 borderColor,
                 shape
             );
-            
-            // When passed to Button, shape is shifted from slot five down to Button's fourth slot
-            // (dirty >> 3 & 7168), and onClick from slot two to slot one.
-            boolean buttonEnabled = enabled;
             
             // PaddingValues para botón pequeño
             PaddingValues paddingValues = ComposeWrappers.PaddingValues(DpKt.getDp(20), DpKt.getDp(15));
@@ -394,7 +388,7 @@ public abstract class PucpButtons {
                 -1373639839, true,
                 new Function3<RowScope, Composer, Integer, Unit>() {
                     @Override
-                    public Unit invoke(RowScope Button, Composer buttonComposer, Integer buttonChanged) {
+                    public Unit invoke(RowScope rowScope, Composer buttonComposer, Integer buttonChanged) {
                         if ((buttonChanged & 17) == 16 && buttonComposer.getSkipping()) {
                             buttonComposer.skipToGroupEnd();
                         } else {
@@ -423,8 +417,10 @@ public abstract class PucpButtons {
             );
             
             // Crear botón pequeño
+            // When passed to Button, shape is shifted from slot five down to Button's fourth slot
+            // (dirty >> 3 & 7168), and onClick from slot two to slot one.
             ButtonKt.Button(
-                onClick, modifier, buttonEnabled, shape, buttonColors, null, null,
+                onClick, modifier, enabled, shape, buttonColors, null, null,
                 paddingValues, null, buttonContent, composer,
                 805306368 | dirty >> 3 & 14 | dirty & 896 | dirty >> 3 & 7168, 352
             );
@@ -440,10 +436,10 @@ public abstract class PucpButtons {
             // reuse the resolved values.
             ButtonStyle finalStyle = style;
             Shape finalShape = shape;
-            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) 
+            scopeUpdate.updateScope(
                 (current, updateFlags) -> {
                     PucpSmallButton(text, onClick, enabled, finalStyle, finalShape, current,
-                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultValue);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 });
         }
