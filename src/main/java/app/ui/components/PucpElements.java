@@ -212,9 +212,9 @@ public abstract class PucpElements {
         // End restart group
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((current, i) -> {
+            scopeUpdateScope.updateScope((current, changedBits) -> {
                 // changed | 1 sets bit 0 so the restarted call is recognized as a restart.
-                NoElements(message, (Composer) current, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                NoElements(message, current, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

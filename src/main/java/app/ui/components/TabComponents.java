@@ -208,19 +208,19 @@ public abstract class TabComponents {
                             DpKt.getDp(15)
                     );
 
-            MeasurePolicy columnMeasurePolicy =
+            MeasurePolicy boxMeasurePolicy =
                     BoxKt.maybeCachedBoxMeasurePolicy(
                             Alignment.Companion.getTopStart(),
                             false
                     );
 
-            int columnGroupKey =
+            int boxKeyHash =
                     ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
 
-            CompositionLocalMap columnLocals =
+            CompositionLocalMap boxLocals =
                     $composer2.getCurrentCompositionLocalMap();
 
-            Modifier columnModifier =
+            Modifier boxModifier =
                     ComposedModifierKt.materializeModifier($composer2, paddedModifier);
 
             ComposeUiNode.Companion nodeCompanion =
@@ -241,41 +241,41 @@ public abstract class TabComponents {
                 $composer2.useNode();
             }
 
-            Composer columnComposer =
+            Composer boxComposer =
                     ComposeWrappers.Updater($composer2);
 
             ComposeWrappers.set(
-                    columnComposer,
-                    columnMeasurePolicy,
+                    boxComposer,
+                    boxMeasurePolicy,
                     nodeCompanion.getSetMeasurePolicy()
             );
 
             ComposeWrappers.set(
-                    columnComposer,
-                    columnLocals,
+                    boxComposer,
+                    boxLocals,
                     nodeCompanion.getSetResolvedCompositionLocals()
             );
 
-            Function2 setColumnKey =
+            Function2 setBoxKey =
                     nodeCompanion.getSetCompositeKeyHash();
 
             if (
-                    columnComposer.getInserting()
+                    boxComposer.getInserting()
                             ||
-                            (!Intrinsics.areEqual(columnComposer.rememberedValue(), columnGroupKey))
+                            (!Intrinsics.areEqual(boxComposer.rememberedValue(), boxKeyHash))
             ) {
 
-                columnComposer.updateRememberedValue(columnGroupKey);
-                columnComposer.apply(columnGroupKey, setColumnKey);
+                boxComposer.updateRememberedValue(boxKeyHash);
+                boxComposer.apply(boxKeyHash, setBoxKey);
             }
 
             ComposeWrappers.set(
-                    columnComposer,
-                    columnModifier,
+                    boxComposer,
+                    boxModifier,
                     nodeCompanion.getSetModifier()
             );
 
-            BoxScopeInstance columnScope =
+            BoxScopeInstance boxScope =
                     BoxScopeInstance.INSTANCE;
 
             Modifier textModifier =
@@ -346,8 +346,8 @@ public abstract class TabComponents {
                             selected,
                             onClick,
                             $changed,
-                            (Composer) nextComposer,
-                            (Integer) changedBits
+                            nextComposer,
+                            changedBits
                     )
             );
         }
@@ -684,8 +684,8 @@ public abstract class TabComponents {
                             onClick,
                             $changed,
                             $default,
-                            (Composer) nextComposer,
-                            (Integer) changedBits
+                            nextComposer,
+                            changedBits
                     )
             );
         }

@@ -63,16 +63,16 @@ public abstract class TextComponents {
         } 
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((composer, i) -> {
-                return renderLoginErrorText(text, $changed, (Composer) composer, (Integer) i);
+            scopeUpdateScope.updateScope((composer, changedBits) -> {
+                return renderLoginErrorText(text, $changed, composer, changedBits);
             });
         } 
     } 
 
     /**
-     * Restart entry. i is ignored, and the original $changed is reused with bit 0 set.
+     * Restart entry. changedBits is ignored, and the original $changed is reused with bit 0 set.
      */
-    private static Unit renderLoginErrorText(String text, int $changed, Composer composer, int i) {
+    private static Unit renderLoginErrorText(String text, int $changed, Composer composer, int changedBits) {
         LoginErrorText(text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -118,16 +118,16 @@ public abstract class TextComponents {
         } 
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((composer, i) -> {
-                return renderLoginText(text, $changed, (Composer) composer, (Integer) i);
+            scopeUpdateScope.updateScope((composer, changedBits) -> {
+                return renderLoginText(text, $changed, composer, changedBits);
             });
         } 
     }
 
     /**
-     * Restart entry. i is ignored, and the original $changed is reused with bit 0 set.
+     * Restart entry. changedBits is ignored, and the original $changed is reused with bit 0 set.
      */
-    private static Unit renderLoginText(String text, int $changed, Composer composer, int i) {
+    private static Unit renderLoginText(String text, int $changed, Composer composer, int changedBits) {
         LoginText(text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
