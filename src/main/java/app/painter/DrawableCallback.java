@@ -22,9 +22,9 @@ public final class DrawableCallback implements Drawable.Callback {
         Intrinsics.checkNotNullParameter(d, "d");
         // Bumping the count makes readers of it redraw. The size is re-read because the drawable
         // may report a new intrinsic size.
-        int count = painter.readInvalidateCount(painter);
-        painter.writeInvalidateCount(painter, count + 1);
-        painter.writeSize(painter, DrawableUtils.getIntrinsicSize(painter.getDrawable()));
+        int count = DrawablePainter.readInvalidateCount(painter);
+        DrawablePainter.writeInvalidateCount(painter, count + 1);
+        DrawablePainter.writeSize(painter, DrawableUtils.getIntrinsicSize(painter.getDrawable()));
     }
 
     @Override

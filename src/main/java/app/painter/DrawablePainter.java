@@ -12,6 +12,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.View;
 
 import androidx.compose.ui.geometry.Size;
 
@@ -51,8 +52,7 @@ public final class DrawablePainter extends PackedSizePainter implements Remember
         invalidateCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         sizeState = SnapshotStateKt.mutableStateOf(ComposeWrappers.boxSize(
                 DrawableUtils.getIntrinsicSize(drawable)), SnapshotStateKt.structuralEqualityPolicy());
-        DrawablePainter painter = this;
-        callback = LazyKt.lazy(() -> createCallback(painter));
+        callback = LazyKt.lazy(() -> createCallback(this));
         // A drawable reports -1 when it has no intrinsic width or height. In that case its
         // existing bounds are kept until the first draw sets them.
         if (drawable.getIntrinsicWidth() >=0 && drawable.getIntrinsicHeight() >=0) {
@@ -90,8 +90,8 @@ public final class DrawablePainter extends PackedSizePainter implements Remember
         return ((Size) sizeState.getValue()).getPackedValue();
     }
 
-    private void setInvalidateCount(int i) {
-        invalidateCount.setValue(i);
+    private void setInvalidateCount(int count) {
+        invalidateCount.setValue(count);
     }
 
     private void setSize(long size) {
@@ -117,7 +117,6 @@ public final class DrawablePainter extends PackedSizePainter implements Remember
      */
     @Override
     public void onForgotten() {
-        Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
         }
@@ -140,7 +139,6 @@ public final class DrawablePainter extends PackedSizePainter implements Remember
     public void onRemembered() {
         drawable.setCallback(getCallback());
         drawable.setVisible(true, true);
-        Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         }
@@ -149,16 +147,15 @@ public final class DrawablePainter extends PackedSizePainter implements Remember
     @Override
     protected boolean applyLayoutDirection(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        Drawable drawable = this.drawable;
         int direction;
         // These values are View's LAYOUT_DIRECTION_LTR (0) and LAYOUT_DIRECTION_RTL (1). Any other
         // constant throws.
         switch (layoutDirection) {
             case Ltr:
-                direction = 0;
+                direction = View.LAYOUT_DIRECTION_LTR;
                 break;
             case Rtl:
-                direction = 1;
+                direction = View.LAYOUT_DIRECTION_RTL;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -184,7 +181,7 @@ public final class DrawablePainter extends PackedSizePainter implements Remember
         try{
             canvas.save();
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 28 && sdkInt < 31 && drawable instanceof AnimatedImageDrawable) {
+            if (sdkInt >= Build.VERSION_CODES.P && sdkInt < Build.VERSION_CODES.S && drawable instanceof AnimatedImageDrawable) {
                 // On API 28-30 an AnimatedImageDrawable is scaled through the canvas
                 // instead of through its bounds
                 float scaleX = ComposeWrappers.getWidth(ComposeWrappers.getSize(drawScope)) / ComposeWrappers.getWidth(getIntrinsicSizePacked());
