@@ -199,7 +199,7 @@ object SpanLayoutUtils {
     }
 
     @JvmStatic
-    fun hasEllipsis(layout: Layout, lineCount: Int): Boolean {
-        return layout.getEllipsisCount(lineCount) > 0
+    fun hasEllipsis(layout: Layout, line: Int): Boolean {
+        return layout.getEllipsisCount(line) > 0
     }
 }

@@ -62,7 +62,7 @@ fun conditionsPopUp(
     // The text area's maximum height is the screen height minus 400dp, but never below 100dp. For
     // example, an 800dp screen gives 400dp, while a 450dp screen would give 50dp and is raised to
     // 100dp.
-    val screenHeight = (configuration.screenHeightDp.dp - 400.dp).coerceAtLeast(100.dp)
+    val maxTextHeight = (configuration.screenHeightDp.dp - 400.dp).coerceAtLeast(100.dp)
 
     // This uses the INFO header and keeps the default dismissable behaviour, so it shows the
     // Aceptar button, which calls closePopUp.
@@ -76,7 +76,7 @@ fun conditionsPopUp(
 
             Box(
                 modifier = Modifier
-                    .heightIn(max = screenHeight)
+                    .heightIn(max = maxTextHeight)
                     .fillMaxWidth()
             ) {
                 // The strip sits inside the scrolled Row, so it moves with the text, and the 12dp
