@@ -24,7 +24,7 @@ public final class AvailableEnvironment {
     public static final int $stable = 8;
 
     private int environmentId;
-    private String roomId;
+    private String locationId;
     private int maxCapacity;
     private String maxDescription;
     private String abbreviation;
@@ -46,9 +46,9 @@ public final class AvailableEnvironment {
             this.environmentId = idAmb;
         }
         if ((seen & 2) == 0) {
-            this.roomId = "";
+            this.locationId = "";
         } else {
-            this.roomId = idUbi;
+            this.locationId = idUbi;
         }
         if ((seen & 4) == 0) {
             this.maxCapacity = 0;
@@ -96,8 +96,8 @@ public final class AvailableEnvironment {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.environmentId != 0) {
             output.encodeIntElement(serialDesc, 0, self.environmentId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.roomId, "")) {
-            output.encodeStringElement(serialDesc, 1, self.roomId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.locationId, "")) {
+            output.encodeStringElement(serialDesc, 1, self.locationId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.maxCapacity != 0) {
             output.encodeIntElement(serialDesc, 2, self.maxCapacity);
@@ -138,8 +138,8 @@ public final class AvailableEnvironment {
         return environmentId;
     }
 
-    public String getRoomId() {
-        return roomId;
+    public String getLocationId() {
+        return locationId;
     }
 
     public int getMaxCapacity() {
@@ -170,7 +170,7 @@ public final class AvailableEnvironment {
         if (environmentId != that.environmentId) {
             return false;
         }
-        if (!Intrinsics.areEqual(roomId, that.roomId)) {
+        if (!Intrinsics.areEqual(locationId, that.locationId)) {
             return false;
         }
         if (maxCapacity != that.maxCapacity) {
@@ -199,7 +199,7 @@ public final class AvailableEnvironment {
         // Strings are dereferenced without null checks; deserialize never leaves them null because
         // clear bits map to "".
         int result = Integer.hashCode(environmentId);
-        result = result * 31 + roomId.hashCode();
+        result = result * 31 + locationId.hashCode();
         result = result * 31 + Integer.hashCode(maxCapacity);
         result = result * 31 + maxDescription.hashCode();
         result = result * 31 + abbreviation.hashCode();
@@ -212,7 +212,7 @@ public final class AvailableEnvironment {
     @Override
     public String toString() {
         // Labels use the wire element names rather than the field names.
-        return "AmbienteDisponible(idAmb=" + environmentId + ", idUbi=" + roomId + ", maxPers=" + maxCapacity + ", descMax=" + maxDescription + ", abreviat=" + abbreviation + ", minPers=" + minCapacity + ", horasDisponibles=" + availableHours + ", maxPersonasEnAmbiente=" + maxOccupancy + ", msjRestriccion=" + restrictionMessage + ")";
+        return "AmbienteDisponible(idAmb=" + environmentId + ", idUbi=" + locationId + ", maxPers=" + maxCapacity + ", descMax=" + maxDescription + ", abreviat=" + abbreviation + ", minPers=" + minCapacity + ", horasDisponibles=" + availableHours + ", maxPersonasEnAmbiente=" + maxOccupancy + ", msjRestriccion=" + restrictionMessage + ")";
     }
 
     public static final class Companion {

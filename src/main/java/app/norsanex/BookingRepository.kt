@@ -47,7 +47,7 @@ object BookingRepository {
             // reply throws here and yields the false model.
             val rawBody: ReservationsLocationsServletResponse = JavaJson.decodeFromString(contenido)
             val lugares: MutableList<StudyRoomLocation> = rawBody.vSeleccion.map {
-                StudyRoomLocation(it.roomId, it.description, it.startHour, it.endHour, it.maxOccupancy)
+                StudyRoomLocation(it.locationId, it.description, it.startHour, it.endHour, it.maxOccupancy)
             }.toMutableList()
             ReservationsLocationsResponseModel(true, lugares)
         } catch (e: Exception) {
@@ -130,7 +130,7 @@ object BookingRepository {
     ): ReservationsStartHoursResponseModel {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "ObtenerInformacionUbicacion"
-        parameters["idUbi"] = location.roomId
+        parameters["idUbi"] = location.locationId
         parameters["fecha"] = date
         parameters["numIntegrantes"] = numberPeople.toString()
         // Goes through requestRemote instead of fetch, so availability lookups skip the response
@@ -159,7 +159,7 @@ object BookingRepository {
     ): ReservationsRoomsResponseModel {
         val parameters = hashMapOf<String, String>()
         parameters["accion"] = "BuscarAmbientesDisponibles"
-        parameters["idUbi"] = location.roomId
+        parameters["idUbi"] = location.locationId
         parameters["fecha"] = date
         parameters["numIntegrantes"] = numberPeople.toString()
         parameters["hora"] = hour
@@ -172,7 +172,7 @@ object BookingRepository {
             val ambientes = rawBody.ambientesDisponibles.map { data ->
                 StudyRoom(
                     data.environmentId,
-                    data.roomId,
+                    data.locationId,
                     data.minCapacity,
                     data.maxCapacity,
                     data.maxDescription,

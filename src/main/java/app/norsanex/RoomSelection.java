@@ -24,7 +24,7 @@ public final class RoomSelection {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
-    private String roomId;
+    private String locationId;
     private String description;
     private int startHour;
     private int endHour;
@@ -37,9 +37,9 @@ public final class RoomSelection {
         // idUb or descUbi arrives only with its bit clear and is replaced by "". Example: seen 12
         // keeps both hours and defaults the rest.
         if ((seen & 1) == 0) {
-            this.roomId = "";
+            this.locationId = "";
         } else {
-            this.roomId = idUb;
+            this.locationId = idUb;
         }
         if ((seen & 2) == 0) {
             this.description = "";
@@ -69,8 +69,8 @@ public final class RoomSelection {
      * defaults.
      */
     public static final void writeSelf(RoomSelection self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.roomId, "")) {
-            output.encodeStringElement(serialDesc, 0, self.roomId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.locationId, "")) {
+            output.encodeStringElement(serialDesc, 0, self.locationId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.description, "")) {
             output.encodeStringElement(serialDesc, 1, self.description);
@@ -86,8 +86,8 @@ public final class RoomSelection {
         }
     }
 
-    public String getRoomId() {
-        return roomId;
+    public String getLocationId() {
+        return locationId;
     }
 
     public String getDescription() {
@@ -115,7 +115,7 @@ public final class RoomSelection {
             return false;
         }
         RoomSelection that = (RoomSelection) other;
-        if (!Intrinsics.areEqual(roomId, that.roomId)) {
+        if (!Intrinsics.areEqual(locationId, that.locationId)) {
             return false;
         }
         if (!Intrinsics.areEqual(description, that.description)) {
@@ -134,7 +134,7 @@ public final class RoomSelection {
     public int hashCode() {
         // Both strings are dereferenced directly; deserialize never leaves them null because clear
         // bits map to "".
-        int result = roomId.hashCode();
+        int result = locationId.hashCode();
         result = result * 31 + description.hashCode();
         result = result * 31 + Integer.hashCode(startHour);
         result = result * 31 + Integer.hashCode(endHour);
@@ -143,7 +143,7 @@ public final class RoomSelection {
 
     @Override
     public String toString() {
-        return "VSeleccion(idUb=" + roomId + ", descUbi=" + description + ", hIniUbi=" + startHour + ", hFinUbi=" + endHour + ", maxNumAmb=" + maxOccupancy + ")";
+        return "VSeleccion(idUb=" + locationId + ", descUbi=" + description + ", hIniUbi=" + startHour + ", hFinUbi=" + endHour + ", maxNumAmb=" + maxOccupancy + ")";
     }
 
     public static final class Companion {

@@ -42,7 +42,7 @@ public final class StudyRoomLocation {
         );
     }
 
-    public String getRoomId() {
+    public String getLocationId() {
         return id;
     }
 

@@ -140,7 +140,7 @@ class ReserveViewModel : ViewModel() {
        CoroutineScope(Dispatchers.IO).launch {
             // These reads run on the IO dispatcher; LiveData.getValue may be read from any thread,
             // but it can change while this coroutine runs.
-            val locationId = _slots.value?.getOrNull(_slotIndex.value!!)?.roomId ?: ""
+            val locationId = _slots.value?.getOrNull(_slotIndex.value!!)?.locationId ?: ""
             val roomId = _rooms.value?.getOrNull(_roomIndex.value!!)?.roomId.toString() //Codigo sala
             val startHour = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
             val endHour = _endTimes.value?.getOrNull(_endIndex.value!!)?.codHora ?: ""
@@ -271,7 +271,7 @@ class ReserveViewModel : ViewModel() {
     private fun loadAvailability() {
         CoroutineScope(Dispatchers.IO).launch {
             //Data
-            val locationId = _slots.value?.get(_slotIndex.value!!)?.roomId ?: ""
+            val locationId = _slots.value?.get(_slotIndex.value!!)?.locationId ?: ""
             val roomId = _rooms.value?.get(_roomIndex.value!!)?.roomId.toString()
             val initialHour = _startTimes.value?.getOrNull(_startIndex.value!!)?.codHora ?: ""
 
