@@ -154,11 +154,11 @@ public final class CreditosAprobablesAprobados {
             seen = 0;
             data = null;
             while (reading) {
-               // -1 ends the structure. Indices may come in any order or repeat, and a later value
+               // DECODE_DONE ends the structure. Indices may come in any order or repeat, and a later value
                // replaces an earlier one. For data, the list read so far is passed as the previous
                // value.
                int index = input.decodeElementIndex(descriptor);
-               if (index == -1) {
+               if (index == CompositeDecoder.DECODE_DONE) {
                   reading = false;
                } else if (index == 0) {
                   size = input.decodeIntElement(descriptor, 0);

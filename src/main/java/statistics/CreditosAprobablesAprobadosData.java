@@ -96,7 +96,7 @@ public final class CreditosAprobablesAprobadosData {
    /**
     * Always writes all seven elements in index order 0 to 6. There are no defaults to skip.
     */
-   public static final void writeSelf$app_debug(CreditosAprobablesAprobadosData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(CreditosAprobablesAprobadosData self, CompositeEncoder output, SerialDescriptor serialDesc) {
       output.encodeStringElement(serialDesc, 0, self.nivelFormacionAcademica);
       output.encodeStringElement(serialDesc, 1, self.etapa);
       output.encodeStringElement(serialDesc, 2, self.unidadAcademica);
@@ -139,7 +139,7 @@ public final class CreditosAprobablesAprobadosData {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = CreditosAprobablesAprobadosDataSerializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         CreditosAprobablesAprobadosData.writeSelf$app_debug(value, output, descriptor);
+         CreditosAprobablesAprobadosData.writeSelf(value, output, descriptor);
          output.endStructure(descriptor);
       }
 
@@ -179,11 +179,11 @@ public final class CreditosAprobablesAprobadosData {
             boolean reading = true;
             seen = 0;
             while (reading) {
-               // -1 ends the loop. A repeated key overwrites the earlier value, and its bit is
+               // DECODE_DONE ends the loop. A repeated key overwrites the earlier value, and its bit is
                // already set.
                int index = input.decodeElementIndex(descriptor);
                switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:

@@ -150,10 +150,10 @@ public final class CursosAprobablesAprobados {
             seen = 0;
             data = null;
             while (reading) {
-               // -1 ends the loop. Elements may come out of order or more than once, and the last
+               // DECODE_DONE ends the loop. Elements may come out of order or more than once, and the last
                // one read wins. The current list is passed as the previous value for data.
                int index = input.decodeElementIndex(descriptor);
-               if (index == -1) {
+               if (index == CompositeDecoder.DECODE_DONE) {
                   reading = false;
                } else if (index == 0) {
                   size = input.decodeIntElement(descriptor, 0);

@@ -99,7 +99,7 @@ public final class CursosAprobablesAprobadosData {
    /**
     * Always writes all eight elements in index order 0 to 7. None has a default.
     */
-   public static final void writeSelf$app_debug(CursosAprobablesAprobadosData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(CursosAprobablesAprobadosData self, CompositeEncoder output, SerialDescriptor serialDesc) {
       output.encodeStringElement(serialDesc, 0, self.nivelFormacionAcademica);
       output.encodeStringElement(serialDesc, 1, self.etapa);
       output.encodeStringElement(serialDesc, 2, self.unidadAcademica);
@@ -143,7 +143,7 @@ public final class CursosAprobablesAprobadosData {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = CursosAprobablesAprobadosDataSerializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         CursosAprobablesAprobadosData.writeSelf$app_debug(value, output, descriptor);
+         CursosAprobablesAprobadosData.writeSelf(value, output, descriptor);
          output.endStructure(descriptor);
       }
 
@@ -188,11 +188,11 @@ public final class CursosAprobablesAprobadosData {
             cursosAprobados = null;
             boolean reading = true;
             while (reading) {
-               // -1 ends the loop. A repeated key overwrites the earlier value without changing
+               // DECODE_DONE ends the loop. A repeated key overwrites the earlier value without changing
                // seen.
                int index = input.decodeElementIndex(descriptor);
                switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:

@@ -79,7 +79,7 @@ public final class PercentOrder {
             INSTANCE = new Serializer();
             $stable = 8;
             // Names are added in index order, 0 size and 1 data, the same indices deserialize and
-            // write$Self$app_release use.
+            // writeSelf use.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentual", INSTANCE, 2);
             serialDescriptor.addElement("size", true);
             serialDescriptor.addElement("data", true);
@@ -122,9 +122,9 @@ public final class PercentOrder {
                 seen = 0;
                 size = 0;
                 while (reading) {
-                    // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
+                    // DECODE_DONE ends the loop; any index other than 0 or 1 throws UnknownFieldException.
                     int index = composite.decodeElementIndex(desc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                         continue;
                     }
@@ -150,14 +150,14 @@ public final class PercentOrder {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            PercentOrder.write$Self$app_release(value, output, desc);
+            PercentOrder.writeSelf(value, output, desc);
             output.endStructure(desc);
         }
     }
 
     // Fields whose bit is missing from seen keep their default values.
     public PercentOrder(int seen, int size, List data, SerializationConstructorMarker marker) {
-        // These defaults must match what write$Self$app_release skips: 0 for size and CollectionsKt.emptyList() for
+        // These defaults must match what writeSelf skips: 0 for size and CollectionsKt.emptyList() for
         // data.
         if ((seen & 0x1) == 0) {
             this.size = 0;
@@ -189,7 +189,7 @@ public final class PercentOrder {
         }
     }
 
-    public static final void write$Self$app_release(PercentOrder self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(PercentOrder self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
         // A zero size is omitted unless output.shouldEncodeElementDefault asks for it; decoding restores 0 from the missing
         // bit, so the round trip is unchanged.

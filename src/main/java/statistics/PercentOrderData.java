@@ -101,7 +101,7 @@ public final class PercentOrderData {
             INSTANCE = new Serializer();
             $stable = 8;
             // Indices 0 to 6 follow this order; childSerializers(), the decoder, the constructor's parameters and
-            // write$Self$app_release all depend on it, so reorder them together.
+            // writeSelf all depend on it, so reorder them together.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.rentanor.pucpmvil.data.estadistica.OrdenPorcentualData", INSTANCE, 7);
             serialDescriptor.addElement("NIVEL_FORMACION_ACADEMICA", false);
             serialDescriptor.addElement("ETAPA", false);
@@ -156,11 +156,11 @@ public final class PercentOrderData {
                 valuesBelowLine = null;
                 seen = 0;
                 while (reading) {
-                    // -1 ends the loop and an index outside 0..6 throws UnknownFieldException; each case sets bit
+                    // DECODE_DONE ends the loop and an index outside 0..6 throws UnknownFieldException; each case sets bit
                     // 1 << index.
                     int index = composite.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             continue;
                         case 0:
@@ -207,7 +207,7 @@ public final class PercentOrderData {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            PercentOrderData.write$Self$app_release(value, output, desc);
+            PercentOrderData.writeSelf(value, output, desc);
             output.endStructure(desc);
         }
     }
@@ -240,7 +240,7 @@ public final class PercentOrderData {
         this.valuesBelowLine = valuesBelowLine;
     }
 
-    public static final void write$Self$app_release(PercentOrderData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(PercentOrderData self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Every field is written unconditionally, unlike size and data in PercentOrder; the order
         // follows the descriptor indices.
         output.encodeStringElement(serialDesc, 0, self.academicLevel);

@@ -245,12 +245,12 @@ public final class PromedioNotasData {
                 boolean decoding = true;
                 seen = 0;
                 while (decoding) {
-                    // Keys may arrive in any order. -1 ends the loop, each other index sets its
+                    // Keys may arrive in any order. DECODE_DONE ends the loop, each other index sets its
                     // own bit, and any index above 6 is rejected rather than skipped. A repeated
                     // key overwrites the earlier value and sets the same bit again.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = false;
                             break;
                         case 0:

@@ -178,7 +178,7 @@ public final class RendimientoCiclo {
                 boolean decoding = true;
                 while (decoding) {
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (index == 0) {
                         size = compositeDecoder.decodeIntElement(serialDescriptor, 0);

@@ -248,12 +248,12 @@ public final class RendimientoCicloData {
                 boolean decoding = true;
                 seen = 0;
                 while (decoding) {
-                    // Keys may come in any order. -1 ends the loop, each other index sets its bit,
+                    // Keys may come in any order. DECODE_DONE ends the loop, each other index sets its bit,
                     // and an index above 6 throws rather than being skipped. A repeated key
                     // overwrites the earlier value.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = false;
                             break;
                         case 0:

@@ -120,7 +120,7 @@ public final class HttpHeaders {
             } else {
                 while (reading) {
                     int index = composite.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else {
                         // Only index 0 exists. Any other index throws UnknownFieldException carrying that index.
